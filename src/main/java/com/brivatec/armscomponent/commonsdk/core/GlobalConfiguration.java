@@ -1,0 +1,83 @@
+package com.brivatec.armscomponent.commonsdk.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.b.b.f;
+import com.jess.arms.b.b.n;
+import com.jess.arms.c.e_2;
+
+import com.brivatec.armscomponent.commonsdk.imgaEngine.Strategy.CommonGlideImageLoaderStrategy;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import okhttp3.OkHttpClient;
+
+public class GlobalConfiguration implements e_2 {
+    @Override
+    public void applyOptions(Context context, n.a_2 builder) {
+        // Sets the base URL for Retrofit requests; RetrofitUrlManager can switch to another URL at
+        // runtime.
+        builder.a("https://shop.example")
+                .a(new CommonGlideImageLoaderStrategy())
+                .a(new GlobalHttpHandlerImpl(context))
+                .a(new ResponseErrorListenerImpl())
+                .a((com.jess.arms.b.b.a_2.a_3) (context1, gsonBuilder) -> {
+                    gsonBuilder.a().b();
+                })
+                .a((context18, rxCacheBuilder) -> {
+                    // The lambda returns null, so no custom RxCache instance is supplied.
+                    rxCacheBuilder.a(true);
+
+                    return null;
+                })
+                .a(new f.a_2() { //这里可以自己自定义配置Okhttp的参数
+                    @Override
+                    public void configOkhttp(Context context, OkHttpClient.Builder builder) {
+                        // A 3 second connect timeout; slow connections fail fast and are handled
+                        // by ResponseErrorListenerImpl.
+                        builder.connectTimeout(3L, TimeUnit.SECONDS);
+                        //解决多 baseurl 下动态改变
+                        RetrofitUrlManager.getInstance().with(builder);
+                    }
+                });
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> lifecycles) {
+        lifecycles.add(new com.jess.arms.a.a.e_2() {
+            @Override
+            public void attachBaseContext(Context base) {
+
+            }
+
+            @Override
+            public void onCreate(Application application) {
+                // ARouter must be initialised in Application.onCreate before any RouterHub path is
+                // navigated to.
+                ARouter.init(application);
+            }
+
+            @Override
+            public void onTerminate(Application application) {
+            }
+        });
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        // Registers global activity and fragment lifecycle logging for every activity and fragment
+        // in the app.
+        lifecycles.add(new ActivityLifecycleCallbacksImpl());
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentLifecycleCallbacksImpl());
+    }
+}

@@ -1,0 +1,38 @@
+package com.brivatec.armscomponent.commonsdk.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jess.arms.a.e_2;
+import com.jess.arms.b.a.a_2;
+
+import me.jessyan.armscomponent.commonsdk.R;
+
+/**
+ * Empty placeholder fragment with no dependency injection or data; it only inflates fragment_null.
+ */
+public class NullFragment extends e_2 {
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passing false for attachToRoot lets the FragmentManager attach the view itself.
+        return inflater.inflate(R.layout.fragment_null, container, false);
+    }
+
+    @Override
+    public void setupFragmentComponent(a_2 appComponent) {
+
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivatec.armscomponent.commonsdk.entity;
+
+/**
+ * Anything that can supply a single image URL.
+ */
+public interface IImageResource {
+    String getImageUrl();
+}

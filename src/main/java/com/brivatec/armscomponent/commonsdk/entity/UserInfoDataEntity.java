@@ -1,0 +1,65 @@
+package com.brivatec.armscomponent.commonsdk.entity;
+
+/**
+ * Holds ids that link the current user to another user and that user's official anchor record. The
+ * authorType is kept as a string, and toString prints any unset field as null.
+ */
+public class UserInfoDataEntity {
+
+    private String id;
+    private String myLikeUserId;
+    private String otherUserId;
+    private String otherUserOfficialAnchorId;
+    private String authorType;
+
+    public String getAuthorType() {
+        return authorType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getMyLikeUserId() {
+        return myLikeUserId;
+    }
+
+    public String getOtherUserId() {
+        return otherUserId;
+    }
+
+    public String getOtherUserOfficialAnchorId() {
+        return otherUserOfficialAnchorId;
+    }
+
+    public void setAuthorType(String authorType) {
+        this.authorType = authorType;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMyLikeUserId(String myLikeUserId) {
+        this.myLikeUserId = myLikeUserId;
+    }
+
+    public void setOtherUserId(String otherUserId) {
+        this.otherUserId = otherUserId;
+    }
+
+    public void setOtherUserOfficialAnchorId(String otherUserOfficialAnchorId) {
+        this.otherUserOfficialAnchorId = otherUserOfficialAnchorId;
+    }
+
+    @Override
+    public String toString() {
+        return "UserInfoDataEntity{" +
+                "id='" + id + '\'' +
+                ", myLikeUserId='" + myLikeUserId + '\'' +
+                ", otherUserId='" + otherUserId + '\'' +
+                ", otherUserOfficialAnchorId='" + otherUserOfficialAnchorId + '\'' +
+                ", authorType='" + authorType + '\'' +
+                '}';
+    }
+}

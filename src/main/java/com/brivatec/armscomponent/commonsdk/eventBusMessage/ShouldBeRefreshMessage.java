@@ -1,0 +1,4 @@
+package com.brivatec.armscomponent.commonsdk.eventBusMessage;
+
+public class ShouldBeRefreshMessage {
+}

@@ -1,0 +1,7 @@
+package com.brivatec.armscomponent.commonsdk.eventBusMessage;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class UserInfoMessage {
+}

@@ -1,0 +1,43 @@
+package com.domain.module_dynamic.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.b.b.n;
+import com.jess.arms.c.e_2;
+
+import java.util.List;
+
+/**
+ * ================================================
+ * 本模块的 {@link e_2} 实现, 用于向框架注入本模块的应用生命周期回调
+ * <p>
+ * ================================================
+ */
+public final class GlobalConfiguration implements e_2 {
+
+    @Override
+    public void applyOptions(Context context, n.a_2 builder) {
+
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> lifecycles) {
+        // Only the module's application lifecycle is contributed; the other injection hooks are
+        // left empty, so this module adds no options, activity callbacks or fragment callbacks of
+        // its own.
+        lifecycles.add(new ModuleAppLifecycle());
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.domain.module_dynamic.component;
+
+import com.domain.module_dynamic.mvp.contract.DynamicContract;
+import com.domain.module_dynamic.mvp.fragment.DynamicFragment;
+
+public interface DynamicComponent {
+    /**
+     * The fragment passed in gets its members from this component.
+     */
+    void inject(DynamicFragment dynamicFragment);
+
+    /**
+     * Build needs both the view and the parent component.
+     */
+    interface DynamicComponentBuilder {
+        //提供BaseView的实现类
+        DynamicComponent.DynamicComponentBuilder setModule(DynamicContract.DynamicView module);
+
+        //提供父组件的接口
+        DynamicComponent.DynamicComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        DynamicComponent build();
+    }
+}

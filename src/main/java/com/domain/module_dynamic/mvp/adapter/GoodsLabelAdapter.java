@@ -1,0 +1,36 @@
+package com.domain.module_dynamic.mvp.adapter;
+
+import android.view.View;
+
+import com.domain.module_dynamic.R;
+import com.domain.module_dynamic.mvp.holder.GoodsLabelHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * 商品标签适配器
+ */
+public class GoodsLabelAdapter extends h<String> {
+
+    /**
+     * Each item is a plain label string shown by GoodsLabelHolder.
+     */
+    public GoodsLabelAdapter(List<String> items) {
+        super(items);
+    }
+
+    /**
+     * Every label row uses the same layout; viewType is ignored.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.dynamic_recommending_item_label;
+    }
+
+    @Override
+    public g<String> a(View view, int viewType) {
+        return new GoodsLabelHolder(view);
+    }
+}

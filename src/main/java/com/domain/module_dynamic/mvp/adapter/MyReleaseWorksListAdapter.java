@@ -1,0 +1,36 @@
+package com.domain.module_dynamic.mvp.adapter;
+
+import android.view.View;
+
+import com.domain.module_dynamic.R;
+import com.domain.module_dynamic.mvp.holder.MyReleaseWorksListHolder;
+import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * 我发布的作品
+ */
+public class MyReleaseWorksListAdapter extends h<CompetitionWorksSingleEntity> {
+    /**
+     * Receives the same list type that is injected into MyReleaseWorksListActivity as worksList.
+     */
+    public MyReleaseWorksListAdapter(List<CompetitionWorksSingleEntity> items) {
+        super(items);
+    }
+
+    /**
+     * A single layout for all rows; viewType is ignored.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.activity_my_release_works_item;
+    }
+
+    @Override
+    public g<CompetitionWorksSingleEntity> a(View view, int viewType) {
+        return new MyReleaseWorksListHolder(view);
+    }
+}

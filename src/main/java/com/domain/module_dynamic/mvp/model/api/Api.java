@@ -1,0 +1,7 @@
+package com.domain.module_dynamic.mvp.model.api;
+
+/**
+ * Empty interface with no members declared.
+ */
+public interface Api {
+}

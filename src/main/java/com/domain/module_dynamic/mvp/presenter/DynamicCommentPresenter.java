@@ -1,0 +1,135 @@
+package com.domain.module_dynamic.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_dynamic.mvp.contract.VideoEvaluateContract;
+import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
+import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateSearchDto;
+import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
+import com.jess.arms.d.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract.VideoEvaluateModel, VideoEvaluateContract.VideoEvaluateView> {
+    LinkedList<VideoEvaluateEntity> comments;
+    RxErrorHandler networkErrorHandler;
+    RxErrorHandler errorHandler;
+    RecyclerView.Adapter adapter;
+
+    /**
+     * Count of evaluations already appended; it is the insert position for the next page's
+     * notifyItemInserted.
+     */
+    private int loadedCount;
+    /**
+     * Next page to request; it is post-incremented each time a request is built.
+     */
+    public int page = 1 ;
+    private boolean allLoaded = false;
+
+    public DynamicCommentPresenter(VideoEvaluateContract.VideoEvaluateModel model, VideoEvaluateContract.VideoEvaluateView view) {
+        super(model, view);
+    }
+
+    private void hideLoading() {
+        l.getPaginate().a(false);
+    }
+
+
+    /**
+     * 获取评论的回复列表
+     * @param videoLogId 回复查询参数
+     * @param parentPosition 所属评论的位置
+     */
+    public void loadVideoResponses(VideoRespondSearchDto videoLogId, int parentPosition){
+
+        k.findVideoRespondLog(videoLogId)
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(g.a(l))
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(networkErrorHandler) {
+                    @Override
+                    public void a_(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
+                        handleResponse(result);
+                    }
+
+
+                    public void handleResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
+                        // Assumes getData() is non-null; a response without data throws here.
+                        final List<VideoEvaluateEntity> itemsFromApi = response.getData().getResults();
+                        DynamicCommentPresenter.this.l.showEvaluateList(itemsFromApi,parentPosition);
+
+                    }
+
+
+                });
+    }
+
+    public void loadVideoEvaluates(boolean refresh, VideoEvaluateSearchDto dto) {
+        // The page is read before a refresh resets the counter, so a refresh still requests
+        // whatever page was next, and the following call starts again from 1.
+        dto.setPage(page++);
+        dto.setRows(10);
+        if (refresh) {
+            loadedCount = 0;
+            page = 1;
+            allLoaded = false;
+        }
+
+        // Once an empty page has been seen, only a refresh clears this flag and lets requests
+        // resume.
+        if (allLoaded) {
+            l.getPaginate().a(false);
+            return;
+        }
+
+        k.findVideoEvaluateLog(dto)
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(g.a(l))
+                .a(() -> hideLoading())
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(errorHandler) {
+                    @Override
+                    public void a_(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
+                        handleResponse(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        DynamicCommentPresenter.this.l.getPaginate().a(false);
+                    }
+
+                    public void handleResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
+                        // This local shadows the outer page counter; inside this method it means
+                        // the response page.
+                        BaseResponse.Page<VideoEvaluateEntity> page = response.getData();
+                        List<VideoEvaluateEntity> items = page.getResults();
+                        if (refresh) {
+                            comments.clear();
+                        }
+                        comments.addAll(items);
+                        if (refresh) {
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            // Only one insertion is signalled even when several items arrive, at
+                            // the index where the new page starts.
+                            adapter.notifyItemInserted(loadedCount);
+                        }
+                        loadedCount += page.getResults().size();
+                        // An empty page marks the end of the list; a short but non-empty page does
+                        // not.
+                        if (page.getResults().size() == 0) {
+                            DynamicCommentPresenter.this.l.getPaginate().a(false);
+                            allLoaded = true;
+                        }
+                    }
+                });
+    }
+}

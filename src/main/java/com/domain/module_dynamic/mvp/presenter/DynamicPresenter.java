@@ -1,0 +1,266 @@
+package com.domain.module_dynamic.mvp.presenter;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.amap.api.location.AMapLocation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.domain.module_dynamic.mvp.contract.DynamicContract;
+import com.domain.module_dynamic.mvp.model.entity.DynamicDeleteEntity;
+import com.domain.module_dynamic.mvp.model.entity.DynamicQueryEntity;
+import com.domain.module_dynamic.mvp.model.entity.FocusOfficialListEntity;
+import com.domain.module_dynamic.mvp.model.entity.IDynamicQueryMainResource;
+import com.jess.arms.d.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRequestBody;
+import com.brivatec.armscomponent.commonsdk.utils.AMapUtils;
+import com.brivatec.armscomponent.commonsdk.utils.Utils;
+
+import java.util.List;
+
+import b.a.d.e_2;
+import e.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel2,
+        DynamicContract.DynamicView> {
+    RxErrorHandler errorHandler;
+    List<IDynamicQueryMainResource> dynamicItems;
+    List<IDynamicQueryMainResource> loadedItems;
+    BaseQuickAdapter adapter;
+    com.jess.arms.c.a.a_2<String, Object> cache;
+    Activity activity;
+    private boolean firstLoad = true;
+    /**
+     * Next dynamic page to request; five items per page, post-incremented when each request is
+     * built.
+     */
+    private int pageNumber = 1;
+    /**
+     * Adapter position where the next page starts, used by notifyItemInserted.
+     */
+    private int itemOffset = 0;
+    /**
+     * Rotates through the focus-official pages: 1 to totalPages, then back to 1.
+     */
+    private int focusPageNumber = 1;
+    private boolean allLoaded;
+
+    private Long totalPages;
+    private String userId;
+
+    public DynamicPresenter(DynamicContract.DynamicModel2 model, DynamicContract.DynamicView rootView) {
+        super(model, rootView);
+        activity = rootView.getActivity2();
+    }
+
+    private void resetLoadingViews() {
+        l.hideLoading2();
+        l.hideLoading();
+        l.refreshList();
+    }
+
+
+    public void loadFocusOfficialList(e_2<List<FocusOfficialListEntity>> result) {
+        // The page only advances after a first response has set totalPages. For example, with
+        // totalPages 3 the requests go 1, 2, 3, 1.
+        if ((null != totalPages)) {
+            if (++focusPageNumber > totalPages) {
+                focusPageNumber = 1;
+            }
+        }
+
+        // With no logged-in user an empty id is sent, and the request still goes out.
+        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        String userId = loginData == null ? "" : loginData.getId();
+        k.getFocusOfficialListEntity(new FocusOfficialListEntity.RequestBody(userId, focusPageNumber, 3)).b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>>(errorHandler) {
+            @Override
+            public void a_(BaseResponse<BaseResponse.Page<FocusOfficialListEntity>> response) {
+                handleResponse(response);
+            }
+
+            private void handleResponse(BaseResponse<BaseResponse.Page<FocusOfficialListEntity>> response) {
+                String code = response.getCode();
+                // Only code "900" counts as success here; any other code is dropped silently and
+                // leaves totalPages as it was.
+                if (!"900".equals(code)) {
+                    return;
+                }
+
+                BaseResponse.Page<FocusOfficialListEntity> data = response.getData();
+                totalPages = data.getAllPages();
+                List<FocusOfficialListEntity> list = data.getResults();
+
+                try {
+                    result.accept(list);
+                } catch (Exception e) {
+                    a_2.a(DynamicPresenter.this.i).b(e);
+                }
+            }
+        });
+    }
+
+    public void followUser(UserPayAttentionToOtherUserRequestBody body, e_2<BaseResponse> result) {
+        k.addUserWatch(body).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void a_(BaseResponse response) {
+                handleResponse(response);
+            }
+
+            private void handleResponse(BaseResponse response) {
+                try {
+                    result.accept(response);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        });
+    }
+
+
+    public void deleteDynamic(String dynamicLogId) {
+
+        k.deleteDynamicInfo(new DynamicDeleteEntity(dynamicLogId)).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void a_(BaseResponse response) {
+                handleResponse(response);
+
+            }
+
+            private void handleResponse(BaseResponse response) {
+                // Delete success is code "OK", not the "900" used by the query calls.
+                if (response != null && response.getCode() != null && "OK".equals(response.getCode())) {
+
+                    Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
+                    if (dynamicItems != null && dynamicItems.size() > 0) {
+                        // After remove(i) the loop goes on to index i, which now holds the next
+                        // item. Every visited position is notified with the "change" payload.
+                        for (int i = 0 ; i < dynamicItems.size() ; i++ ){
+                            if (dynamicLogId != null && !"".equals(dynamicLogId) && dynamicLogId.equals(dynamicItems.get(i).dynamicLogId())){
+                                dynamicItems.remove(i);
+                            }
+                            adapter.notifyItemChanged(i, "change");
+                        }
+
+                    }
+                } else {
+                    Toast.makeText(activity, "删除失败", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    public void loadCommentCount(String dynamicLogId, e_2<Integer> result) {
+        k.findCommentNum(dynamicLogId).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+            @Override
+            public void a_(BaseResponse<Integer> response) {
+                handleResponse(response);
+            }
+
+            private void handleResponse(BaseResponse<Integer> response) {
+                try {
+                    result.accept(response.getData());
+                } catch (Exception e) {
+                    a_2.a(DynamicPresenter.this.i).b(e);
+                }
+            }
+        });
+
+
+    }
+
+
+    /**
+     * The userId argument is stored in the field before use and is sent as the queried user; the
+     * login id goes separately as the viewer.
+     */
+    public void loadDynamics(String userId,String filter, boolean loadAll, boolean refresh) {
+        this.userId = userId;
+        if (refresh) {
+            pageNumber = 1;
+            itemOffset = 0;
+        }
+
+        // Once everything is loaded, a plain load empties loadedItems and returns; loadAll skips
+        // this and sends the request anyway.
+        if (allLoaded && !loadAll) {
+            loadedItems.clear();
+            l.refreshList();
+            l.hideLoading();
+
+            return;
+        }
+
+        AMapLocation location = (AMapLocation) cache.a(com.jess.arms.c.a.c_2.d("currentLocation"));
+        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+
+        // Without a cached location, this starts a location request and returns; the caller must
+        // load again after a fix arrives.
+        if (location == null) {
+            AMapUtils.getInstance(Utils.getAppContext()).startLocation();
+            l.setRefreshing(true);
+            return;
+        }
+
+        // With no login the call returns without hiding the loading views.
+        if (loginData == null) {
+            return;
+        }
+
+        k.getDynamicQueryEntity(new DynamicQueryEntity.RequestBody(this.userId, loginData == null ? "" : loginData.getId(), filter,
+                String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),
+                pageNumber++, 5)).b(b.a.i.a_2.b())
+                .d(new RetryWithDelay(3, 2))
+                .a(b.a.a.b.a_2.a()).a(this::resetLoadingViews).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>>(errorHandler) {
+            @Override
+            public void a_(BaseResponse<BaseResponse.Page<DynamicQueryEntity>> response) {
+                handleResponse(response);
+            }
+
+            private void handleResponse(BaseResponse<BaseResponse.Page<DynamicQueryEntity>> response) {
+                String code = response.getCode();
+                // A non-"900" code leaves the list untouched, but the page counter has already
+                // moved on.
+                if (!"900".equals(code)) {
+                    return;
+                }
+
+                List<DynamicQueryEntity> items = response.getData().getResults();
+                if (refresh) {
+                    loadedItems.clear();
+                    Log.d("Carry", "onNext: ---------清理list-------");
+                }
+
+                // An empty page sets allLoaded, so the next non-loadAll call clears the list as
+                // shown above.
+                if (items.isEmpty()) {
+                    allLoaded = true;
+                    DynamicPresenter.this.l.hideLoading();
+                    DynamicPresenter.this.l.hideLoading2();
+                } else {
+                    loadedItems.addAll(items);
+                }
+
+                if (refresh) {
+                    adapter.notifyDataSetChanged();
+                    DynamicPresenter.this.l.hideLoading();
+                    DynamicPresenter.this.l.hideLoading2();
+                } else {
+                    // Only one insertion is signalled at the page's start offset, even when
+                    // several items were added.
+                    adapter.notifyItemInserted(itemOffset);
+                }
+
+                itemOffset += items.size();
+            }
+
+        });
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.domain.module_dynamic.mvp.presenter;
+
+import a.a.b_2;
+
+import com.domain.module_dynamic.mvp.contract.ClientMatchContract.ClientMatchModel;
+import com.domain.module_dynamic.mvp.contract.ClientMatchContract.ClientMatchView;
+
+import javax.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a PlatformMatchDetailsPresenter from a model, a view and an error handler provider.
+ */
+public final class PlatformMatchDetailsPresenterFactory implements b_2 {
+  private a_2<ClientMatchModel> modelProvider;
+
+  private a_2<ClientMatchView> viewProvider;
+
+  private a_2<RxErrorHandler> errorHandlerProvider;
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public static PlatformMatchDetailsPresenter newInstance(ClientMatchModel model,
+      ClientMatchView view) {
+    return new PlatformMatchDetailsPresenter(model, view);
+  }
+
+  public static PlatformMatchDetailsPresenter provideInstance(
+      a_2<ClientMatchModel> modelProvider,
+      a_2<ClientMatchView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider) {
+    // The constructor takes only model and view. Both handler fields are filled after
+    // construction.
+    PlatformMatchDetailsPresenter instance = 
+        newInstance(modelProvider.get(), viewProvider.get());
+    // the handler provider is asked once for each of the two fields
+    PlatformMatchDetailsPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    // This is a separate get() call. Whether the two fields end up holding the same handler
+    // depends on the provider.
+    PlatformMatchDetailsPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a new presenter on every call.
+   */
+  public PlatformMatchDetailsPresenter createPresenter() {
+    return provideInstance(modelProvider, viewProvider, errorHandlerProvider);
+  }
+}

@@ -1,0 +1,53 @@
+package com.domain.module_little_video.mvp.ui.presenter;
+
+import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory that builds the presenter and then fills the fields the constructor does not take. The
+ * providers are never assigned here, so createPresenter works only once they have been set.
+ */
+public final class LittleVideoPresenterFactory implements a.a.b_2 {
+  private Provider<LittleVideoContract.LittleVideoView> viewProvider;
+  private Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<com.jess.arms.b.a.a_2> appManagerProvider;
+  private Provider<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+
+  /**
+   * Gives a presenter with only view and model set; the error handler, app manager and cache stay
+   * null until injected.
+   */
+  public static LittleVideoPresenter newInstance(
+      LittleVideoContract.LittleVideoView rootView, 
+      LittleVideoContract.LittleVideoPresenter2 model) {
+    return new LittleVideoPresenter(rootView, model);
+  }
+
+  public static LittleVideoPresenter provideInstance(
+      Provider<LittleVideoContract.LittleVideoView> viewProvider, 
+      Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider, 
+      Provider<RxErrorHandler> rxErrorHandlerProvider, 
+      Provider<com.jess.arms.b.a.a_2> appManagerProvider, 
+      Provider<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+    // The fields are injected straight after construction, before any request method can run;
+    // getVideoList needs the app manager and reportVideoPlay needs the cache.
+    LittleVideoPresenter instance = new LittleVideoPresenter(viewProvider.get(), modelProvider.get());
+    LittleVideoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    LittleVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LittleVideoPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    return instance;
+  }
+
+  public LittleVideoPresenter createPresenter() {
+    return provideInstance(viewProvider, modelProvider, rxErrorHandlerProvider, appManagerProvider, cacheProvider);
+  }
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+}

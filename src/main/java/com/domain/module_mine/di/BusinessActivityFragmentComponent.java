@@ -1,0 +1,20 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects BusinessActivityFragment; it reuses the BusinessEvaluateContract View2
+ * rather than a contract of its own.
+ */
+public interface BusinessActivityFragmentComponent {
+
+    void inject(BusinessActivityFragment businessActivityFragment);
+
+    interface Builder{
+        Builder setView2(BusinessEvaluateContract.View2 view2);
+        Builder setAppComponent(a_2 appComponent);
+        BusinessActivityFragmentComponent build();
+    }
+}

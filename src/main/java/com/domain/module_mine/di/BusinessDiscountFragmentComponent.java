@@ -1,0 +1,20 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects BusinessDiscountFragment; it shares the BusinessEvaluateContract View2
+ * with the other business fragments.
+ */
+public interface BusinessDiscountFragmentComponent {
+
+    void inject(BusinessDiscountFragment businessDiscountFragment);
+
+    interface Builder{
+        Builder setView2(BusinessEvaluateContract.View2 view2);
+        Builder setAppComponent(a_2 appComponent);
+        BusinessDiscountFragmentComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects BusinessEvaluateFragment, built from the BusinessEvaluateContract View2
+ * and the app component.
+ */
+public interface BusinessEvaluateFragmentComponent {
+
+    void inject(BusinessEvaluateFragment businessEvaluateFragment);
+
+    interface Builder{
+        Builder setView2(BusinessEvaluateContract.View2 view2);
+        Builder setAppComponent(a_2 appComponent);
+        BusinessEvaluateFragmentComponent build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.ui.fragment.BusinessRelevantFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects BusinessRelevantFragment; it shares the BusinessEvaluateContract View2
+ * with the other business fragments.
+ */
+public interface BusinessRelevantFragmentComponent {
+
+    void inject(BusinessRelevantFragment businessRelevantFragment);
+
+    interface Builder{
+        Builder setView2(BusinessEvaluateContract.View2 view2);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        BusinessRelevantFragmentComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.MomentListContract;
+import com.domain.module_mine.mvp.ui.fragment.CriminalMomentFragment;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects CriminalMomentFragment, built from the MomentListContract View2 and the
+ * app component.
+ */
+public interface CriminalMomentFragmentComponent {
+    void inject(CriminalMomentFragment momentFragment);
+
+    interface Builder{
+        Builder setView2(MomentListContract.View2 view);
+        Builder setAppComponent(a_2 appComponent);
+
+        CriminalMomentFragmentComponent build();
+    }
+
+}

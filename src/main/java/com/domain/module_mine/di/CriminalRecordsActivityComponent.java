@@ -1,0 +1,23 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.ScoreContract;
+import com.domain.module_mine.mvp.ui.activity.CriminalRecordsActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects CriminalRecordsActivity; its builder takes the ScoreContract View2 rather
+ * than a records contract.
+ */
+public interface CriminalRecordsActivityComponent {
+
+    void inject(CriminalRecordsActivity criminalRecordsActivity);
+
+    interface Builder {
+        Builder setView2(ScoreContract.View2 view);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        CriminalRecordsActivityComponent build();
+    }
+
+}

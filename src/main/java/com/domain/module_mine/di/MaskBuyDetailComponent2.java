@@ -1,0 +1,21 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.ActivityDetailPageContract;
+import com.domain.module_mine.mvp.ui.activity.MaskBuyDetailActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * This is the injector contract for MaskBuyDetailActivity. Its builder takes the view and the app
+ * component before build.
+ */
+public interface MaskBuyDetailComponent2 {
+    void inject(MaskBuyDetailActivity activity);
+
+    interface Builder {
+        MaskBuyDetailComponent2 build();
+
+        MaskBuyDetailComponent2.Builder setModule(ActivityDetailPageContract.View2 view);
+
+        MaskBuyDetailComponent2.Builder setAppComponent(AppComponent appComponent);
+    }
+}

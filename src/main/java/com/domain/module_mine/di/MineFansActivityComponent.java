@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.MineFansContract;
+import com.domain.module_mine.mvp.ui.activity.MineFansActivity;
+
+/**
+ * Component that supplies MineFansActivity with its dependencies, built from the fans view and the
+ * app component.
+ */
+public interface MineFansActivityComponent {
+
+    void inject(MineFansActivity mineFansActivity);
+
+    interface Builder {
+
+        Builder setMineFansModule(MineFansContract.View mineModule);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        MineFansActivityComponent build();
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.MyActivitiesContract;
+import com.domain.module_mine.mvp.ui.activity.MyActivitiesActivity;
+
+/**
+ * Component that injects MyActivitiesActivity, built from the MyActivities contract view and the
+ * app component.
+ */
+public interface MyActivitiesActivityComponent {
+
+    void inject(MyActivitiesActivity myActivitiesActivity);
+
+    interface Builder {
+
+        Builder setMyActivitiesContractView(MyActivitiesContract.View myActivitiesContractView);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        MyActivitiesActivityComponent build();
+
+    }
+
+}

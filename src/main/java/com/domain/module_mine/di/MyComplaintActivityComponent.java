@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.MyComplaintContract;
+import com.domain.module_mine.mvp.ui.activity.MyComplaintActivity;
+
+/**
+ * Component that injects MyComplaintActivity, built from the complaint contract view and the app
+ * component.
+ */
+public interface MyComplaintActivityComponent {
+
+    void inject(MyComplaintActivity myComplaintActivity);
+
+    interface Builder {
+
+        Builder setMyComplaintModule(MyComplaintContract.View myComplaintModule);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        MyComplaintActivityComponent build();
+
+    }
+
+}

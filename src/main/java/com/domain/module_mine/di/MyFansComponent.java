@@ -1,0 +1,142 @@
+package com.domain.module_mine.di;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.di2.FansAdapterFactory;
+import com.domain.module_mine.di2.FansLayoutManagerFactory;
+import com.domain.module_mine.di2.FansListFactory;
+import com.domain.module_mine.mvp.contract.MineFansModule;
+import com.domain.module_mine.mvp.model.MineModel;
+import com.domain.module_mine.mvp.model.entity.MyFansEntity;
+import com.domain.module_mine.mvp.presenter.MineMyFansPresenter;
+import com.domain.module_mine.mvp.presenter.MineMyFansPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineMyFansPresenter_MembersInjector;
+import com.domain.module_mine.mvp.ui.activity.MineFansActivity;
+import com.domain.module_mine.mvp.ui.activity.MineFansActivity_MembersInjector;
+
+import java.util.List;
+
+/**
+ * Wires MineFansActivity: the fans list, adapter and layout manager are each built once per
+ * component and shared with the presenter.
+ */
+public final class MyFansComponent implements MineFansActivityComponent {
+  private javax.a.a_2<RecyclerView.Adapter> adapter;
+
+  private javax.a.a_2<List<MyFansEntity>> fans;
+
+  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+
+  private MineFansModule module;
+
+  private javax.a.a_2<MineFansModule> moduleProvider;
+
+  private com.jess.arms.b.a.a_2 appComponent;
+
+  private MyFansComponent(MyFansComponentBuilder builder) {
+    // The module and app component are stored before initialize and are read later by
+    // providePresenter and provideMineModel.
+    this.module = builder.module;
+    this.appComponent = builder.appComponent;
+    initialize(builder);
+  }
+
+  public static MineFansActivityComponent.Builder builder() {
+    return new MyFansComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final MyFansComponentBuilder builder) {
+
+    // The fans list is built before the adapter, because the adapter factory is given the list
+    // provider.
+    this.fans = a.a.a_2.a(FansListFactory.instance());
+    this.adapter = a.a.a_2.a(FansAdapterFactory.create(fans));
+    this.moduleProvider = a.a.c_2.a(builder.module);
+    // The layout manager depends on the module passed to the builder.
+    this.layoutManager = a.a.a_2.a(FansLayoutManagerFactory.create(moduleProvider));
+  }
+
+  @Override
+  public void inject(MineFansActivity activity) {
+    injectActivity(activity);
+  }
+
+  private MineFansActivity injectActivity(MineFansActivity instance) {
+    // The presenter is set with the activity helper before the adapter, layout manager and list
+    // fields.
+    com.jess.arms.a.c_2.a(instance, providePresenter());
+    MineFansActivity_MembersInjector.injectMRecyclerViewAdapter(
+        instance, adapter.get());
+    MineFansActivity_MembersInjector.injectMRecyclerViewLayoutManager(
+        instance, layoutManager.get());
+    MineFansActivity_MembersInjector.injectMList(
+        instance, fans.get());
+    return instance;
+  }
+
+  /**
+   * Each call builds a new presenter and MineModel; only the list and adapter are shared.
+   */
+  private MineMyFansPresenter providePresenter() {
+    return injectPresenter(
+        MineMyFansPresenter_Factory.newInstance(provideMineModel(), module));
+  }
+
+  private MineModel provideMineModel() {
+    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private MineMyFansPresenter injectPresenter(MineMyFansPresenter instance) {
+    // A null error handler from appComponent.d() fails here with the given message.
+    MineMyFansPresenter_MembersInjector.injectErrorHandler(
+        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter and activity share one fans list and adapter, so updates to the list reach the
+    // activity's adapter.
+    MineMyFansPresenter_MembersInjector.injectList(
+        instance, fans.get());
+    MineMyFansPresenter_MembersInjector.injectAdapter(
+        instance, adapter.get());
+    return instance;
+  }
+
+  private static final class MyFansComponentBuilder implements MineFansActivityComponent.Builder {
+    private MineFansModule module;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    public MyFansComponentBuilder module(MineFansModule module) {
+      // A null module is rejected as soon as it is set.
+      this.module = a.a.e_2.a(module);
+      return this;
+    }
+
+    public MyFansComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = a.a.e_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public MineFansActivityComponent build() {
+      // Both dependencies must be set, otherwise build() throws IllegalStateException naming the
+      // missing type.
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(MineFansModule.class.getCanonicalName() + " must be set");
+      }
+      return new MyFansComponent(this);
+    }
+
+    @Override
+    public Builder setModule(MineFansModule module) {
+      return module(module);
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      return appComponent(appComponent);
+    }
+  }
+}

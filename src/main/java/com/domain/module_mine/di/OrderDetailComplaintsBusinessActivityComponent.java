@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.OrderDetailComplaintsBusinessContract;
+import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActivity;
+
+/**
+ * Component that injects OrderDetailComplaintsBusinessActivity; both its contract view and the app
+ * component must be supplied before build.
+ */
+public interface OrderDetailComplaintsBusinessActivityComponent {
+
+    void inject(OrderDetailComplaintsBusinessActivity orderDetailComplaintsBusinessActivity);
+
+    interface Builder {
+
+        Builder setOrderDetailComplaintsBusinessModule(OrderDetailComplaintsBusinessContract.View orderDetailComplaintsBusinessModule);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        OrderDetailComplaintsBusinessActivityComponent build();
+
+    }
+
+}

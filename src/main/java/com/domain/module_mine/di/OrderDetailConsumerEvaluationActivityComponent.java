@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.OrderDetailConsumerEvaluationContract;
+import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
+
+/**
+ * Component that injects OrderDetailConsumerEvaluationActivity; both its contract view and the app
+ * component must be supplied before build.
+ */
+public interface OrderDetailConsumerEvaluationActivityComponent {
+
+    void inject(OrderDetailConsumerEvaluationActivity orderDetailConsumerEvaluationActivity);
+
+    interface Builder {
+
+        Builder setOrderDetailConsumerEvaluationModule(OrderDetailConsumerEvaluationContract.View orderDetailConsumerEvaluationModule);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        OrderDetailConsumerEvaluationActivityComponent build();
+
+    }
+
+}

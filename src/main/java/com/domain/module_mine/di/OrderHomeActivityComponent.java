@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.OrderHomeContract;
+import com.domain.module_mine.mvp.ui.activity.OrderHomeActivity;
+
+/**
+ * Component that injects OrderHomeActivity, built from the OrderHomeView contract and the app
+ * component.
+ */
+public interface OrderHomeActivityComponent {
+
+    void inject(OrderHomeActivity orderHomeActivity);
+
+    interface Builder {
+
+        Builder setOrderHomeView(OrderHomeContract.OrderHomeView orderHomeView);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        OrderHomeActivityComponent build();
+
+    }
+
+}

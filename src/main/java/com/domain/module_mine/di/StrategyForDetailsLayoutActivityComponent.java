@@ -1,0 +1,21 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.StrategyDetailContract;
+import com.domain.module_mine.mvp.ui.activity.StrategyForDetailsLayoutActivity;
+import com.jess.arms.b.a.a_2;
+
+/**
+ * Component that injects StrategyForDetailsLayoutActivity; its view comes from
+ * StrategyDetailContract, whose name differs from the activity's.
+ */
+public interface StrategyForDetailsLayoutActivityComponent {
+
+    void inject(StrategyForDetailsLayoutActivity activity);
+
+    interface Builder{
+        Builder setView2(StrategyDetailContract.View2 view2);
+        Builder setAppComponent(a_2 appComponent);
+
+        StrategyForDetailsLayoutActivityComponent build();
+    }
+}

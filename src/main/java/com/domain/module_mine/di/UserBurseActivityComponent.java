@@ -1,0 +1,24 @@
+package com.domain.module_mine.di;
+
+import com.domain.module_mine.mvp.contract.WithdrawContract;
+import com.domain.module_mine.mvp.ui.activity.UserBurseActivity;
+
+/**
+ * Component that injects UserBurseActivity, built from the WithdrawContract View2 and the app
+ * component.
+ */
+public interface UserBurseActivityComponent {
+
+    void inject(UserBurseActivity userBurseActivity);
+
+    interface Builder {
+
+        Builder setView2(WithdrawContract.View2 view2);
+
+        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        UserBurseActivityComponent build();
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.domain.module_mine.di2;
+
+import com.jess.arms.a.e_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the pager's fragment array; it keeps no state, so one shared instance is reused.
+ */
+public final class FragmentArrayFactory implements Factory<e_2[]> {
+  private static final FragmentArrayFactory INSTANCE = new FragmentArrayFactory();
+
+  @Override
+  public e_2[] get() {
+    // Each call creates new fragment instances.
+    return provideFragments();
+  }
+
+  public static e_2[] provideFragments() {
+    return proxyProvideFragments();
+  }
+
+  public static FragmentArrayFactory create() {
+    return INSTANCE;
+  }
+
+  public static e_2[] proxyProvideFragments() {
+    // A null array fails here instead of being injected.
+    return Preconditions.checkNotNull(
+        TabPagerModule.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,60 @@
+package com.domain.module_mine.di2;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.domain.module_mine.mvp.contract.HistoryVideoContract;
+import com.domain.module_mine.mvp.ui.adapter.VideoGridAdapter;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+import com.brivatec.armscomponent.commonsdk.utils.VideoEntityConvertUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same as FavoriteVideoModule except for the route's pageTypeDetail value.
+ */
+public abstract class HistoryVideoModule {
+
+    static List<VideoEntity> provideEmptyVideoList() {
+        return new ArrayList<>();
+    }
+
+    static RecyclerView.Adapter provideAdapter(HistoryVideoContract.View view, List<VideoEntity> favoriteList) {
+        VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
+        // The click handler shares favoriteList with the adapter, so later additions are opened
+        // too.
+        adapter.setOnItemClickListener((view1, position, data, pos) -> openVideoSingleton(favoriteList, view, view1, position, data, pos));
+        return adapter;
+    }
+
+    static RecyclerView.LayoutManager provideLayoutManager(HistoryVideoContract.View view) {
+        return new GridLayoutManager(view.getFragment().getActivity(), 3);
+    }
+
+    /**
+     * 打开单条视频列表
+     */
+    private static void openVideoSingleton(List list, HistoryVideoContract.View view, View adapterView, int adapterPosition, VideoEntity data, int position){
+        ArrayList list1 = new ArrayList<>(list.size());
+        for (VideoEntity videoEntity : (List<VideoEntity>)list){
+            list1.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
+        }
+
+        // Logs the raw list before conversion; the message text is shared with the favourite
+        // screen.
+        e.a.a_2.a("robin").a("mine fragment favorite infos: %s", list.toString());
+        ARouter.getInstance()
+                .build("/app/LittleVideoSingleton")
+                .withParcelableArrayList("list", list1)
+                .withInt("page", view.getPage())
+                .withString("pageType", "2")
+                .withInt("pageTypeDetail", 2)
+                .withInt("position", position)
+                .withString("userId",view.getUserId())
+                .withString("userType",view.getUserType())
+                .navigation();
+    }
+}

@@ -1,0 +1,41 @@
+package com.domain.module_mine.di2;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.UserHomePageContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the layout manager of the mine tab; unscoped, so each get() yields a new
+ * instance.
+ */
+public final class ListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<UserHomePageContract.MineTabView> viewProvider;
+
+  public ListLayoutManagerFactory(Provider<UserHomePageContract.MineTabView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideListLayoutManager(viewProvider);
+  }
+
+  public static ListLayoutManagerFactory create(Provider<UserHomePageContract.MineTabView> viewProvider) {
+    return new ListLayoutManagerFactory(viewProvider);
+  }
+
+  public static RecyclerView.LayoutManager provideListLayoutManager(UserHomePageContract.MineTabView view) {
+    // A null from the module raises a NullPointerException with the message below.
+    return Preconditions.checkNotNull(
+    		UserHomePageModule.provideLayoutManager(view),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+  public static RecyclerView.LayoutManager provideListLayoutManager(Provider<UserHomePageContract.MineTabView> viewProvider) {
+	    // The view is fetched fresh from its provider each time a layout manager is built.
+	    return ListLayoutManagerFactory.provideListLayoutManager(viewProvider.get());
+	  }
+}

@@ -1,0 +1,42 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.app.Activity;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
+import com.domain.module_mine.mvp.model.entity.VideoListEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+/**
+ * Contract with the same model methods as ActivityDetailContract, used by the page view.
+ */
+public interface ActivityDetailPageContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        /**
+         * View和activity方式的衔接
+         */
+        Activity getActivity();
+
+        com.paginate.Paginate getPaginate();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
+    interface Model extends IModel {
+        /**
+         * Returns one page; further pages go through the paginator.
+         */
+        g_2<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity videoListEntity);
+
+        g_2<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody);
+
+        /**
+         * Only the response status is typed; there is no body.
+         */
+        g_2<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto);
+    }
+}

@@ -1,0 +1,36 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.app.Activity;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
+import com.domain.module_mine.mvp.model.entity.UserBurseRequestEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+/**
+ * Contract for the paged wallet detail list.
+ */
+public interface BurseDetailContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        /**
+         * View和activity方式的衔接
+         */
+        Activity getActivity();
+
+        com.paginate.Paginate getPaginate();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
+    interface Model extends IModel {
+
+        /**
+         * Returns one page of wallet entries for the request's user.
+         */
+        g_2<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity userBurseRequestEntity);
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.Fragment;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+
+/**
+ * Favorites list shown inside a fragment that sits at a given position among sibling tabs.
+ */
+public interface FavoriteVideoContract {
+
+    interface FavoriteVideoModel extends com.jess.arms.mvp.a_2 {
+
+        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody body);
+
+    }
+
+    interface FavoriteVideoView extends com.jess.arms.mvp.c_2 {
+
+        Fragment getFragment();
+
+        /**
+         * Position lets the presenter tell which tab this fragment is when several share one
+         * presenter type.
+         */
+        int getPosition();
+
+        void showLoading();
+
+        void hideLoading();
+    }
+}

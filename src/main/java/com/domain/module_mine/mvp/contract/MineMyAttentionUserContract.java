@@ -1,0 +1,49 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.Fragment;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
+import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntityRequestBody;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.paginate.Paginate;
+
+public interface MineMyAttentionUserContract {
+  /**
+   * Names are swapped: this "Model" extends IView and is implemented by the screen listing
+   * followed users.
+   */
+  interface MineMyAttentionUserModel extends IView {
+      Fragment getFragment();
+
+      /**
+       * 刷新或加载更多
+       */
+      void initData();
+
+      /**
+       * 分页查询
+       * @return
+       */
+      Paginate getPaginate();
+  }
+
+  /**
+   * This "View" extends IModel and performs the paged request for followed users.
+   */
+  interface MineMyAttentionUserView extends IModel {
+
+      /**
+       *我关注的用户列表(分页)
+       *
+       * @param entityRequestBody
+       * @return
+       */
+      g_2<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>> getListForUser(MyAttentionUserEntityRequestBody entityRequestBody);
+
+
+  }
+}

@@ -1,0 +1,75 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.Fragment;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.BusinessVideoManageEntity;
+import com.domain.module_mine.mvp.model.entity.CompetitionRegistrationDto;
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+
+public interface MineOpusListContract {
+  /**
+   * Despite its name this is the view side. The page size it reports sets how many items each
+   * opus-list request asks for.
+   */
+  interface MineOpusListModule extends IView {
+
+      /**
+       * 初始化数据(判断是否是我自己的,是来源"相关视频列表"还是"作品/点赞/收藏")
+       */
+      void initData();
+
+      /**
+       * 刷新数据(区分是预览界面刷新UI还是当前Activity上拉下拉刷新数据)
+       */
+      void refreshData();
+
+      /**
+       * 获取该activity的fragment,避免空指针
+       * @return
+       */
+      Fragment getFragment();
+
+      /**
+       * Number of items requested per page.
+       */
+      int getPageSize();
+  }
+
+  /**
+   * Despite its name this is the model side. Deleting a work calls both updateBusinessVideoDelete
+   * and getDeleteCompetitionWorks, so that the competition poster entry stays in step.
+   */
+  interface MineOpusListView extends IModel {
+
+      /**
+       *获取作品列表
+       *
+       * @param entityRequestBody
+       * @return
+       */
+      g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody entityRequestBody);
+
+      /**
+       *作品更新删除状态
+       *
+       * @param entityRequestBody
+       * @return
+       */
+      g_2<BaseResponse> updateBusinessVideoDelete(BusinessVideoManageEntity entityRequestBody);
+
+      /**
+       *作品更新删除状态,同步报名海报作品接口
+       *
+       * @param entityRequestBody
+       * @return
+       */
+      g_2<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto entityRequestBody);
+
+  }
+}

@@ -1,0 +1,78 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.Fragment;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+import com.paginate.Paginate;
+
+public interface MineOtherUserHomePageOpusListContract {
+
+    /**
+     * View side of another user's works list. getType tells the presenter whether a result answers
+     * a refresh or a load-more, and getUserId names whose works are fetched.
+     */
+    interface HistoryVideoView extends IView{
+
+        /**
+         * 初始化数据(判断是否是我自己的,是来源"相关视频列表",还是"作品/点赞/收藏",还是"展示首页")
+         */
+        void initData();
+
+        /**
+         * 刷新数据(区分是预览界面刷新UI还是当前Activity上拉下拉刷新数据)
+         */
+        void refreshData();
+
+        /**
+         * 获取该activity的fragment,避免空指针
+         * @return
+         */
+        Fragment getFragment();
+
+        /**
+         * 分页查询
+         * @return
+         */
+        Paginate getPaginate();
+
+        /**
+         * 获取当前页码数
+         * @return
+         */
+        int getPageIndex();
+
+        /**
+         * 判断上拉刷新,下拉加载更多的时候的回调状态
+         * @return
+         */
+        String getType();
+
+        /**
+         * 浏览(其他)用户的id
+         * @return
+         */
+        String getUserId();
+    }
+
+    /**
+     * Performs the paged request for the browsed user's works, using the same request body type as
+     * the favourites list.
+     */
+    interface MineOtherUserHomePageOpusListModel extends IModel{
+
+        /**
+         *根据分页查询获取作品视频列表
+         *
+         * @param entityRequestBodyEntity
+         * @return
+         */
+        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherOpusListPage(VideoEntityRequestBody entityRequestBodyEntity);
+    }
+
+}

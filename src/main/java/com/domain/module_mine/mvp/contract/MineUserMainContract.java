@@ -1,0 +1,33 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+/**
+ * Fragment-hosted screen; the view exposes its FragmentManager so child pages can be attached.
+ */
+public interface MineUserMainContract {
+    interface MineUserMainView extends com.jess.arms.mvp.c_2 {
+
+        Fragment getFragment();
+
+        FragmentManager getFragmentManager();
+
+    }
+
+    interface MineUserMainModel extends com.jess.arms.mvp.a_2 {
+
+        /**
+         * Returns a bare BaseResponse, so only success or failure is read, no payload.
+         */
+        g_2<BaseResponse> banMultipleApplications(MineUserMainEntity.BanMultipleApplicationsApply banMultipleApplicationsApply);
+
+        g_2<BaseResponse<MineUserMainEntity>> getMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest mineUserMainEntity);
+
+    }
+}

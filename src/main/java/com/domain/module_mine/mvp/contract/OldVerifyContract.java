@@ -1,0 +1,32 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.app.Activity;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.PhotoVerifyEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import java.util.Map;
+
+/**
+ * Contract for verifying the old phone number before it is changed.
+ */
+public interface OldVerifyContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        Activity getActivity();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
+    interface Model extends IModel {
+
+        /**
+         * Result is an untyped map keyed by name; the caller casts each value itself.
+         */
+        g_2<BaseResponse<Map<String, Object>>> getOldVerifyInfo(PhotoVerifyEntity photoVerifyEntity);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.support.v4.app.FragmentManager;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.CriminalRecordsEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+/**
+ * Contract for the score view, shown through a fragment manager.
+ */
+public interface ScoreContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        /**
+         * View和fragment方式的衔接
+         */
+        FragmentManager getDaggerFragmentManager();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
+    interface Model extends IModel {
+        /**
+         * Takes no argument; returns the score for the current user.
+         */
+        g_2<BaseResponse<CriminalRecordsEntity>> getScoreById();
+
+    }
+}

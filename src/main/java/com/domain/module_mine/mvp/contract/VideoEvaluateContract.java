@@ -1,0 +1,42 @@
+package com.domain.module_mine.mvp.contract;
+
+import android.app.Activity;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateRespondDto;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+/**
+ * Contract for the paged list of video evaluations.
+ */
+public interface VideoEvaluateContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+
+        com.paginate.Paginate getPaginate();
+
+        /**
+         * View和activity方式的衔接
+         */
+        Activity getActivity();
+
+        /**
+         * Called to stop loading when a page request ends.
+         */
+        void endLoading();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
+    interface Model extends IModel {
+
+        /**
+         * Returns one page of evaluations for the given dto.
+         */
+        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findEvaluateById(VideoEvaluateRespondDto videoEvaluateRespondDto);
+
+    }
+}

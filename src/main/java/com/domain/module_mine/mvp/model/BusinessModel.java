@@ -1,0 +1,149 @@
+package com.domain.module_mine.mvp.model;
+
+import b.a.g_2;
+
+import com.domain.module_mine.mvp.contract.ActivityDetailContract;
+import com.domain.module_mine.mvp.contract.ActivityDetailPageContract;
+import com.domain.module_mine.mvp.contract.ActivityPreregistrationContract;
+import com.domain.module_mine.mvp.contract.ActivityWatchContract;
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.contract.BusinessRecommendContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageOpusListContract;
+import com.domain.module_mine.mvp.contract.NoBuyPreregistrationContract;
+import com.domain.module_mine.mvp.model.api.service.BusinessService;
+import com.domain.module_mine.mvp.model.api.service.MineService;
+import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
+import com.domain.module_mine.mvp.model.entity.BusinessDiscountResource;
+import com.domain.module_mine.mvp.model.entity.BusinessEvaluateEntity;
+import com.domain.module_mine.mvp.model.entity.BusinessEvaluateSearchDto;
+import com.domain.module_mine.mvp.model.entity.BusinessIsWatchForUserDto;
+import com.domain.module_mine.mvp.model.entity.BusinessRecommenEntity;
+import com.domain.module_mine.mvp.model.entity.ShopCorrelationEntity;
+import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.domain.module_mine.mvp.model.entity.VideoListEntity;
+import com.jess.arms.c.i;
+import com.jess.arms.mvp.BaseModel;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+
+import java.util.List;
+
+/**
+ * One model serves many business screens; each method only forwards to a retrofit service from the
+ * repository manager, adding no caching or mapping.
+ */
+public class BusinessModel extends BaseModel implements
+        MineOtherUserHomePageOpusListContract.Model
+        , BusinessRecommendContract.Model
+        , BusinessEvaluateContract.ActivityModel
+        , BusinessEvaluateContract.DiscountModel
+        , BusinessEvaluateContract.CommentModel
+        , BusinessEvaluateContract.ShopModel
+        , BusinessEvaluateContract.VideoModel
+        , ActivityWatchContract.Model
+        , NoBuyPreregistrationContract.Model
+        , ActivityDetailContract.Model
+        , ActivityPreregistrationContract.Model
+        , ActivityDetailPageContract.Model  {
+    public BusinessModel(i repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Uses MineService, not BusinessService, so this call follows the mine endpoints.
+     */
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherOpusListPage(VideoEntityRequestBody videoEntityRequestBody) {
+        return mRepositoryManager.a(MineService.class).getOtherOpusListPage(videoEntityRequestBody);
+    }
+
+    @Override
+    public g_2<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(BusinessRecommenEntity.RequestBody body) {
+        return mRepositoryManager.a(BusinessService.class).getBusinessRecommenEntity(body);
+    }
+
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody requestBody) {
+        return mRepositoryManager.a(BusinessService.class).getActivityList(requestBody);
+    }
+
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(BusinessDiscountResource.RequestBody requestBody) {
+        return mRepositoryManager.a(BusinessService.class).getBusinessDiscountResource(requestBody);
+    }
+
+    /**
+     * The id goes out as a raw String body, unlike the other calls that wrap it in a DTO.
+     */
+    @Override
+    public g_2<BaseResponse<Integer>> findCommentNum(String requestBody) {
+        return mRepositoryManager.a(BusinessService.class).findCommentNum(requestBody);
+    }
+
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(ShopCorrelationEntity.ShopCorrelationRequestBody body) {
+        return mRepositoryManager.a(BusinessService.class).getShopCorrelationList(body);
+    }
+
+    /**
+     * The method name differs from the service name: getVideoListPage maps to
+     * getBusinessVideoListPage.
+     */
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityRequestBody) {
+        return mRepositoryManager.a(BusinessService.class).getBusinessVideoListPage(videoEntityRequestBody);
+    }
+
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(BusinessEvaluateSearchDto consumerEvaluationEntity) {
+        return mRepositoryManager.a(BusinessService.class).getConEvaluationByTime(consumerEvaluationEntity);
+    }
+
+    /**
+     * preregistration and preregistrationNoBuy take the same DTO but hit different endpoints;
+     * swapping them sends a buy flow to the no-buy path or back.
+     */
+    @Override
+    public g_2<BaseResponse> preregistration(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.a(BusinessService.class).preregistration(businessActivityDetailDto);
+    }
+
+    @Override
+    public g_2<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.a(BusinessService.class).preregistrationNoBuy(businessActivityDetailDto);
+    }
+    @Override
+    public g_2<BaseResponse> businessIsWatchForUser(BusinessIsWatchForUserDto userId) {
+        return mRepositoryManager.a(BusinessService.class).businessIsWatchForUser(userId);
+    }
+
+    /**
+     * Like getOtherOpusListPage, this goes through MineService although it sits among business
+     * calls.
+     */
+    @Override
+    public g_2<BaseResponse> addUserWatch(AttentionRecordStoreDto attentionRecordStoreDto) {
+        return mRepositoryManager.a(MineService.class).addUserWatch(attentionRecordStoreDto);
+    }
+
+    @Override
+    public g_2<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody) {
+        return mRepositoryManager.a(BusinessService.class).getActivityDetail(requestBody);
+    }
+
+    @Override
+    public g_2<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity requestBody) {
+        return mRepositoryManager.a(BusinessService.class).getBusinessActivityVideo(requestBody);
+    }
+
+    /**
+     * Named queryCondition but bound to the snap-up activity endpoint in BusinessService.
+     */
+    @Override
+    public g_2<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.a(BusinessService.class).queryCondition(businessActivityDetailDto);
+    }
+}

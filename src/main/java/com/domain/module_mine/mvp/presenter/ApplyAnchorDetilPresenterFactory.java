@@ -1,0 +1,43 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.AnchorApplyContract;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A creation factory for {@link ApplyAnchorDetilPresenter}.
+ */
+
+public final class ApplyAnchorDetilPresenterFactory implements a.a.b_2 {
+    /**
+     * The three provider fields are read only by get(); each get() call asks every provider once,
+     * so scoping is decided by the providers, not here.
+     */
+    private javax.a.a_2<AnchorApplyContract.Model> model;
+    private javax.a.a_2<AnchorApplyContract.View2> view;
+    private javax.a.a_2<RxErrorHandler> errorHandler;
+
+
+    @Override
+    public ApplyAnchorDetilPresenter get() {
+        // Each call builds a new presenter unless the providers hand back shared objects.
+        return provideInstance(model, view, errorHandler);
+    }
+
+    /**
+     * The constructor receives model and view; the error handler is set afterwards, so it is still
+     * null while the constructor runs.
+     */
+    public static ApplyAnchorDetilPresenter provideInstance(javax.a.a_2<AnchorApplyContract.Model> model, javax.a.a_2<AnchorApplyContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler) {
+        ApplyAnchorDetilPresenter instance = new ApplyAnchorDetilPresenter(model.get(), view.get());
+        ApplyAnchorDetilPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        return instance;
+    }
+
+    /**
+     * This path sets no error handler, so callers must inject it themselves before the presenter
+     * uses it.
+     */
+    public static ApplyAnchorDetilPresenter newApplyAnchorDetilPresenter(AnchorApplyContract.Model model, AnchorApplyContract.View2 view) {
+        return new ApplyAnchorDetilPresenter(model, view);
+    }
+}

@@ -1,0 +1,52 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
+import com.domain.module_mine.mvp.model.entity.BusinessEvaluateEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A creation factory for {@link BusinessEvaluatePresenter}.
+ */
+
+public final class BusinessEvaluatePresenterFactory implements a.a.b_2 {
+    /**
+     * This factory builds the presenter from the comment model of BusinessEvaluateContract; the
+     * other four providers are for fields.
+     */
+    private javax.a.a_2<BusinessEvaluateContract.CommentModel> model;
+    private javax.a.a_2<BusinessEvaluateContract.View2> view;
+    private javax.a.a_2<RxErrorHandler> errorHandler;
+    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
+    private javax.a.a_2<RecyclerView.Adapter> adapter;
+    private javax.a.a_2<List<BusinessEvaluateEntity>> evaluateList;
+
+
+    @Override
+    public BusinessEvaluatePresenter get() {
+        // The providers are passed in the same order as provideInstance declares them.
+        return provideInstance(model, view, errorHandler, cache, adapter, evaluateList);
+    }
+
+    public static BusinessEvaluatePresenter provideInstance(javax.a.a_2<BusinessEvaluateContract.CommentModel> model, javax.a.a_2<BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache, javax.a.a_2<RecyclerView.Adapter> adapter, javax.a.a_2<List<BusinessEvaluateEntity>> evaluateList) {
+        // errorHandler, cache, adapter and evaluateList stay null until the inject calls below
+        // have run.
+        BusinessEvaluatePresenter instance = new BusinessEvaluatePresenter(model.get(), view.get());
+        BusinessEvaluatePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        BusinessEvaluatePresenterMembersInjector.injectCache(instance, cache.get());
+        BusinessEvaluatePresenterMembersInjector.injectAdapter(instance, adapter.get());
+        BusinessEvaluatePresenterMembersInjector.injectEvaluateList(instance, evaluateList.get());
+        return instance;
+    }
+
+    /**
+     * Nothing is injected on this path.
+     */
+    public static BusinessEvaluatePresenter newBusinessEvaluatePresenter(BusinessEvaluateContract.CommentModel model, BusinessEvaluateContract.View2 view) {
+        return new BusinessEvaluatePresenter(model, view);
+    }
+}

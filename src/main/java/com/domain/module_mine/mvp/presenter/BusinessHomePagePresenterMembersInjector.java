@@ -1,0 +1,24 @@
+package com.domain.module_mine.mvp.presenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A MembersInjector strategy for {@link BusinessHomePagePresenter}.
+ */
+
+public final class BusinessHomePagePresenterMembersInjector implements a.b_2<BusinessHomePagePresenter> {
+
+    /**
+     * Called by provideInstance right after construction; there is no null check.
+     */
+    public static void injectErrorHandler(BusinessHomePagePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * Assigns the String-to-Object cache that the provider supplies.
+     */
+    public static void injectCache(BusinessHomePagePresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+        instance.cache = cache;
+    }
+}

@@ -1,0 +1,39 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.PasswordContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A creation factory for {@link ChangePasswordPresenter}.
+ */
+
+public final class ChangePasswordPresenterFactory implements a.a.b_2 {
+    /**
+     * Only the error handler is field-injected; model and view go to the constructor.
+     */
+    private javax.a.a_2<PasswordContract.Model> model;
+    private javax.a.a_2<PasswordContract.View2> view;
+    private javax.a.a_2<RxErrorHandler> errorHandler;
+
+
+    @Override
+    public ChangePasswordPresenter get() {
+        // Builds a new presenter on every call.
+        return provideInstance(model, view, errorHandler);
+    }
+
+    public static ChangePasswordPresenter provideInstance(javax.a.a_2<PasswordContract.Model> model, javax.a.a_2<PasswordContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler) {
+        // errorHandler stays null until the next line has run.
+        ChangePasswordPresenter instance = new ChangePasswordPresenter(model.get(), view.get());
+        ChangePasswordPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        return instance;
+    }
+
+    /**
+     * The error handler is not set on this path.
+     */
+    public static ChangePasswordPresenter newChangePasswordPresenter(PasswordContract.Model model, PasswordContract.View2 view) {
+        return new ChangePasswordPresenter(model, view);
+    }
+}

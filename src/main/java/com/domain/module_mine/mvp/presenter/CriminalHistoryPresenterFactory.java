@@ -1,0 +1,48 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.HistoryRecordsContract;
+import com.domain.module_mine.mvp.model.entity.CriminalRecordsEntity;
+
+import java.util.LinkedList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A creation factory for {@link CriminalHistoryPresenter}.
+ */
+
+public final class CriminalHistoryPresenterFactory implements a.a.b_2 {
+    /**
+     * The history list is a LinkedList, so the provider has to supply that exact type.
+     */
+    private javax.a.a_2<HistoryRecordsContract.Model> model;
+    private javax.a.a_2<HistoryRecordsContract.View2> view;
+    private javax.a.a_2<RxErrorHandler> errorHandler;
+    private javax.a.a_2<LinkedList<CriminalRecordsEntity>> historyList;
+    private javax.a.a_2<RecyclerView.Adapter> adapter;
+
+
+    @Override
+    public CriminalHistoryPresenter get() {
+        // historyList is passed before adapter, matching provideInstance.
+        return provideInstance(model, view, errorHandler, historyList, adapter);
+    }
+
+    public static CriminalHistoryPresenter provideInstance(javax.a.a_2<HistoryRecordsContract.Model> model, javax.a.a_2<HistoryRecordsContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<LinkedList<CriminalRecordsEntity>> historyList, javax.a.a_2<RecyclerView.Adapter> adapter) {
+        // errorHandler, records and adapter stay null until the three calls below have run.
+        CriminalHistoryPresenter instance = new CriminalHistoryPresenter(model.get(), view.get());
+        CriminalHistoryPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+        CriminalHistoryPresenterMembersInjector.injectHistoryList(instance, historyList.get());
+        CriminalHistoryPresenterMembersInjector.injectAdapter(instance, adapter.get());
+        return instance;
+    }
+
+    /**
+     * Returns a presenter with no fields injected.
+     */
+    public static CriminalHistoryPresenter newCriminalHistoryPresenter(HistoryRecordsContract.Model model, HistoryRecordsContract.View2 view) {
+        return new CriminalHistoryPresenter(model, view);
+    }
+}

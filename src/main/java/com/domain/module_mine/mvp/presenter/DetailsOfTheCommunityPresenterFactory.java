@@ -1,0 +1,44 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.ActivityWatchContract;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a DetailsOfTheCommunityPresenter and injects its error handler, resource list and
+ * adapter.
+ */
+public final class DetailsOfTheCommunityPresenterFactory implements a.a.b_2 {
+  private javax.a.a_2<ActivityWatchContract.Model> model;
+  private javax.a.a_2<ActivityWatchContract.View2> view;
+  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.a.a_2<List<BusinessActivityResource>> listProvider;
+  private javax.a.a_2<RecyclerView.Adapter> adapterProvider;
+
+  @Override
+  public DetailsOfTheCommunityPresenter get() {
+    return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider);
+  }
+
+  public static DetailsOfTheCommunityPresenter provideInstance(javax.a.a_2<ActivityWatchContract.Model> model, javax.a.a_2<ActivityWatchContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<List<BusinessActivityResource>> listProvider, javax.a.a_2<RecyclerView.Adapter> adapterProvider) {
+    // The list and adapter come from separate providers; if the adapter shows this list, both
+    // providers must give the same instance.
+    DetailsOfTheCommunityPresenter instance = new DetailsOfTheCommunityPresenter(model.get(), view.get());
+    DetailsOfTheCommunityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DetailsOfTheCommunityPresenterMembersInjector.injectList(instance, listProvider.get());
+    DetailsOfTheCommunityPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * This path skips field injection, so errorHandler, list and adapter stay null.
+   */
+  public static DetailsOfTheCommunityPresenter newDetailsOfTheCommunityPresenter(ActivityWatchContract.Model model, ActivityWatchContract.View2 view) {
+    return new DetailsOfTheCommunityPresenter(model, view);
+  }
+}

@@ -1,0 +1,30 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.model.entity.FollowActivitiesListEntity;
+import com.domain.module_mine.mvp.ui.adapter.FollowActivitiesListAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injectors for FollowActivitiesListPresenter; they assign fields directly, so the fields
+ * must be visible in this package.
+ */
+public final class FollowActivitiesListPresenterMembersInjector implements a.b_2<FollowActivitiesListPresenter> {
+  public static void injectErrorHandler(FollowActivitiesListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectList(FollowActivitiesListPresenter instance, List<FollowActivitiesListEntity> list) {
+    instance.list = list;
+  }
+
+  public static void injectAdapter(FollowActivitiesListPresenter instance, FollowActivitiesListAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectCache(FollowActivitiesListPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    instance.cache = cache;
+  }
+}

@@ -1,0 +1,34 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.CouponContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FreeCouponDetailsPresenter, injecting only its error handler after the constructor
+ * runs.
+ */
+public final class FreeCouponDetailsPresenterFactory implements a.a.b_2 {
+  private javax.a.a_2<CouponContract.Model> model;
+  private javax.a.a_2<CouponContract.View2> view;
+  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  @Override
+  public FreeCouponDetailsPresenter get() {
+    return provideInstance(model, view, errorHandlerProvider);
+  }
+
+  public static FreeCouponDetailsPresenter provideInstance(javax.a.a_2<CouponContract.Model> model, javax.a.a_2<CouponContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider) {
+    // The error handler is set after construction, so the constructor cannot use it.
+    FreeCouponDetailsPresenter instance = new FreeCouponDetailsPresenter(model.get(), view.get());
+    FreeCouponDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Without injection the presenter's errorHandler stays null.
+   */
+  public static FreeCouponDetailsPresenter newFreeCouponDetailsPresenter(CouponContract.Model model, CouponContract.View2 view) {
+    return new FreeCouponDetailsPresenter(model, view);
+  }
+}

@@ -1,0 +1,31 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injectors for IncomeExpensesListPresenter; the cache type must match the one the factory
+ * provides.
+ */
+public final class IncomeExpensesListPresenterMembersInjector implements a.b_2<IncomeExpensesListPresenter> {
+  public static void injectErrorHandler(IncomeExpensesListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.b.a.a_2 cache) {
+    instance.cache = cache;
+  }
+
+  public static void injectList(IncomeExpensesListPresenter instance, List<UserBurseEntity> list) {
+    instance.list = list;
+  }
+
+  public static void injectAdapter(IncomeExpensesListPresenter instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,43 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.NoBuyPreregistrationContract;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Desc    抢购口罩Presenter
+ */
+
+public class MaskApplyConfirmPresenter extends BasePresenter<NoBuyPreregistrationContract.Model, NoBuyPreregistrationContract.View2> {
+    /**
+     * Assigned from outside; it handles any error that survives the retries.
+     */
+    RxErrorHandler errorHandler;
+
+    public MaskApplyConfirmPresenter(NoBuyPreregistrationContract.Model model, NoBuyPreregistrationContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 添加报名记录接口
+     */
+    public void submitPreregistration(BusinessActivityDetailDto businessActivityDetailDto){
+        // Failed requests are retried up to 3 times, 2 apart, before the error handler sees them.
+        mModel.preregistrationNoBuy(businessActivityDetailDto)
+                .d(new RetryWithDelay(3, 2))
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+
+            // A successful response is ignored, so the view gets no success notice from here.
+            @Override
+            public void onNext(BaseResponse baseResponse) {
+            }
+        });
+    }
+}

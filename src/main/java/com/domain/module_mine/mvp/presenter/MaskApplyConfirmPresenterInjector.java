@@ -1,0 +1,12 @@
+package com.domain.module_mine.mvp.presenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the presenter's error handler field after construction.
+ */
+public final class MaskApplyConfirmPresenterInjector implements a.b_2<MaskApplyConfirmPresenter> {
+  public static void injectErrorHandler(MaskApplyConfirmPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

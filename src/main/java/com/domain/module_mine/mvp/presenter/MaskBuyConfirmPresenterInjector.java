@@ -1,0 +1,13 @@
+package com.domain.module_mine.mvp.presenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the error handler on an already constructed presenter.
+ */
+public final class MaskBuyConfirmPresenterInjector implements a.b_2<MaskBuyConfirmPresenter> {
+  public static void injectErrorHandler(MaskBuyConfirmPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,35 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
+
+import java.util.LinkedList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for the comment presenter. It has two separate handler fields, rxErrorHandler and
+ * errorHandler, and each needs its own call.
+ */
+public final class MineCommentPresenterInjector implements a.b_2<MineCommentPresenter> {
+  public static void injectVideoList(MineCommentPresenter instance,
+      LinkedList<VideoEvaluateEntity> videoList) {
+    // The LinkedList reference is stored directly, with no copy.
+    instance.videoList = videoList;
+  }
+
+  public static void injectAdapter(MineCommentPresenter instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectRxErrorHandler(MineCommentPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectErrorHandler(MineCommentPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

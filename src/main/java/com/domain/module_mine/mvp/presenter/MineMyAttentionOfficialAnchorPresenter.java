@@ -1,0 +1,104 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.MineMyAttentionOfficialAnchorContract;
+import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
+import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntityRequestBody;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the followed official anchors; it follows the same paging rules as the hotel list,
+ * with page size 10 and "900" as the success code.
+ */
+public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView> {
+
+    private int loadedCount; // 最新载入的数据长度
+    public int page = 1; // 页面
+    private boolean isLastPage = false; // 是都是最后一页
+
+    @Inject
+    List<MyAttentiOnofficialAnchorEntity> anchors;
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    RecyclerView.Adapter adapter;
+
+    @Inject
+    public MineMyAttentionOfficialAnchorPresenter(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel model, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadOfficialAnchors(boolean refresh, String search, String sort) {
+        if (refresh) {
+            loadedCount = 0;
+            page = 1;
+            isLastPage = false;
+        }
+
+        if (isLastPage) {
+            mRootView.endLoading();
+            mRootView.getPaginate().a(false);
+            return;
+        }
+
+        // page++ sends the current page and then advances it, so after a first load of page 1 the
+        // field holds 2.
+        mModel.getListForOfficialAnchor(new MyAttentiOnofficialAnchorEntityRequestBody(search, sort, page ++, 10))
+                .d(new RetryWithDelay(3, 2))
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>>>(errorHandler) {
+                    @Override
+                    public void a_(BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>> listBaseResponse) {
+                        if (!"900".equals(listBaseResponse.getCode())) {
+                            mRootView.endLoading();
+                            return;
+                        }
+
+                        // This local variable shadows the page field; the field is not changed
+                        // here.
+                        BaseResponse.Page<MyAttentiOnofficialAnchorEntity> page  = listBaseResponse.getData();
+
+                        // The list is cleared only when the response arrives, so old rows stay
+                        // visible until new data replaces them.
+                        if (refresh)
+                            anchors.clear();
+
+                        anchors.addAll(page.getResults());
+
+                        if (refresh)
+                            adapter.notifyDataSetChanged();
+                        else
+                            adapter.notifyItemInserted(loadedCount);
+
+
+                        mRootView.endLoading();
+                        loadedCount += page.getResults().size();
+
+                        // An empty result ends paging until the next refresh call.
+                        if (page.getResults().size() == 0) {
+                            mRootView.getPaginate().a(false);
+                            isLastPage = true;
+                            mRootView.endLoading();
+                            return;
+                        }
+
+
+                    }
+                });
+
+
+    }
+
+}

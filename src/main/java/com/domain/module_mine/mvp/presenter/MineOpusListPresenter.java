@@ -1,0 +1,204 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import com.domain.module_mine.mvp.contract.MineOpusListContract;
+import com.domain.module_mine.mvp.model.entity.BusinessVideoManageEntity;
+import com.domain.module_mine.mvp.model.entity.CompetitionRegistrationDto;
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.DynamicMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Presenter for the user's works; page size is 15, and the final request argument is the fixed
+ * string "1".
+ */
+public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.MineOpusListModule, MineOpusListContract.MineOpusListView> {
+
+    @Inject
+    List<VideoEntity> videos;
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    RecyclerView.Adapter adapter;
+    @Inject
+    com.jess.arms.c.a.a_2<String, Object> cache;
+    @Inject
+    com.jess.arms.c.a.a_2<String, Object> userCache;
+
+    public int page = 1;
+
+    /* 是否已经是最后一页 */
+    private boolean isLastPage;
+
+    @Inject
+    public MineOpusListPresenter(MineOpusListContract.MineOpusListModule model, MineOpusListContract.MineOpusListView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The disposable is passed in but not used; only the view's loading indicator is shown.
+     */
+    private void showLoading(b.a.b.b_2 disposable) {
+        mRootView.showLoading();
+    }
+
+    private void hideLoading() {
+        mRootView.hideLoading();
+    }
+
+    private void showLoadingForRefresh(b.a.b.b_2 disposable) {
+        mRootView.showLoading();
+    }
+
+    private void hideLoadingForRefresh() {
+        mRootView.hideLoading();
+    }
+
+    /**
+     * Despite its name, this loads the next page; the counters are not reset.
+     */
+    public void refresh() {
+        loadOpusList(false);
+    }
+
+    /**
+     * 删除比赛作品
+     *
+     * @param pcefId
+     */
+    public void deleteWork(String pcefId) {
+        // The logged-in user from the cache supplies the user id and contest id; the shown code
+        // does not guard against it being null.
+        LoginData loginData = (LoginData) userCache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        CompetitionRegistrationDto crd = new CompetitionRegistrationDto();
+        crd.setUserId(loginData.getId());
+        crd.setContestMainId(loginData.getContestMainId());
+        crd.setPcefId(pcefId);
+        Log.e("casey", "个人作品删除资料传入参数: " + crd.toString());
+        // Here the scheduler is set before the retry, unlike the other chains; the response is
+        // ignored.
+        mModel.getDeleteCompetitionWorks(crd)
+                .b(b.a.i.a_2.b())
+                .d(new RetryWithDelay(3, 2))
+                .a(b.a.a.b.a_2.a())
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void a_(BaseResponse response) {
+
+                    }
+                });
+    }
+
+    public void deleteBusinessVideo(String id, String userId) {
+        List<String> idList = new ArrayList<>();
+        BusinessVideoManageEntity entity = new BusinessVideoManageEntity();
+        entity.setUserId(userId);
+        idList.add(id);
+        entity.setVideoIds(idList);
+        // Loading is shown on subscribe and hidden when the stream terminates, whether it succeeds
+        // or fails.
+        mModel.updateBusinessVideoDelete(entity).a(disposable -> {
+            showLoading(disposable);
+        }).d(new RetryWithDelay(3, 2))
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(() -> {
+                    hideLoading();
+                })
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void a_(BaseResponse baseResponse) {
+                        // Success is signalled by "save_success" rather than "900"; the list is
+                        // then reloaded from page 1 and other screens are told through EventBus.
+                        if ("save_success".equals(baseResponse.getCode())) {
+                            loadOpusList(true);
+                            mRootView.showMessage("刪除成功");
+                            EventBus.getDefault().post(new DynamicMessage(true));
+                        }
+                    }
+                });
+    }
+
+    public void loadOpusList(boolean refresh) {
+        e.a.a_2.a("robin").a("getOpusListPage presenter refresh");
+        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        if (refresh) {
+            page = 1;
+            isLastPage = false;
+        }
+
+        // Unlike the other lists, the last-page and missing-user cases return without touching the
+        // view.
+        if (isLastPage) {    // 如果是最后一页，则结束方法
+            return;
+        }
+
+        if (loginData == null) {    // 如果为null，则结束方法
+            return;
+        }
+
+        // The page number is post-incremented, so it advances even if the response is later
+        // rejected.
+        mModel.getOpusListPage(
+                new VideoEntityRequestBody(
+                        loginData.getId(),
+                        loginData.getUserType(),
+                        page++,
+                        15,
+                        "1"))
+                .a(disposable -> {
+                    showLoadingForRefresh(disposable);
+                })
+                .d(new RetryWithDelay(3, 2))
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(() -> {
+                    hideLoadingForRefresh();
+                })
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
+                    @Override
+                    public void a_(BaseResponse<BaseResponse.Page<VideoEntity>> baseResponse) {
+                        if (!"900".equals(baseResponse.getCode())) {
+                            return;
+                        }
+
+                        List<VideoEntity> videoEntityList = baseResponse.getData().getResults();
+
+                        // An empty page is checked before clearing, so a refresh that returns
+                        // nothing leaves the old videos in place.
+                        if (videoEntityList.size() == 0) {
+                            isLastPage = true;
+                            return;
+                        }
+
+                        if (refresh) {
+                            MineOpusListPresenter.this.videos.clear();
+                        }
+                        MineOpusListPresenter.this.videos.addAll(videoEntityList);
+
+                        // The whole list is redrawn for every page, with no per-item insertion
+                        // notice.
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+    }
+}

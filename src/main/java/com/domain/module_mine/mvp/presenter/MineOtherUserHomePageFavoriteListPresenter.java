@@ -1,0 +1,89 @@
+package com.domain.module_mine.mvp.presenter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageFavoriteListContract;
+import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for another user's favorite video list; page counts up from 1 and is advanced on every
+ * request.
+ */
+public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> {
+
+    RxErrorHandler errorHandler;
+    RecyclerView.Adapter adapter;
+    List<VideoEntity> videos;
+    public int page = 1;
+
+    public MineOtherUserHomePageFavoriteListPresenter(MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel model, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view) {
+        super(model, view);
+    }
+
+
+    private void showLoading(b.a.b.b disposable) {
+        mRootView.showLoading();
+    }
+
+    private void hideLoading() {
+        mRootView.hideLoading();
+    }
+
+
+    /**
+     * Page is taken and then incremented before the result is known, so a failed request still
+     * moves on to the next page. Each page asks for 15 rows with button type "2".
+     */
+    private void loadFavoriteListPage(String id, String anchorType, String userId) {
+        VideoEntityRequestBody body = VideoEntityRequestBody.builder()
+                .id(id)
+                .anchorType(anchorType)
+                .userId(userId)
+                .page(page++)
+                .rows(15)
+                .buttonType("2")
+                .build();
+        ((MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel) mModel).getOtherFavoriteListPage(body)
+                .a((b.a.d.e<? super b.a.b.b>) disposable -> showLoading(disposable))
+                .d(new RetryWithDelay(3, 2))
+                .b(b.a.i.a.b())
+                .a(b.a.a.b.a.a())
+                .a(() -> hideLoading())
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> response) {
+                        // Non-"900" responses are dropped with no user message.
+                        if (!"900".equals(response.getCode())) {
+                            return;
+                        }
+                        List<VideoEntity> results = response.getData().getResults();
+                        // An empty page calls the paginate's a() to mark the end of the list;
+                        // there is no flag, so later calls still send requests.
+                        if (results.size() == 0) {
+                            mRootView.getPaginate().a();
+                        } else {
+                            // Results are appended to the shared list and the whole adapter is
+                            // redrawn.
+                            videos.addAll(results);
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                });
+
+    }
+
+
+    public void loadFavoriteList(String id, String anchorType, String userId) {
+        loadFavoriteListPage(id, anchorType, userId);
+    }
+}

@@ -1,0 +1,50 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OrderDetailConsumerEvaluationContract;
+import com.domain.module_mine.mvp.model.entity.OrderSaveEntity;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.g;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter that submits the consumer's evaluation of an order.
+ */
+public class OrderDetailConsumerEvaluationPresenter extends BasePresenter<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    a_2<String, Object> cache;
+    private boolean submitted = false;
+    public int pageNum = 1;
+
+    @Inject
+    public OrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel model, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Retries up to 3 times with a 2 second delay before the error handler sees a failure; a
+     * successful response is ignored.
+     */
+    public void saveConsumerEvaluation(final OrderSaveEntity orderSaveEntity) {
+        mModel.consumerEvaluationSave(orderSaveEntity)
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(g.<BaseResponse>a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        // 成功时不做处理
+                    }
+                });
+    }
+}

@@ -1,0 +1,51 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OrderDetailConsumerEvaluationContract;
+import com.jess.arms.integration.cache.Cache;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the evaluation presenter with its constructor arguments and then sets its fields, asking
+ * the providers afresh on every get call.
+ */
+public final class OrderDetailConsumerEvaluationPresenterFactory implements Factory<OrderDetailConsumerEvaluationPresenter> {
+  /**
+   * These provider fields are never assigned in this class, so get throws a NullPointerException
+   * unless they are set by other means.
+   */
+  private Provider<OrderDetailConsumerEvaluationContract.Model> modelProvider;
+
+  private Provider<OrderDetailConsumerEvaluationContract.View> viewProvider;
+
+  private Provider<Cache<String, Object>> extraProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public OrderDetailConsumerEvaluationPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, extraProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * Model and view go to the constructor; the cache and error handler are assigned after it
+   * returns, so the constructor cannot use them.
+   */
+  public static OrderDetailConsumerEvaluationPresenter provideInstance(Provider<OrderDetailConsumerEvaluationContract.Model> modelProvider, Provider<OrderDetailConsumerEvaluationContract.View> viewProvider, Provider<Cache<String, Object>> extraProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    OrderDetailConsumerEvaluationPresenter presenter = new OrderDetailConsumerEvaluationPresenter(modelProvider.get(), viewProvider.get());
+    // Here the cache is set before the error handler, the reverse of the order the members
+    // injector uses.
+    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectCache(presenter, extraProvider.get());
+    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link OrderDetailConsumerEvaluationPresenter#OrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.Model, OrderDetailConsumerEvaluationContract.View)}. */
+  public static OrderDetailConsumerEvaluationPresenter newOrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.Model model, OrderDetailConsumerEvaluationContract.View rootView) {  
+    // Runs only the constructor, so the cache and error handler stay unset until a members
+    // injector fills them.
+    return new OrderDetailConsumerEvaluationPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,41 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OrderDetailContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the order detail presenter; the only field it sets is the error handler.
+ */
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+  /**
+   * Never assigned here, so get fails with a NullPointerException while these are null.
+   */
+  private Provider<OrderDetailContract.Model> modelProvider;
+
+  private Provider<OrderDetailContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public OrderDetailPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * The error handler is assigned after construction, so the constructor cannot use it.
+   */
+  public static OrderDetailPresenter provideInstance(Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    OrderDetailPresenter presenter = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
+    OrderDetailPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link OrderDetailPresenter#OrderDetailPresenter(OrderDetailContract.Model, OrderDetailContract.View)}. */
+  public static OrderDetailPresenter newOrderDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View rootView) {  
+    // Builds without any field injection; the error handler stays unset.
+    return new OrderDetailPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,46 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract;
+import com.jess.arms.integration.cache.Cache;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the other user home page presenter, then sets its error handler and cache.
+ */
+public final class OtherUserHomePagePresenterFactory implements Factory<OtherUserHomePagePresenter> {
+  /**
+   * Never assigned in this class, so get fails while these are null.
+   */
+  private Provider<OtherUserHomePageContract.Model> modelProvider;
+
+  private Provider<OtherUserHomePageContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Cache<String, Object>> extraProvider;
+
+  @Override
+  public OtherUserHomePagePresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, extraProvider);
+  }
+
+  /**
+   * The provider named extra supplies the cache field; both fields are assigned after the
+   * constructor returns.
+   */
+  public static OtherUserHomePagePresenter provideInstance(Provider<OtherUserHomePageContract.Model> modelProvider, Provider<OtherUserHomePageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
+    OtherUserHomePagePresenter presenter = new OtherUserHomePagePresenter(modelProvider.get(), viewProvider.get());
+    OtherUserHomePagePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    OtherUserHomePagePresenter_MembersInjector.injectCache(presenter, extraProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link OtherUserHomePagePresenter#OtherUserHomePagePresenter(OtherUserHomePageContract.Model, OtherUserHomePageContract.View)}. */
+  public static OtherUserHomePagePresenter newOtherUserHomePagePresenter(OtherUserHomePageContract.Model model, OtherUserHomePageContract.View rootView) {  
+    // Builds with no field injection at all.
+    return new OtherUserHomePagePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,49 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.MineContract;
+import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
+import com.domain.module_mine.mvp.model.entity.UserBurseRequestEntity;
+import com.jess.arms.mvp.BasePresenter;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptPaymentModel, MineContract.ReceiptPaymentModule> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.b.a.a_2 appManager;
+    public int page = 0;
+    public int pageSize = 2;
+    List<UserBurseEntity> receiptEntities;
+
+    public ReceiptPaymentPersenter(MineContract.ReceiptPaymentModel mineModel, MineContract.ReceiptPaymentModule mineUserMainModule) {
+        super(mineModel, mineUserMainModule);
+    }
+
+    public void loadReceiptDetails(UserBurseRequestEntity entity, b.a.d.e_2<List<UserBurseEntity>> consumer) {
+        entity.setPage(entity.getPage());
+        entity.setRows(1);
+        entity.setMonth("11");
+        entity.setYear("2019");
+
+        mModel.findDetailByUserId(entity)
+                .b(b.a.i.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(com.jess.arms.d.g.a(mRootView))
+                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<UserBurseEntity>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<BaseResponse.Page<UserBurseEntity>> response) {
+                        receiptEntities = response.getData().getResults();
+                        try {
+                            consumer.accept(receiptEntities);
+                        } catch (Exception exception) {
+                            e.a.a_2.a(TAG).b(exception);
+                        }
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.MineContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the receipt payment presenter with the shared mine contract model and view, then sets its
+ * error handler and app manager field.
+ */
+public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaymentPersenter> {
+  /**
+   * These providers are not assigned here, so get depends on them being set before it runs.
+   */
+  private Provider<MineContract.Model> modelProvider;
+
+  private Provider<MineContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.a.a_2> iMineAppManagerProvider;
+
+  @Override
+  public ReceiptPaymentPersenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, iMineAppManagerProvider);
+  }
+
+  /**
+   * Both fields are assigned after construction, error handler first.
+   */
+  public static ReceiptPaymentPersenter provideInstance(Provider<MineContract.Model> modelProvider, Provider<MineContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.b.a.a_2> iMineAppManagerProvider) {  
+    ReceiptPaymentPersenter persenter = new ReceiptPaymentPersenter(modelProvider.get(), viewProvider.get());
+    ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(persenter, rxErrorHandlerProvider.get());
+    ReceiptPaymentPersenter_MembersInjector.injectAppManager(persenter, iMineAppManagerProvider.get());
+    return persenter;
+  }
+
+  /** Proxies {@link ReceiptPaymentPersenter#ReceiptPaymentPersenter(MineContract.Model, MineContract.View)}. */
+  public static ReceiptPaymentPersenter newReceiptPaymentPersenter(MineContract.Model model, MineContract.View view) {  
+    // Constructor only; the error handler and app manager stay unset.
+    return new ReceiptPaymentPersenter(model, view);
+  }
+}

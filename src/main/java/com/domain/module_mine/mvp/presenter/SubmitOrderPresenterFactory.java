@@ -1,0 +1,41 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OrderContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the submit order presenter; the only field it sets is the error handler.
+ */
+public final class SubmitOrderPresenterFactory implements Factory<SubmitOrderPresenter> {
+  /**
+   * Never assigned here, so get fails while these are null.
+   */
+  private Provider<OrderContract.Model> modelProvider;
+
+  private Provider<OrderContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public SubmitOrderPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * The error handler is assigned only after the constructor has finished.
+   */
+  public static SubmitOrderPresenter provideInstance(Provider<OrderContract.Model> modelProvider, Provider<OrderContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    SubmitOrderPresenter presenter = new SubmitOrderPresenter(modelProvider.get(), viewProvider.get());
+    SubmitOrderPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link SubmitOrderPresenter#SubmitOrderPresenter(OrderContract.Model, OrderContract.View)}. */
+  public static SubmitOrderPresenter newSubmitOrderPresenter(OrderContract.Model model, OrderContract.View v) {  
+    // Constructor only; the error handler stays unset.
+    return new SubmitOrderPresenter(model, v);
+  }
+}

@@ -1,0 +1,41 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.NewVerifyContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the new phone presenter with the new verify contract, then sets its error handler.
+ */
+public final class UpdateNewPhonePresenterFactory implements Factory<UpdateNewPhonePresenter> {
+  /**
+   * These providers are not assigned in this class, so get needs them set first.
+   */
+  private Provider<NewVerifyContract.Model> modelProvider;
+
+  private Provider<NewVerifyContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public UpdateNewPhonePresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * The error handler is set after construction, so the constructor cannot use it.
+   */
+  public static UpdateNewPhonePresenter provideInstance(Provider<NewVerifyContract.Model> modelProvider, Provider<NewVerifyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    UpdateNewPhonePresenter presenter = new UpdateNewPhonePresenter(modelProvider.get(), viewProvider.get());
+    UpdateNewPhonePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link UpdateNewPhonePresenter#UpdateNewPhonePresenter(NewVerifyContract.Model, NewVerifyContract.View)}. */
+  public static UpdateNewPhonePresenter newUpdateNewPhonePresenter(NewVerifyContract.Model model, NewVerifyContract.View view) {  
+    // Constructor only; the error handler stays unset.
+    return new UpdateNewPhonePresenter(model, view);
+  }
+}

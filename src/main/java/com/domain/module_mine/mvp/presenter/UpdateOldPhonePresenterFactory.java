@@ -1,0 +1,41 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.OldVerifyContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the old phone presenter with the old verify contract, then sets its error handler.
+ */
+public final class UpdateOldPhonePresenterFactory implements Factory<UpdateOldPhonePresenter> {
+  /**
+   * Not assigned here, so get fails while these are null.
+   */
+  private Provider<OldVerifyContract.Model> modelProvider;
+
+  private Provider<OldVerifyContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public UpdateOldPhonePresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * The error handler is set after construction, so the constructor cannot use it.
+   */
+  public static UpdateOldPhonePresenter provideInstance(Provider<OldVerifyContract.Model> modelProvider, Provider<OldVerifyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    UpdateOldPhonePresenter presenter = new UpdateOldPhonePresenter(modelProvider.get(), viewProvider.get());
+    UpdateOldPhonePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link UpdateOldPhonePresenter#UpdateOldPhonePresenter(OldVerifyContract.Model, OldVerifyContract.View)}. */
+  public static UpdateOldPhonePresenter newUpdateOldPhonePresenter(OldVerifyContract.Model model, OldVerifyContract.View view) {  
+    // Constructor only; the error handler stays unset.
+    return new UpdateOldPhonePresenter(model, view);
+  }
+}

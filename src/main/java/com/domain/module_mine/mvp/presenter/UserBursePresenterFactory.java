@@ -1,0 +1,46 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.WithdrawContract;
+import com.jess.arms.integration.cache.Cache;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the user burse presenter with the withdraw contract, then sets its error handler and
+ * cache.
+ */
+public final class UserBursePresenterFactory implements Factory<UserBursePresenter> {
+  /**
+   * These providers are never assigned in this class, so get fails while they are null.
+   */
+  private Provider<WithdrawContract.Model> modelProvider;
+
+  private Provider<WithdrawContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<Cache<String, Object>> extraProvider;
+
+  @Override
+  public UserBursePresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, extraProvider);
+  }
+
+  /**
+   * The provider named extra supplies the cache; the error handler is set first.
+   */
+  public static UserBursePresenter provideInstance(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
+    UserBursePresenter presenter = new UserBursePresenter(modelProvider.get(), viewProvider.get());
+    UserBursePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    UserBursePresenter_MembersInjector.injectCache(presenter, extraProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link UserBursePresenter#UserBursePresenter(WithdrawContract.Model, WithdrawContract.View)}. */
+  public static UserBursePresenter newUserBursePresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {  
+    // Constructor only; the cache and error handler stay unset.
+    return new UserBursePresenter(model, rootView);
+  }
+}

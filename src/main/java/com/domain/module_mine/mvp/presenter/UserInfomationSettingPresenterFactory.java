@@ -1,0 +1,41 @@
+package com.domain.module_mine.mvp.presenter;
+
+import com.domain.module_mine.mvp.contract.LogoutContract;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the information setting presenter with the logout contract, then sets its error handler.
+ */
+public final class UserInfomationSettingPresenterFactory implements Factory<UserInfomationSettingPresenter> {
+  /**
+   * Not assigned in this class, so get fails while these are null.
+   */
+  private Provider<LogoutContract.Model> modelProvider;
+
+  private Provider<LogoutContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  @Override
+  public UserInfomationSettingPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider);
+  }
+
+  /**
+   * The error handler is set after the constructor has returned.
+   */
+  public static UserInfomationSettingPresenter provideInstance(Provider<LogoutContract.Model> modelProvider, Provider<LogoutContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+    UserInfomationSettingPresenter presenter = new UserInfomationSettingPresenter(modelProvider.get(), viewProvider.get());
+    UserInfomationSettingPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
+    return presenter;
+  }
+
+  /** Proxies {@link UserInfomationSettingPresenter#UserInfomationSettingPresenter(LogoutContract.Model, LogoutContract.View)}. */
+  public static UserInfomationSettingPresenter newUserInfomationSettingPresenter(LogoutContract.Model model, LogoutContract.View view) {  
+    // Constructor only; the error handler stays unset.
+    return new UserInfomationSettingPresenter(model, view);
+  }
+}

@@ -1,0 +1,35 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.IBusinessActivityResource;
+import com.domain.module_mine.mvp.ui.holder.BusinessActivityHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Items are typed by the IBusinessActivityResource interface, so any class implementing it can be
+ * shown.
+ */
+public class BusinessActivityAdapter extends h<IBusinessActivityResource> {
+
+    public BusinessActivityAdapter(List<IBusinessActivityResource> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same picture-over-text layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.public_up_picture_down_text_item;
+    }
+
+    @Override
+    public g<IBusinessActivityResource> a(View view, int viewType) {
+        return new BusinessActivityHolder(view);
+    }
+}

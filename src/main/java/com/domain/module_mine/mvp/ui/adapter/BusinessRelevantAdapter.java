@@ -1,0 +1,34 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.ShopCorrelationEntity;
+import com.domain.module_mine.mvp.ui.holder.BusinessRelevantHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Each ShopCorrelationEntity row uses the business relevant item layout.
+ */
+public class BusinessRelevantAdapter extends h<ShopCorrelationEntity> {
+
+    public BusinessRelevantAdapter(List<ShopCorrelationEntity> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.mine_business_relevant_item;
+    }
+
+    @Override
+    public g<ShopCorrelationEntity> a(View view, int viewType) {
+        return new BusinessRelevantHolder(view);
+    }
+}

@@ -1,0 +1,35 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
+import com.domain.module_mine.mvp.ui.holder.DetailsOfTheCommunityHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Items are the concrete BusinessActivityResource class, not the IBusinessActivityResource
+ * interface.
+ */
+public class DetailsOfTheCommunityAdapter extends h<BusinessActivityResource> {
+
+    public DetailsOfTheCommunityAdapter(List<BusinessActivityResource> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.activity_details_of_the_community_item;
+    }
+
+    @Override
+    public g<BusinessActivityResource> a(View view, int viewType) {
+        return new DetailsOfTheCommunityHolder(view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.ui.holder.HomePageTerritoryHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Uses the same label layout as MineTerritoryAdapter but binds with a different holder.
+ */
+public class HomePageTerritoryAdapter extends h<String> {
+
+    public HomePageTerritoryAdapter(List<String> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.mine_other_personality_label_content;
+    }
+
+    @Override
+    public g<String> a(View view, int viewType) {
+        return new HomePageTerritoryHolder(view);
+    }
+}

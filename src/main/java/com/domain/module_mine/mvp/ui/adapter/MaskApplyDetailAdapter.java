@@ -1,0 +1,29 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.VideoListEntity;
+import com.domain.module_mine.mvp.ui.holder.MaskApplyDetailHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+public class MaskApplyDetailAdapter extends h<VideoListEntity> {
+    public MaskApplyDetailAdapter(List<VideoListEntity> infos) {
+        super(infos);
+    }
+
+    @Override
+    public int a(int viewType) {
+        return R.layout.activity_mask_apply_detail_info;
+    }
+
+    @Override
+    public g<VideoListEntity> a(View v, int viewType) {
+        // Holder type must match VideoListEntity, the adapter's element type.
+        return new MaskApplyDetailHolder(v);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.MyComplaintEntity;
+import com.domain.module_mine.mvp.ui.holder.MyComplaintHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.LinkedList;
+
+/**
+ * The constructor asks for a LinkedList, and each row uses the single-complaint layout.
+ */
+public class MyComplaintAdapter extends h<MyComplaintEntity> {
+
+    public MyComplaintAdapter(LinkedList<MyComplaintEntity> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.activity_my_complaint_single;
+    }
+
+    @Override
+    public g<MyComplaintEntity> a(View view, int viewType) {
+        return new MyComplaintHolder(view);
+    }
+}

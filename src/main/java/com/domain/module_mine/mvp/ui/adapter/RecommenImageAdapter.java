@@ -1,0 +1,34 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.BusinessRecommenEntity;
+import com.domain.module_mine.mvp.ui.holder.RecommenImageHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Each BusinessRecommenEntity row uses the recommended-dishes item layout.
+ */
+public class RecommenImageAdapter extends h<BusinessRecommenEntity> {
+
+    public RecommenImageAdapter(List<BusinessRecommenEntity> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.public_recommend_dishes_item;
+    }
+
+    @Override
+    public g<BusinessRecommenEntity> a(View view, int viewType) {
+        return new RecommenImageHolder(view);
+    }
+}

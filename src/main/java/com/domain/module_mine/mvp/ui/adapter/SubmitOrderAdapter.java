@@ -1,0 +1,35 @@
+package com.domain.module_mine.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.domain.module_mine.R;
+import com.domain.module_mine.mvp.model.entity.RaidersDetailEntity;
+import com.domain.module_mine.mvp.ui.holder.SubmitOrderHolder;
+import com.jess.arms.a.g;
+import com.jess.arms.a.h;
+
+import java.util.List;
+
+/**
+ * Each RaidersDetailEntity row uses the strategy content item layout.
+ */
+public class SubmitOrderAdapter extends h<RaidersDetailEntity> {
+
+
+    public SubmitOrderAdapter(List<RaidersDetailEntity> infos) {
+        super(infos);
+    }
+
+    /**
+     * The same layout is returned for every view type.
+     */
+    @Override
+    public int a(int viewType) {
+        return R.layout.submit_order_strategy_content_item;
+    }
+
+    @Override
+    public g<RaidersDetailEntity> a(View view, int viewType) {
+        return new SubmitOrderHolder(view);
+    }
+}

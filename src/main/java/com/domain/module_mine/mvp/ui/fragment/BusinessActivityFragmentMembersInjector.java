@@ -1,0 +1,17 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Sets the adapter and layout manager on BusinessActivityFragment.
+ */
+public final class BusinessActivityFragmentMembersInjector implements a.b_2<BusinessActivityFragment> {
+
+    public static void injectAdapter(BusinessActivityFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectLayoutManager(BusinessActivityFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+}

@@ -1,0 +1,18 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * The layout manager is a LinearLayoutManager, not the general LayoutManager.
+ */
+public final class BusinessEvaluateFragmentMembersInjector implements a.b_2<BusinessEvaluateFragment> {
+
+    public static void injectLayoutManager(BusinessEvaluateFragment instance, LinearLayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectAdapter(BusinessEvaluateFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+}

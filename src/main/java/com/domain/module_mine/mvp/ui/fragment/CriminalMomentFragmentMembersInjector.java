@@ -1,0 +1,21 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Sets the adapter, the layout manager and the String-keyed cache on CriminalMomentFragment.
+ */
+public final class CriminalMomentFragmentMembersInjector implements a.b_2<CriminalMomentFragment> {
+
+    public static void injectAdapter(CriminalMomentFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectLayoutManager(CriminalMomentFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectCache(CriminalMomentFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+        instance.cache = cache;
+    }
+}

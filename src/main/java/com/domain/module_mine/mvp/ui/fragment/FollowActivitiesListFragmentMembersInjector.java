@@ -1,0 +1,28 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.ui.adapter.FollowActivitiesListAdapter;
+
+/**
+ * The adapter must be a FollowActivitiesListAdapter. The app component and image loader are also
+ * set on the fragment.
+ */
+public final class FollowActivitiesListFragmentMembersInjector implements a.b_2<FollowActivitiesListFragment> {
+
+    public static void injectLayoutManager(FollowActivitiesListFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectAdapter(FollowActivitiesListFragment instance, FollowActivitiesListAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectAppComponent(FollowActivitiesListFragment instance, com.jess.arms.b.a.a_2 appComponent) {
+        instance.appComponent = appComponent;
+    }
+
+    public static void injectImageLoader(FollowActivitiesListFragment instance, com.jess.arms.http.imageloader.c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

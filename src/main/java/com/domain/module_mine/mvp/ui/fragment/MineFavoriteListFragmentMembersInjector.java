@@ -1,0 +1,29 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
+
+import java.util.List;
+
+/**
+ * Sets the adapter, the layout manager, the cache and the video list on MineFavoriteListFragment.
+ */
+public final class MineFavoriteListFragmentMembersInjector implements a.b_2<MineFavoriteListFragment> {
+
+    public static void injectAdapter(MineFavoriteListFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectLayoutManager(MineFavoriteListFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectCache(MineFavoriteListFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+        instance.cache = cache;
+    }
+
+    public static void injectVideos(MineFavoriteListFragment instance, List<VideoEntity> videos) {
+        instance.videos = videos;
+    }
+}

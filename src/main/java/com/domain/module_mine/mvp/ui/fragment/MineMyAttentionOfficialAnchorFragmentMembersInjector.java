@@ -1,0 +1,26 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
+
+import java.util.List;
+
+/**
+ * Sets the adapter, the layout manager and the anchor list on
+ * MineMyAttentionOfficialAnchorFragment.
+ */
+public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements a.b_2<MineMyAttentionOfficialAnchorFragment> {
+
+    public static void injectAdapter(MineMyAttentionOfficialAnchorFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectLayoutManager(MineMyAttentionOfficialAnchorFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectAnchors(MineMyAttentionOfficialAnchorFragment instance, List<MyAttentiOnofficialAnchorEntity> anchors) {
+        instance.anchors = anchors;
+    }
+}

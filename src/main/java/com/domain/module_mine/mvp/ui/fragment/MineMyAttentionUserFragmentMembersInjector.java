@@ -1,0 +1,26 @@
+package com.domain.module_mine.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
+
+import java.util.List;
+
+/**
+ * Sets the adapter, the layout manager and the MyAttentionUserEntity list on
+ * MineMyAttentionUserFragment.
+ */
+public final class MineMyAttentionUserFragmentMembersInjector implements a.b_2<MineMyAttentionUserFragment> {
+
+    public static void injectAdapter(MineMyAttentionUserFragment instance, RecyclerView.Adapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectLayoutManager(MineMyAttentionUserFragment instance, RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static void injectUsers(MineMyAttentionUserFragment instance, List<MyAttentionUserEntity> users) {
+        instance.users = users;
+    }
+}

@@ -1,0 +1,36 @@
+package com.domain.module_mine.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import com.brivatec.armscomponent.commonsdk.utils.Utils;
+
+import com.domain.module_mine.R;
+
+/**
+ * Binds the three TextViews of CriminalHistoryHolder by id and clears them again in unbind.
+ */
+public class CriminalHistoryHolder_ViewBinding implements Unbinder {
+  private CriminalHistoryHolder target;
+
+  public CriminalHistoryHolder_ViewBinding(CriminalHistoryHolder target, View source) {
+    this.target = target;
+
+    target.historyType = Utils.a(source, R.id.history_type, "field 'historyType'", TextView.class);
+    target.mAuditTime = Utils.a(source, R.id.audit_time, "field 'mAuditTime'", TextView.class);
+    target.lessScore = Utils.a(source, R.id.less_score, "field 'lessScore'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CriminalHistoryHolder target = this.target;
+    // unbind may run only once; a second call throws instead of silently nulling a cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.historyType = null;
+    target.mAuditTime = null;
+    target.lessScore = null;
+  }
+}

@@ -1,0 +1,251 @@
+package com.domain.module_selection.di;
+
+import android.app.Application;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_selection.di.provider.BusinessRecommenAdapterFactory;
+import com.domain.module_selection.di.provider.BusinessRecommenListFactory2;
+import com.domain.module_selection.di.provider.NearbyCircleAdapterFactory2;
+import com.domain.module_selection.di.provider.NearbyCircleListFactory2;
+import com.domain.module_selection.di.provider.NearbyLinearLayoutManagerFactory;
+import com.domain.module_selection.di.provider.NearbyRecyclerLayoutManagerFactory;
+import com.domain.module_selection.mvp.contract.NearbyCircleContract;
+import com.domain.module_selection.mvp.model.SelectionModel_Factory;
+import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
+import com.domain.module_selection.mvp.presenter.SelectionPresenter;
+import com.domain.module_selection.mvp.presenter.SelectionPresenterFactory;
+import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenAdapter;
+import com.domain.module_selection.mvp.ui.fragment.SelectionFragment;
+import com.domain.module_selection.mvp.ui.fragment.SelectionFragment_MembersInjector;
+import com.jess.arms.b.a.a_2;
+import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for the selection fragment; app-level dependencies are fetched lazily through
+ * small providers that call the app component on each get().
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerSelectionComponent implements SelectionComponent {
+  private a_2 appComponent;
+
+  private AppManagerProvider modelProvider;
+
+  private SelectionModel_Factory modelProvider2;
+
+  private Provider<NearbyCircleContract.View2> view;
+
+  private RxErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ApplicationProvider appProvider;
+
+  private ExtrasProvider extrasProvider;
+
+  private Provider<List<NearbyCircleListBean>> presenterProvider;
+
+  private Provider<RecyclerView.Adapter> adapterProvider;
+
+  private Provider<List<BusinessRecommenBean>> presenterProvider2;
+
+  private Provider<BusinessRecommenAdapter> adapterProvider2;
+
+  private Provider<SelectionPresenter> provideLayoutManagerProvider3;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private Provider<LinearLayoutManager> provideLayoutManagerProvider2;
+
+  private DaggerSelectionComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static SelectionComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // These wrappers hold the builder's app component and defer the calls to c(), d(), b(), a()
+    // and h() until a value is needed.
+    this.modelProvider = new AppManagerProvider(builder.appComponent);
+
+    this.modelProvider2 =
+            SelectionModel_Factory.create(modelProvider);
+
+    this.view =
+            InstanceFactory.create(builder.module);
+
+    this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.appProvider = new ApplicationProvider(builder.appComponent);
+
+    this.extrasProvider = new ExtrasProvider(builder.appComponent);
+
+    this.presenterProvider =
+            DoubleCheck.provider(NearbyCircleListFactory2.create());
+
+    // The circle adapter and the presenter share one memoised circle list.
+    this.adapterProvider =
+            DoubleCheck.provider(NearbyCircleAdapterFactory2.provideAdapter(view, presenterProvider));
+
+    this.presenterProvider2 =
+            DoubleCheck.provider(BusinessRecommenListFactory2.create());
+
+    // The recommendation adapter shares its memoised list with the presenter and the fragment.
+    this.adapterProvider2 =
+            DoubleCheck.provider(BusinessRecommenAdapterFactory.provideAdapter(view, presenterProvider2));
+
+    // the model factory is passed as a raw provider to match the presenter factory's parameter type
+    this.provideLayoutManagerProvider3 =
+            DoubleCheck.provider(SelectionPresenterFactory.create((Provider) modelProvider2, view,errorHandlerProvider, imageLoaderProvider, appProvider, extrasProvider, presenterProvider,adapterProvider, presenterProvider2, adapterProvider2));
+
+    // Assigned after the presenter setup; the fragment receives this app component directly during
+    // injection.
+    this.appComponent = builder.appComponent;
+
+    this.provideLayoutManagerProvider =
+            DoubleCheck.provider(NearbyRecyclerLayoutManagerFactory.provideLayoutManager(view));
+
+    this.provideLayoutManagerProvider2 =
+            DoubleCheck.provider(NearbyLinearLayoutManagerFactory.provideLayoutManager(view));
+  }
+
+  private static final class Builder implements SelectionComponent.Builder {
+    private NearbyCircleContract.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(NearbyCircleContract.View2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SelectionComponent build() {
+      if (appComponent == null){
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(NearbyCircleContract.View2.class.getCanonicalName() + " must be set");
+      }
+        return new DaggerSelectionComponent(this);
+    }
+  }
+
+  @Override
+  public void inject(SelectionFragment selectionFragment) {
+    injectSelectionFragment(selectionFragment);
+  }
+
+  /**
+   * The fragment receives the same adapters and recommendation list that the presenter holds, so
+   * data changes made by the presenter reach the fragment's views.
+   */
+  private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
+    com.jess.arms.a.f.a(instance, this.provideLayoutManagerProvider3.get());
+    SelectionFragment_MembersInjector.injectAppComponent(instance, this.appComponent);
+    SelectionFragment_MembersInjector.injectLayoutManager(instance,this.provideLayoutManagerProvider.get());
+    SelectionFragment_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
+    SelectionFragment_MembersInjector.injectLinearLayoutManager(instance, this.provideLayoutManagerProvider2.get());
+    SelectionFragment_MembersInjector.injectRecommenAdapter(instance, this.adapterProvider2.get());
+    // Calls e() directly on each injection rather than through a memoised provider; a null result
+    // throws here.
+    SelectionFragment_MembersInjector.injectImageLoader(instance,Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    SelectionFragment_MembersInjector.injectDataCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    SelectionFragment_MembersInjector.injectRecommenList(instance, this.presenterProvider2.get());
+    return instance;
+  }
+
+  /**
+   * Each get() calls the app component again and throws if the result is null; nothing is cached.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.i> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.i get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.d_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.d_2 get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the same h() value that the fragment receives as its data cache.
+   */
+  private static class ExtrasProvider implements Provider<com.jess.arms.c.a.a_2<String, Object>> {
+    private final a_2 appComponent;
+
+    ExtrasProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.a.a_2<String, Object> get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.domain.module_selection.di.provider;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
+import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
+import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
+import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BusinessRecommenModule2 {
+    /**
+     * Needs the view's fragment to already be attached, since the activity comes from it.
+     */
+    static LinearLayoutManager provideLayoutManager(BusinessRecommenContract.View2 view) {
+        return new LinearLayoutManager(view.getFragment().getActivity());
+    }
+
+    static BusinessRecommenTwoAdapter provideAdapter(BusinessRecommenContract.View2 view, List<BusinessRecommenBean> list) {
+        // The adapter holds the given list, so later changes to that list show through the
+        // adapter.
+        BusinessRecommenTwoAdapter adapter = new BusinessRecommenTwoAdapter(list, false);
+        adapter.setOnItemChildClickListener(((adapter1, view1, position) -> {
+            // Repeated taps on the same child id are dropped by AntiShake.
+            if (AntiShake.check(view1.getId())) {
+                return;
+            }
+            view.showMessage("onItemClick");
+        }));
+        return adapter;
+    }
+
+    /**
+     * Returns a new mutable list on each call, so no two consumers share one.
+     */
+    static List<BusinessRecommenBean> provideEmptyList() {
+        return new ArrayList<>();
+    }
+}

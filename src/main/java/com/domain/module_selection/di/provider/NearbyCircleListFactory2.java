@@ -1,0 +1,42 @@
+package com.domain.module_selection.di.provider;
+
+import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
+
+import java.util.List;
+
+/**
+ * Stateless, so create() always returns the same instance.
+ */
+public final class NearbyCircleListFactory2 implements a.a.b_2<List<NearbyCircleListBean>> {
+  private static final NearbyCircleListFactory2 INSTANCE = new NearbyCircleListFactory2();
+
+  @Override
+  public List<NearbyCircleListBean> get() {
+    return getList();
+  }
+
+  public static NearbyCircleListFactory2 create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Each call asks the module again, and a null list fails here.
+   */
+  public List<NearbyCircleListBean> getList() {
+    return a.a.e_2.a(
+        SelectionModule.provideSelectionList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static List<NearbyCircleListBean> provideList() {
+    return provideNonNullList();
+  }
+
+  /**
+   * The list is checked for null before it is returned.
+   */
+  public static List<NearbyCircleListBean> provideNonNullList () {
+    List<NearbyCircleListBean> provide = SelectionModule.provideSelectionList();
+    return a.a.e_2.a(provide, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,59 @@
+package com.domain.module_selection.mvp.presenter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.domain.module_selection.mvp.contract.NearbyShopsContract;
+import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an AllBusinessShopPresenter from five providers: two for the constructor, three assigned
+ * to fields afterwards.
+ */
+public final class AllBusinessShopPresenterFactory implements Factory<AllBusinessShopPresenter> {
+  private Provider<NearbyShopsContract.Model> view;
+
+  private Provider<NearbyShopsContract.View2> model;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<List<BusinessRecommenBean>> businessList;
+
+  private Provider<BaseQuickAdapter> adapter;
+
+  /**
+   * Builds a presenter from a model and view only. The error handler, business list and adapter
+   * are not set.
+   */
+  public static AllBusinessShopPresenter newInstance(NearbyShopsContract.Model model, NearbyShopsContract.View2 view) {
+    return new AllBusinessShopPresenter(model, view);
+  }
+
+  /**
+   * Calls get() on each provider once: constructor arguments first, then the error handler, list
+   * and adapter, in that order.
+   */
+  public static AllBusinessShopPresenter provideInstance(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
+    AllBusinessShopPresenter instance = new AllBusinessShopPresenter(view.get(), model.get());
+    AllBusinessShopPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    AllBusinessShopPresenterMembersInjector.injectList(instance, businessList.get());
+    AllBusinessShopPresenterMembersInjector.injectAdapter(instance, adapter.get());
+    return instance;
+  }
+
+  /**
+   * Each call builds a new presenter from the stored providers.
+   */
+  public AllBusinessShopPresenter createPresenter() {
+    return provideInstance(view, model, errorHandler, businessList, adapter);
+  }
+
+  @Override
+  public AllBusinessShopPresenter get() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,95 @@
+package com.domain.module_selection.mvp.presenter;
+
+import android.app.Application;
+
+import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
+import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
+import com.jess.arms.c.d_2;
+import com.jess.arms.c.a.a_2;
+import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SelectionTwoPresenter from eight providers. The providers are stored at construction,
+ * and nothing is resolved until get() is called.
+ */
+public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoPresenter> {
+  private final Provider<BusinessRecommenContract.Model> view;
+
+  private final Provider<BusinessRecommenContract.View2> model;
+
+  private final Provider<RxErrorHandler> errorHandler;
+
+  private final Provider<d_2> appManager;
+
+  private final Provider<Application> application;
+
+  private final Provider<a_2<String, Object>> cache;
+
+  private final Provider<List<BusinessRecommenBean>> businessList;
+
+  private final Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter;
+
+  /**
+   * Stores the providers only, without calling get() on any of them.
+   */
+  public SelectionTwoPresenterFactory(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+    this.view = view;
+    this.model = model;
+    this.errorHandler = errorHandler;
+    this.appManager = appManager;
+    this.application = application;
+    this.cache = cache;
+    this.businessList = businessList;
+    this.recommenTwoAdapter = recommenTwoAdapter;
+  }
+
+  /**
+   * Builds a presenter from a model and view only. The error handler, app manager, application,
+   * cache, list and adapter stay unset.
+   */
+  public static SelectionTwoPresenter newInstance(BusinessRecommenContract.Model model, BusinessRecommenContract.View2 view) {
+    return new SelectionTwoPresenter(model, view);
+  }
+
+  /**
+   * Resolves the constructor providers first, then six field providers in a fixed order. Each
+   * get() is called exactly once per presenter.
+   */
+  public static SelectionTwoPresenter provideInstance(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+    SelectionTwoPresenter instance = new SelectionTwoPresenter(view.get(), model.get());
+    SelectionTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
+    SelectionTwoPresenterMembersInjector.injectAppManager(instance, appManager.get());
+    SelectionTwoPresenterMembersInjector.injectApplication(instance, application.get());
+    SelectionTwoPresenterMembersInjector.injectCache(instance, cache.get());
+    SelectionTwoPresenterMembersInjector.injectBusinessList(instance, businessList.get());
+    // The recommenTwoAdapter provider fills the presenter's field named adapter, through
+    // injectAdapter.
+    SelectionTwoPresenterMembersInjector.injectAdapter(instance, recommenTwoAdapter.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that wraps the constructor, keeping the same parameter order.
+   */
+  public static SelectionTwoPresenterFactory create(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+    return new SelectionTwoPresenterFactory(view, model, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
+  }
+
+  /**
+   * Each call resolves every provider again and returns a new presenter.
+   */
+  public SelectionTwoPresenter createPresenter() {
+    return provideInstance(view, model, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
+  }
+
+  @Override
+  public SelectionTwoPresenter get() {
+    return createPresenter();
+  }
+}

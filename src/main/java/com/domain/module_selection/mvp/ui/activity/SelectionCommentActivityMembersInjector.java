@@ -1,0 +1,25 @@
+package com.domain.module_selection.mvp.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.domain.module_selection.mvp.model.entity.VideoEvaluateEntity;
+
+import java.util.LinkedList;
+
+/**
+ * Fields are set directly; the list instance becomes shared with whatever adapter was built from
+ * the same binding.
+ */
+public final class SelectionCommentActivityMembersInjector implements a.b_2<SelectionCommentActivity> {
+  public static void injectAdapter(SelectionCommentActivity instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectLayoutManager(SelectionCommentActivity instance, RecyclerView.LayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectVideoEvaluates(SelectionCommentActivity instance, LinkedList<VideoEvaluateEntity> videoEvaluates) {
+    instance.videoEvaluates = videoEvaluates;
+  }
+}

@@ -1,0 +1,257 @@
+package com.domain.module_selection.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.amap.api.location.AMapLocation;
+import com.domain.module_selection.R;
+import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
+import com.domain.module_selection.mvp.presenter.SelectionTwoPresenter;
+import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
+import com.jess.arms.a.e_2;
+import com.jess.arms.c.a.c_2;
+import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoginSuccessMessage;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
+import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import com.paginate.Paginate;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * ================================================
+ * 发现附近，
+ * ================================================
+ */
+
+@Route(path = "/selection/SelectionTwo")
+public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements SwipeRefreshLayout.OnRefreshListener,
+        View.OnClickListener, BusinessRecommenContract.View2 {
+
+    @Inject
+    com.jess.arms.b.a.a_2 appComponent;
+    @Inject
+    LinearLayoutManager layoutManager;
+    @Inject
+    BusinessRecommenTwoAdapter adapter;
+    @BindView(R.id.address)
+    TextView address;
+    @BindView(R.id.recycler_recommen_view)
+    RecyclerView mRecommenRecyclerView;
+    @BindView(R.id.swipeRefreshLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.search_community)
+    EditText search_community;
+    @BindView(R.id.selection_tittle)
+    View headerBar;
+    private LoginData loginData;
+
+    @Override
+    public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
+        // Reads the cached current user; when nobody is logged in a blank LoginData is used so
+        // that later loginData.getId() calls never hit null.
+        loginData = (LoginData)appComponent.h().a(c_2.d("currentLoginUser"));
+        this.appComponent = appComponent;
+        if (loginData == null) {
+            loginData = new LoginData();
+        }
+        // Injection runs after loginData is set, and it fills mPresenter, adapter and
+        // layoutManager, which initData relies on.
+        com.domain.module_selection.di.DaggerSelectionTwoComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.selection_fragment_selection_two, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Utils.setToolBarPaddingHeight(getActivity(), headerBar);
+        mSwipeRefreshLayout.setOnRefreshListener(refreshListener);
+        com.jess.arms.d.a_2.a(mRecommenRecyclerView, layoutManager);
+        mRecommenRecyclerView.setAdapter(adapter);
+        // Every keystroke sends a fresh request with the whole field text, so no debounce applies
+        // and an empty field requests with "".
+        search_community.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mPresenter.requestRecommenList(true, loginData.getId(), search_community.getText().toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+    /**
+     * The first hide or show switch loads the list once with an empty search; later switches only
+     * pass through to the superclass.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (firstHidden) {
+            mPresenter.requestRecommenList(false, loginData.getId(), "");
+        }
+        firstHidden = false;
+    }
+
+
+    /**
+     * Set to true until the first onHiddenChanged call, which clears it.
+     */
+    private boolean firstHidden = true;
+
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
+        @Override
+        public void onRefresh() {
+            // A pull to refresh keeps the current search text, unlike onRefresh below, which
+            // always sends an empty query.
+            mPresenter.requestRecommenList(true, loginData.getId(), search_community.getText().toString());
+        }
+    };
+
+    /**
+     * LoginSuccessMessage
+     *
+     * @param loginSuccessMessage 登录成功的事件
+     */
+    @Subscriber(mode = ThreadMode.MAIN)
+    void onLoginSuccessMessage(LoginSuccessMessage loginSuccessMessage) {
+        // The cached user is read again after login; unlike setupFragmentComponent, this path has
+        // no null fallback.
+        loginData = (LoginData)appComponent.h().a(c_2.d("currentLoginUser"));
+        mPresenter.requestRecommenList(true, loginData.getId(), "");
+    }
+
+    /**
+     * Armed by setRefreshing(true); one location event then uses it up.
+     */
+    private boolean needLocate;
+
+    /**
+     * 获取位置监听
+     *
+     * @param message 地址信息
+     */
+    @Subscriber(mode = ThreadMode.ASYNC)
+    void onMapLocationMessageEvent(MapLocationMessage message) {
+        if (needLocate){
+            mPresenter.requestByLocation();
+            needLocate=false;
+        }
+    }
+
+    /**
+     * 刷新定位信息
+     */
+    @Subscriber(mode = ThreadMode.MAIN)
+    void onMapLocationMessageEventMainThread(MapLocationMessage message) {
+        AMapLocation aMapLocation = message.getLocation();
+        if (aMapLocation != null) {
+            address.setText(aMapLocation.getStreet() == null ? "未知" : aMapLocation.getStreet());
+        } else {
+            address.setText("未定位");
+        }
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+
+    @Override
+    public void showMessage(String message) {
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void showLoading() {
+        mSwipeRefreshLayout.setRefreshing(true);
+    }
+
+    /**
+     * Despite its name, this stops the refresh spinner.
+     */
+    @Override
+    public void showLoading2() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    private boolean loadingMore;
+
+    /**
+     * Ends paging; paginate is null unless something else assigns it, hence the check.
+     */
+    @Override
+    public void hideLoading7() {
+        loadingMore = false;
+        if (paginate!=null){
+            paginate.setHasMoreDataToLoad(false);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+
+    @Override
+    public void onRefresh() {
+        mPresenter.requestRecommenList(true, loginData.getId(), "");
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    /**
+     * Does not touch the spinner; it only arms a one-time location request.
+     */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        needLocate = refreshing;
+    }
+
+    private Paginate paginate;
+
+    @Override
+    public Paginate getPaginate() {
+        return paginate;
+    }
+}

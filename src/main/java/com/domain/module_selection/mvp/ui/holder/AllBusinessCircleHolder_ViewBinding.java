@@ -1,0 +1,41 @@
+package com.domain.module_selection.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.domain.module_selection.R;
+
+/**
+ * Binds the four row views by id and checks each view's type.
+ */
+public class AllBusinessCircleHolder_ViewBinding implements Unbinder {
+  private AllBusinessCircleHolder target;
+
+  public AllBusinessCircleHolder_ViewBinding(AllBusinessCircleHolder target, View source) {
+    this.target = target;
+
+    target.description = b_2.a(source, R.id.description, "field 'description'", TextView.class);
+    target.tittle = b_2.a(source, R.id.tittle, "field 'tittle'", TextView.class);
+    target.content = b_2.a(source, R.id.content, "field 'content'", TextView.class);
+    target.image = b_2.a(source, R.id.image, "field 'image'", ImageView.class);
+  }
+
+  /**
+   * Nulls the view fields; a second call throws IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    AllBusinessCircleHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.description = null;
+    target.tittle = null;
+    target.content = null;
+    target.image = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.dordalio.app.mvp.contract;
+
+import b.a.g_2;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
+import com.dordalio.app.mvp.model.entity.BusinessScanRequestEntity;
+
+public interface MarkDetailContract {
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中
+    interface MarkDetailView extends IView {
+
+    }
+
+
+    interface MarkDetailModel extends IModel {
+        /**
+         * Adds a mark detail from the same entity type used for business QR scans.
+         */
+        g_2<BaseResponse> addMarkDetail(BusinessScanRequestEntity businessScanRequestEntity) ;
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dordalio.app.mvp.ui.dialog;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.dordalio.app.mvp.model.entity.VideoEvaluateEntity;
+
+import java.util.LinkedList;
+
+/**
+ * Writes the injected adapter, layout manager and comment list straight into the dialog's
+ * package-private fields.
+ */
+public final class LeaveMessageDialogMembersInjector implements a.b_2<LeaveMessageDialog> {
+
+	public static void injectAdapter(LeaveMessageDialog instance, RecyclerView.Adapter mAdapter) {
+		instance.adapter = mAdapter;
+	}
+
+	public static void injectLayoutManager(LeaveMessageDialog instance, RecyclerView.LayoutManager layoutManager) {
+		instance.layoutManager = layoutManager;
+	}
+
+	/**
+	 * The dialog appends to this list and the adapter reads from it.
+	 */
+	public static void injectComments(LeaveMessageDialog instance, LinkedList<VideoEvaluateEntity> comments) {
+		instance.comments = comments;
+	}
+}
