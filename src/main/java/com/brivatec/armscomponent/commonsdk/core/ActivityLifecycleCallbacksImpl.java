@@ -128,7 +128,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             // This branch handles text ending in the 7-character suffix "后到☞★探刻★". When no login
             // data is found, the support and login rows are hidden and only the explanation is
             // shown.
-            loginData =  (LoginData)mAppComponent.h().a(IntelligentCache.d("currentLoginUser"));
+            loginData =  (LoginData)mAppComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginData == null) {
                 m_text_view_support_btn.setVisibility(View.GONE);
                 m_linear_layout_view.setVisibility(View.GONE);
@@ -154,17 +154,17 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 // disposable keeps only the latest subscription, so earlier ones are no longer
                 // referenced here. The response fills the name and avatar on popupView, which may
                 // arrive after the popup is already shown.
-                disposable = mRepositoryManager.a(AppVocationalTwoService.class).findUserById(supportDto)
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<SupportDto>>) response -> {
+                disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
                             Log.i("morgan", "获取他人信息成功了: " + response);
                             //赋值
                             SupportDto supportFindDto = response.getData();
                             m_text_view_head_name.setText(supportFindDto.getNickName());
-                            mImageLoader.a(activity, CommonImageConfigImpl.builder().
+                            mImageLoader.loadImage(activity, CommonImageConfigImpl.builder().
                                     url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                     .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
 
-                        }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
                 try {
                     // A new focusable, full-screen popup wraps the shared popupView each time. The
@@ -207,27 +207,27 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
                 // The remaining support count arrives separately from the user lookup. The support
                 // button relies on supportNum, which is set only here.
-                disposable = mRepositoryManager.a(AppVocationalTwoService.class).getRemainingSupport()
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse>) response -> {
+                disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getRemainingSupport()
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse>) response -> {
                             // The data is expected to read like "3.0", which becomes 3. See
                             // stringToInt.
                             supportNum = stringToInt(String.valueOf(response.getData()));
                             m_number_text_view.setText("(剩余"+supportNum+"次支持机会)");
 
-                        }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
 
                 SupportDto supportDto = new SupportDto();
                 supportDto.setId(otherUserId);
-                disposable = mRepositoryManager.a(AppVocationalTwoService.class).findUserById(supportDto)
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<SupportDto>>) response -> {
+                disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
                             //赋值
                             SupportDto supportFindDto = response.getData();
                             m_text_view_head_name.setText(supportFindDto.getNickName());
-                            mImageLoader.a(activity, CommonImageConfigImpl.builder().
+                            mImageLoader.loadImage(activity, CommonImageConfigImpl.builder().
                                     url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                     .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
-                        }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
 
                 try {
@@ -250,7 +250,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         // in "视频", so they never match here. Every optional row is hidden, leaving just the
         // avatar, name and confirm button.
         if (text != null && text.length() >= 0 && markedId != null && contentAstr.indexOf("后到★探刻★App直达") != -1 && contentAstr.substring(contentAstr.length() - 11, contentAstr.length()).equals("后到★探刻★App直达")) {
-            loginData =  (LoginData)mAppComponent.h().a(IntelligentCache.d("currentLoginUser"));
+            loginData =  (LoginData)mAppComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginData != null && markedId.equals(loginData.getId())) {
                 return;
             }
@@ -273,17 +273,17 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
             SupportDto supportDto = new SupportDto();
             supportDto.setId(otherUserId);
-            disposable = mRepositoryManager.a(AppVocationalTwoService.class).findUserById(supportDto)
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<SupportDto>>) response -> {
+            disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
                         Log.i("morgan", "获取他人信息成功了: " + response);
                         //赋值
                         SupportDto supportFindDto = response.getData();
                         m_text_view_head_name.setText(supportFindDto.getNickName());
-                        mImageLoader.a(activity, CommonImageConfigImpl.builder().
+                        mImageLoader.loadImage(activity, CommonImageConfigImpl.builder().
                                 url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                 .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
 
-                    }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                    }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
             try {
                 mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
@@ -312,22 +312,22 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             Log.i("morgan", "后到★探刻★App直达视频: " + mVideoId);
             VideoPopUpDto videoPopUpDto = new VideoPopUpDto();
             videoPopUpDto.setVideoId(mVideoId);
-            disposable = mRepositoryManager.a(AppVocationalTwoService.class).getVideoInfo(videoPopUpDto)
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<VideoPopUpDto>>) response -> {
+            disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getVideoInfo(videoPopUpDto)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<VideoPopUpDto>>) response -> {
                         VideoPopUpDto videoPopUpDtoInfo = response.getData();
                         //赋值
-                        mViewImageLoader.a(activity, CommonImageConfigImpl.builder()
+                        mViewImageLoader.loadImage(activity, CommonImageConfigImpl.builder()
                                 .url(Utils.showImage(videoPopUpDtoInfo.getCoverPath())).imageView(m_video_cover_image_view).isCropCircle(false)
                                 .build());
                         // The cover and the author avatar use separate loader fields. All three
                         // fields hold the same AppComponent loader.
-                        mHeadImageLoader.a(activity, CommonImageConfigImpl.builder().
+                        mHeadImageLoader.loadImage(activity, CommonImageConfigImpl.builder().
                                 url(Utils.showImage(videoPopUpDtoInfo.getUserMain().getUserPhoto())).imageView(m_patrolling_the_head_image_view).isCropCircle(true)
                                 .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
                         m_guest_nickname_text_view.setText(videoPopUpDtoInfo.getUserMain().getNickName());
                         m_video_details_text_view.setText(videoPopUpDtoInfo.getVideoTitle());
 
-                    }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                    }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
             try {
                 // The video popup has its own window and view, so it is independent of the support
@@ -350,17 +350,17 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Timber.b(activity + " - onActivityCreated");
+        Timber.i(activity + " - onActivityCreated");
         this.mActivity = activity;
         // These fields are overwritten on every activity creation, so they always belong to the
         // most recently created activity.
-        this.mAppComponent = ArmsUtils.b(activity);
-        this.mImageLoader =  mAppComponent.e();
-        this.mViewImageLoader =  mAppComponent.e();
-        this.mHeadImageLoader =  mAppComponent.e();
+        this.mAppComponent = ArmsUtils.obtainAppComponentFromContext(activity);
+        this.mImageLoader =  mAppComponent.imageLoader();
+        this.mViewImageLoader =  mAppComponent.imageLoader();
+        this.mHeadImageLoader =  mAppComponent.imageLoader();
 
 
-        this.mRepositoryManager = mAppComponent.c();
+        this.mRepositoryManager = mAppComponent.repositoryManager();
 
     }
 
@@ -400,8 +400,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
                 UserInfoDataEntity userInfo = new UserInfoDataEntity();
                 userInfo.setMyLikeUserId( otherUserId);
-                disposable = mRepositoryManager.a(AppVocationalTwoService.class).getUserInfo(userInfo)
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<UserInfoDataEntity>>) response -> {
+                disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getUserInfo(userInfo)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<UserInfoDataEntity>>) response -> {
                             Log.i("morgan", "根据id获取他人信息: " + response);
 
                             // authorType "3" also passes the liker id and the official anchor id.
@@ -422,7 +422,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                 Toast.makeText(activity.getBaseContext(), "此用户主页数据不存在", Toast.LENGTH_SHORT).show();
                             }
 
-                        }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
             }
         });
@@ -442,8 +442,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     supportSaveDto.setSupporterId(loginData.getId());
                     supportSaveDto.setUserId(otherUserId);
 
-                    disposable = mRepositoryManager.a(AppVocationalTwoService.class).updateSupportNum(supportSaveDto)
-                            .b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<BaseResponse<String>>) response -> {
+                    disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).updateSupportNum(supportSaveDto)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<String>>) response -> {
 
                                 //清空粘贴板
                                 ClipboardManager clipboard = (ClipboardManager)mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -456,7 +456,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                 // The count shown is the value fetched when the popup opened. It
                                 // is not changed by this call.
                                 Toast.makeText(activity.getBaseContext(), "感谢您的支持，剩余"+String.valueOf(supportNum)+"次支持机会~~", Toast.LENGTH_SHORT).show();
-                            }, (Consumer<Throwable>) throwable -> Timber.a("morgan").b(throwable));
+                            }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
 
                 } else {
                     Toast.makeText(activity.getBaseContext(), "您的支持次数已用尽", Toast.LENGTH_SHORT).show();
@@ -522,7 +522,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
         // The intent extra marks the toolbar as set up, so a restarted activity skips this block.
         // onActivityDestroyed removes the extra.
-        Timber.b(activity + " - onActivityStarted");
+        Timber.i(activity + " - onActivityStarted");
         //已初始化过 Toolbar 的 Activity 不再重复初始化
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false))
             activity.getIntent().putExtra("isInitToolbar", true);
@@ -531,37 +531,37 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
         // The toolbar views are looked up by resource name. An activity without "public_toolbar"
         // gets no action bar.
-        if (ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar") != null)
+        if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar") != null)
             if (activity instanceof AppCompatActivity) {
                 final AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
-                appCompatActivity.setSupportActionBar(ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar"));
+                appCompatActivity.setSupportActionBar(ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar"));
                 //去掉默认 Toolbar 的标题
                 appCompatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                activity.setActionBar(ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar"));
+                activity.setActionBar(ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar"));
                 activity.getActionBar().setDisplayShowTitleEnabled(false);
             }
 
-        TextView tvTitle = ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar_title");
+        TextView tvTitle = ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_title");
         if (tvTitle != null) {
             //默认使用 activity 的 label 作为 Title
             tvTitle.setText(activity.getTitle());
         }
 
-        View view = ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar");
+        View view = ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar");
         if (view != null) {
             Utils.setToolBarPaddingHeight(activity, view);
         }
 
-        if (ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar_back") != null)
-            ArmsUtils.a(activity.getApplicationContext(), activity, "public_toolbar_back").setOnClickListener(v -> {
+        if (ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_back") != null)
+            ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_toolbar_back").setOnClickListener(v -> {
                 activity.onBackPressed();
             });
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Timber.b(activity + " - onActivityResumed");
+        Timber.i(activity + " - onActivityResumed");
         // The splash and login screens never trigger the clipboard check.
         if ("mvp.ui.activity.SplashActivity".equals(activity.getLocalClassName())) {
             return;
@@ -582,22 +582,22 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Timber.b(activity + " - onActivityPaused");
+        Timber.i(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Timber.b(activity + " - onActivityStopped");
+        Timber.i(activity + " - onActivityStopped");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Timber.b(activity + " - onActivitySaveInstanceState");
+        Timber.i(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Timber.b(activity + " - onActivityDestroyed");
+        Timber.i(activity + " - onActivityDestroyed");
         // Removing the marker lets a new instance with the same intent set up its toolbar again.
         activity.getIntent().removeExtra("isInitToolbar");
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.b.f;
-import com.jess.arms.b.b.n;
-import com.jess.arms.c.e_2;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import com.brivatec.armscomponent.commonsdk.imgaEngine.Strategy.CommonGlideImageLoaderStrategy;
 
@@ -18,25 +18,25 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.OkHttpClient;
 
-public class GlobalConfiguration implements e_2 {
+public class GlobalConfiguration implements ConfigModule {
     @Override
-    public void applyOptions(Context context, n.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // Sets the base URL for Retrofit requests; RetrofitUrlManager can switch to another URL at
         // runtime.
-        builder.a("https://shop.example")
-                .a(new CommonGlideImageLoaderStrategy())
-                .a(new GlobalHttpHandlerImpl(context))
-                .a(new ResponseErrorListenerImpl())
-                .a((com.jess.arms.b.b.a_2.a_3) (context1, gsonBuilder) -> {
-                    gsonBuilder.a().b();
+        builder.baseurl("https://shop.example")
+                .imageLoaderStrategy(new CommonGlideImageLoaderStrategy())
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .responseErrorListener(new ResponseErrorListenerImpl())
+                .gsonConfiguration((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, gsonBuilder) -> {
+                    gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
                 })
-                .a((context18, rxCacheBuilder) -> {
+                .rxCacheConfiguration((context18, rxCacheBuilder) -> {
                     // The lambda returns null, so no custom RxCache instance is supplied.
-                    rxCacheBuilder.a(true);
+                    rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
 
                     return null;
                 })
-                .a(new f.a_2() { //这里可以自己自定义配置Okhttp的参数
+                .okhttpConfiguration(new ClientModule.OkhttpConfiguration() { //这里可以自己自定义配置Okhttp的参数
                     @Override
                     public void configOkhttp(Context context, OkHttpClient.Builder builder) {
                         // A 3 second connect timeout; slow connections fail fast and are handled
@@ -49,8 +49,8 @@ public class GlobalConfiguration implements e_2 {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> lifecycles) {
-        lifecycles.add(new com.jess.arms.a.a.e_2() {
+    public void injectAppLifecycle(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
+        lifecycles.add(new com.jess.arms.base.delegate.AppLifecycles() {
             @Override
             public void attachBaseContext(Context base) {
 

@@ -2,7 +2,7 @@ package com.brivatec.armscomponent.commonsdk.core;
 
 import android.content.Context;
 
-import com.jess.arms.http.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
 
 import okhttp3.Interceptor;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Description : 处理请求和响应结果的处理类
  */
-public class GlobalHttpHandlerImpl implements b_2 {
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
     private Context context;
 

@@ -1,0 +1,34 @@
+// Stand-in for MVPArms (me.jessyan:arms 2.5) com.jess.arms.di.component.AppComponent: the app-wide objects.
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.cache.Cache;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.OkHttpClient;
+
+public interface AppComponent {
+    Application application();
+
+    AppManager appManager();
+
+    IRepositoryManager repositoryManager();
+
+    RxErrorHandler rxErrorHandler();
+
+    ImageLoader imageLoader();
+
+    OkHttpClient okHttpClient();
+
+    Gson gson();
+
+    /** App-wide cache; keys made with IntelligentCache.getKeyOfKeep are kept for the app's lifetime. */
+    Cache<String, Object> extras();
+
+    Cache.Factory cacheFactory();
+}

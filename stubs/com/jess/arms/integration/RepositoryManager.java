@@ -1,0 +1,48 @@
+// Stand-in for MVPArms (me.jessyan:arms 2.5) com.jess.arms.integration.RepositoryManager: makes each Retrofit service
+// once, from the Retrofit built on the configured base URL, and keeps it.
+package com.jess.arms.integration;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.utils.Preconditions;
+
+import dagger.Lazy;
+import retrofit2.Retrofit;
+
+public class RepositoryManager implements IRepositoryManager {
+    private final Lazy<Retrofit> mRetrofit;
+    private final Application mApplication;
+    private final Cache<String, Object> mRetrofitServiceCache;
+
+    public RepositoryManager(Application application, Lazy<Retrofit> retrofit, Cache.Factory cacheFactory) {
+        this.mApplication = application;
+        this.mRetrofit = retrofit;
+        this.mRetrofitServiceCache = cacheFactory.build(CacheType.RETROFIT_SERVICE_CACHE);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        Preconditions.checkNotNull(service, "service == null");
+        T retrofitService = (T) mRetrofitServiceCache.get(service.getCanonicalName());
+        if (retrofitService == null) {
+            retrofitService = mRetrofit.get().create(service);
+            mRetrofitServiceCache.put(service.getCanonicalName(), retrofitService);
+        }
+        return retrofitService;
+    }
+
+    /** Drops the services made so far; the next call makes them again. */
+    @Override
+    public synchronized void clearAllCache() {
+        mRetrofitServiceCache.clear();
+    }
+
+    @Override
+    public Context getContext() {
+        return mApplication;
+    }
+}

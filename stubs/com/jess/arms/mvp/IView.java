@@ -1,0 +1,20 @@
+// Stand-in for MVPArms (me.jessyan:arms 2.5) com.jess.arms.mvp.IView: the view side of MVP.
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+
+public interface IView {
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    void showMessage(String message);
+
+    default void launchActivity(Intent intent) {
+    }
+
+    default void killMyself() {
+    }
+}
