@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.exoplayer2.m.ad;
-import com.google.android.exoplayer2.m.i;
-import com.jess.arms.a.a.e_2;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.mob.MobSDK;
-import com.shuyu.gsyvideoplayer.e.c_2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.dordalio.app.app.service.MyService;
 import com.dordalio.app.support.CrashHandler;
@@ -18,19 +18,19 @@ import okhttp3.OkHttpClient;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-public class AppLifecycle implements e_2 {
+public class AppLifecycle implements AppLifecycles {
 
     private Intent serviceIntent;
 
     private void initVideoPlayer(Application application) {
-        com.devbrackets.android.exomedia.a_2.a(new com.devbrackets.android.exomedia.a_2.b_2() {
+        com.devbrackets.android.exomedia.ExoMedia.setDataSourceFactoryProvider(new com.devbrackets.android.exomedia.ExoMedia.DataSourceFactoryProvider() {
             @Override
-            public i.a_2 a(String userAgent, ad bandwidthMeter) {
+            public DataSource.Factory provide(String userAgent, TransferListener bandwidthMeter) {
                 // The client is fetched on each factory call, not captured once.
-                OkHttpClient client = com.jess.arms.d.a_2.b(application.getApplicationContext()).f();
-                com.google.android.exoplayer2.e.a.b_2 okHttpDataSourceFactory =
-                        new com.google.android.exoplayer2.e.a.b_2(client, userAgent, bandwidthMeter);
-                com.google.android.exoplayer2.m.a.e_2 dataSourceFactory = new com.google.android.exoplayer2.m.a.e_2
+                OkHttpClient client = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application.getApplicationContext()).okHttpClient();
+                com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory okHttpDataSourceFactory =
+                        new com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory(client, userAgent, bandwidthMeter);
+                com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
                         (MediaCache.getCache(), okHttpDataSourceFactory, 2);
                 return dataSourceFactory;
             }
@@ -47,22 +47,22 @@ public class AppLifecycle implements e_2 {
     public void onCreate(Application application) {
         // When this check returns true, initialization stops, so no service, player or SDK is set
         // up for that process.
-        if (com.d.a.a_2.a(application)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
-        com.jess.arms.d.a_2.b(application).h().a(com.d.a.b_2.class.getName(),
-                com.d.a.b_2.a);
+        com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).extras().put(com.squareup.leakcanary.RefWatcher.class.getName(),
+                com.squareup.leakcanary.RefWatcher.DISABLED);
         initVideoPlayer(application);
         // The intent is kept so onTerminate can stop the same service; it is null if onCreate
         // returned early.
         serviceIntent = new Intent(application, MyService.class);
         application.startService(serviceIntent);
-        c_2.a(Exo2PlayerManager.class);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         //exo
 
         GSYVideoType.setShowType(0);
 
-        com.shuyu.gsyvideoplayer.b.a_2.a(com.shuyu.gsyvideoplayer.b.c_2.class);
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(com.shuyu.gsyvideoplayer.cache.ProxyCacheManager.class);
         MobSDK.init(application);
     }
 

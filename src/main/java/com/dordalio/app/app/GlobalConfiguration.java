@@ -5,14 +5,14 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.b.b.n;
-import com.jess.arms.c.e_2;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
-public final class GlobalConfiguration implements e_2 {
+public final class GlobalConfiguration implements ConfigModule {
     @Override
-    public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
         // Registers AppLifecycle so its attachBaseContext and onCreate run with the application's
         // own.
         lifecycles.add(new AppLifecycle());
@@ -35,6 +35,6 @@ public final class GlobalConfiguration implements e_2 {
     }
 
     @Override
-    public void applyOptions(Context context, n.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
     }
 }

@@ -21,8 +21,8 @@ import com.aliyun.downloader.DownloaderManager;
 import com.aliyun.private_service.PrivateService;
 import com.aliyun.sys.AlivcSdkCore;
 import com.amap.api.location.AMapLocation;
-import com.jess.arms.a.d_2;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
 import com.brivatec.armscomponent.commonsdk.utils.AMapUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -36,7 +36,7 @@ import java.util.jar.Manifest;
 
 import org.simple.eventbus.EventBus;
 
-public class ManualDexApp extends d_2 {
+public class ManualDexApp extends BaseApplication {
     /**
      * GPS 未开启时弹框提示用户去设置中打开
      */
@@ -69,12 +69,12 @@ public class ManualDexApp extends d_2 {
     }
 
 
-    private static void onLocationReceived(com.jess.arms.b.a.a_2 appComponent, AMapLocation location) {
-        e.a.a_2.a("robin").a("AMapLocation定位完成");
+    private static void onLocationReceived(com.jess.arms.di.component.AppComponent appComponent, AMapLocation location) {
+        timber.log.Timber.tag("robin").d("AMapLocation定位完成");
         // Stores the fix under the "currentLocation" key before the event is posted, so
         // subscribers can read it from the cache.
-        appComponent.h().a(
-                c_2.d("currentLocation"),
+        appComponent.extras().put(
+                IntelligentCache.getKeyOfKeep("currentLocation"),
                 location
         );
         EventBus.getDefault().post(new MapLocationMessage(location));
@@ -143,7 +143,7 @@ public class ManualDexApp extends d_2 {
             String dex2 = attr.getValue("SHA1-Digest");
             return dex2;
         } catch (Exception ex) {
-            e.a.a_2.a("loadDex").a(ex, ":get2thDexSHA1");
+            timber.log.Timber.tag("loadDex").e(ex, ":get2thDexSHA1");
         }
         return null;
     }
@@ -177,7 +177,7 @@ public class ManualDexApp extends d_2 {
         }
         // Multidex install runs for every process and after any waiting, once the second dex is
         // ready or the wait timed out.
-        android.support.a.a_2.a(base);
+        android.support.multidex.MultiDex.install(base);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ManualDexApp extends d_2 {
             AlivcSdkCore.register(this.getApplicationContext());//注册阿里云
             AlivcSdkCore.setLogLevel(AlivcSdkCore.AlivcLogLevel.AlivcLogDebug);
         }
-        com.jess.arms.b.a.a_2 appComponent = com.jess.arms.d.a_2.b(this);
+        com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this);
 
 
         // The lambda captures appComponent so each location fix is stored and broadcast.

@@ -12,7 +12,7 @@ public interface BindVideoBusinessComponent {
 
     interface BindVideoBusinessComponentBuilder {
         BindVideoBusinessComponentBuilder view(NearbyShopContract.NearbyShopView view);
-        BindVideoBusinessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        BindVideoBusinessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         BindVideoBusinessComponent build();
     }
 }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * component, so the activity and the presenter share one adapter instance.
  */
 public final class DaggerBindVideoBusinessComponent implements BindVideoBusinessComponent {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private BindVideoRepositoryProvider bindVideoRepositoryProvider;
 
@@ -57,19 +57,19 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
     }
 
     /**
-     * Every call to appComponent.d() and appComponent.h() is null-checked, so a null from the app
+     * Every call to appComponent.extras() and appComponent.rxErrorHandler() is null-checked, so a null from the app
      * component fails here with a NullPointerException instead of later in the presenter.
      */
     private BindVideoBusinessPresenter injectPresenter(BindVideoBusinessPresenter instance) {
         BindVideoBusinessPresenterMembersInjector.injectCache(
-                instance, Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                instance, Preconditions.checkNotNull(this.appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         BindVideoBusinessPresenterMembersInjector.injectRecommendBeans(instance, recommendBeansProvider.get());
         // Same scoped adapter that injectActivity hands to the activity, so updates the presenter
         // makes appear in the activity's list.
         BindVideoBusinessPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
         BindVideoBusinessPresenterMembersInjector.injectErrorHandler(
                 instance,
-                Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -85,7 +85,7 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
         this.view = builder.view;
         this.appComponent = builder.appComponent;
         this.recommendBeansProvider =
-                DoubleCheck.provider(ShopListFactory.getInstance());
+                DoubleCheck.provider(ShopListFactory.create());
         // InstanceFactory wraps the already-set view; build() has ensured it is non-null.
         this.viewProvider =  InstanceFactory.create(builder.view);
         this.adapterProvider = DoubleCheck.provider(
@@ -105,7 +105,7 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
     private BindVideoBusinessActivity injectActivity(BindVideoBusinessActivity instance) {
         // The presenter is set before the other members, and each injected activity gets its own
         // presenter.
-        com.jess.arms.a.c_2.a(instance, createPresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
         BindVideoBusinessActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         BindVideoBusinessActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
@@ -115,14 +115,14 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
      * DoubleCheck above does the caching.
      */
     private static class BindVideoRepositoryProvider implements Provider {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        BindVideoRepositoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        BindVideoRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public com.jess.arms.c.i repository() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager repository() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
         @Override
@@ -131,11 +131,11 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
         }
     }
     private static final class BindVideoBusinessBuilder implements BindVideoBusinessComponent.BindVideoBusinessComponentBuilder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private NearbyShopContract.NearbyShopView view;
         @Override
-        public BindVideoBusinessComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public BindVideoBusinessComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return setAppComponent(appComponent);
         }
 
@@ -151,7 +151,7 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
         @Override
         public BindVideoBusinessComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(NearbyShopContract.NearbyShopView.class.getCanonicalName() + " must be set");
@@ -164,7 +164,7 @@ public final class DaggerBindVideoBusinessComponent implements BindVideoBusiness
          * checkNotNull rejects null at once, so a null argument throws here rather than at
          * build().
          */
-        public BindVideoBusinessBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent){
+        public BindVideoBusinessBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

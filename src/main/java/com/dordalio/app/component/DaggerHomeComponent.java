@@ -25,13 +25,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class DaggerHomeComponent  implements HomeComponent{
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private HomeRepositoryProvider homeRepositoryProvider;
     private Provider<HomeModel> homeModelProvider;
     private VideoRespondContract.VideoRespondView view;
     private Provider<String[]> titlesProvider;
     private Provider<FragmentManager> fragmentManagerProvider;
-    private Provider<Map<String, com.jess.arms.a.e_2>> fragmentsProvider;
+    private Provider<Map<String, com.jess.arms.base.BaseFragment>> fragmentsProvider;
 
     private DaggerHomeComponent(HomeBuilder builder) {
         initialize(builder);
@@ -48,10 +48,10 @@ public final class DaggerHomeComponent  implements HomeComponent{
 
     private HomePresenter injectPresenter(HomePresenter instance) {
         HomePresenterMembersInjector.injectErrorHandler(
-                instance, Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+                instance, Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
 
         HomePresenterMembersInjector.injectCache(
-                instance, Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                instance, Preconditions.checkNotNull(this.appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
 
         return instance;
     }
@@ -67,7 +67,7 @@ public final class DaggerHomeComponent  implements HomeComponent{
         this.view = builder.view;
         this.appComponent = builder.appComponent;
         this.titlesProvider = DoubleCheck.provider(
-                FragmentNamesFactory.getInstance());
+                FragmentNamesFactory.create());
         this.fragmentManagerProvider =InstanceFactory.create(builder.fragmentManager);
         // The fragment map is scoped, so repeated injections through this component get the same
         // map.
@@ -82,27 +82,27 @@ public final class DaggerHomeComponent  implements HomeComponent{
 
     private HomeActivity injectActivity(HomeActivity instance) {
         // Presenter first, then titles and fragments from the scoped providers.
-        com.jess.arms.a.c_2.a(instance, createPresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
         HomeActivityMembersInjector.injectTitles(instance, titlesProvider.get());
         HomeActivityMembersInjector.injectFragments(instance, fragmentsProvider.get());
-        HomeActivityMembersInjector.injectErrorHandler(
-                instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        HomeActivityMembersInjector.injectCache(
+                instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         // The activity is handed the app component itself to build further graphs from it.
-        HomeActivityMembersInjector.injectAppComponent(instance, appComponent);
+        HomeActivityMembersInjector.injectAppManager(instance, appComponent);
         return instance;
     }
     private static class HomeRepositoryProvider implements Provider {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HomeRepositoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HomeRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         /**
          * Null from appComponent.c() fails here with a NullPointerException.
          */
-        public com.jess.arms.c.i repository() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager repository() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class DaggerHomeComponent  implements HomeComponent{
      * never set.
      */
     private static final class HomeBuilder implements HomeComponent.Builder{
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private VideoRespondContract.VideoRespondView view;
 
@@ -135,11 +135,11 @@ public final class DaggerHomeComponent  implements HomeComponent{
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return appComponent3(appComponent);
         }
 
-        public HomeBuilder appComponent3(com.jess.arms.b.a.a_2 appComponent){
+        public HomeBuilder appComponent3(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent=Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -157,7 +157,7 @@ public final class DaggerHomeComponent  implements HomeComponent{
         @Override
         public HomeComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(VideoRespondContract.VideoRespondView.class.getCanonicalName() + " must be set");

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Wires LittleVideoSingletonActivity with a presenter built on a scoped LittleVideoSingletonModel.
  */
 public final class DaggerLittleVideoSingletonComponent implements LittleVideoComponent {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private LittleVideoRepositoryProvider repositoryProvider;
     private Provider<LittleVideoSingletonModel> singletonModelProvider;
     private LittleVideoContract.LittleVideoView view;
@@ -37,10 +37,10 @@ public final class DaggerLittleVideoSingletonComponent implements LittleVideoCom
 
     private LittleVideoSingletonPresenter injectPresenter(LittleVideoSingletonPresenter instance) {
         LittleVideoSingletonPresenterMembersInjector.injectErrorHandler(
-                instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+                instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         LittleVideoSingletonPresenterMembersInjector
                 .injectCache(instance,
-                        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                        Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -60,20 +60,20 @@ public final class DaggerLittleVideoSingletonComponent implements LittleVideoCom
 
     private LittleVideoSingletonActivity injectActivity(LittleVideoSingletonActivity instance) {
         // The activity gets a new presenter on each inject.
-        com.jess.arms.a.c_2.a(instance, createPresenter());
-        LittleVideoSingletonActivityMembersInjector.injectErrorHandler(
-                instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
+        LittleVideoSingletonActivityMembersInjector.injectDataCache(
+                instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
     private static class LittleVideoRepositoryProvider implements Provider {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        LittleVideoRepositoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        LittleVideoRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        public com.jess.arms.c.i repository() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager repository() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
         @Override
@@ -86,15 +86,15 @@ public final class DaggerLittleVideoSingletonComponent implements LittleVideoCom
      * The view arrives through module(); build() throws if it or the app component is missing.
      */
     private static final class LittleVideoSingletonBuilder implements LittleVideoComponent.Builder{
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private LittleVideoContract.LittleVideoView view;
 
         @Override
-        public LittleVideoComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public LittleVideoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return setAppComponent(appComponent);
         }
 
-        public LittleVideoSingletonBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent){
+        public LittleVideoSingletonBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent=Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -112,7 +112,7 @@ public final class DaggerLittleVideoSingletonComponent implements LittleVideoCom
         @Override
         public LittleVideoComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view== null) {
                 throw new IllegalStateException(LittleVideoContract.LittleVideoView.class.getCanonicalName() + " must be set");

@@ -24,7 +24,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     private LoginView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private DaggerLoginComponent(LoginBuilder builder) {
         initialize(builder);
     }
@@ -42,9 +42,9 @@ public final class DaggerLoginComponent implements LoginComponent {
      * The presenter is set before the error handler; both come from this component.
      */
     private LoginActivity injectActivity(LoginActivity instance){
-        com.jess.arms.a.c_2.a(instance,createPresenter());
-        LoginActivityMembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(appComponent.h(),"Cannot return null from a non-@Nullable component method"));
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,createPresenter());
+        LoginActivityMembersInjector.injectCache(instance,
+                Preconditions.checkNotNull(appComponent.extras(),"Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -57,12 +57,12 @@ public final class DaggerLoginComponent implements LoginComponent {
         this.appComponent = builder.appComponent;
     }
     private static class LoginRepositoryProvider implements Provider{
-        private final com.jess.arms.b.a.a_2 appComponent;
-        LoginRepositoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        LoginRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
-        public com.jess.arms.c.i repository(){
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager repository(){
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
         @Override
         public Object get(){
@@ -74,10 +74,10 @@ public final class DaggerLoginComponent implements LoginComponent {
      */
     private LoginPresenter injectPresenter(LoginPresenter instance) {
         LoginPresenterMembersInjector
-                .injectCache(instance,Preconditions.checkNotNull(appComponent.d(),"Cannot return null from a non-@Nullable component method"));
+                .injectCache(instance,Preconditions.checkNotNull(appComponent.extras(),"Cannot return null from a non-@Nullable component method"));
 
         LoginPresenterMembersInjector
-                .injectErrorHandler(instance,Preconditions.checkNotNull(appComponent.h(),"Cannot return null from a non-@Nullable component method"));
+                .injectErrorHandler(instance,Preconditions.checkNotNull(appComponent.rxErrorHandler(),"Cannot return null from a non-@Nullable component method"));
         return instance;
     }
     private LoginPresenter createPresenter() {
@@ -88,15 +88,15 @@ public final class DaggerLoginComponent implements LoginComponent {
      * Both inputs are required; module() supplies the view.
      */
     private static final class LoginBuilder implements LoginComponent.Builder{
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private LoginView view;
 
         @Override
-        public LoginComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent){
+        public LoginComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent){
             return setAppComponent(appComponent);
         }
 
-        public LoginBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent){
+        public LoginBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -114,7 +114,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         @Override
         public LoginComponent build(){
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if(view== null){
                 throw new IllegalStateException(LoginView.class.getCanonicalName() + " must be set");

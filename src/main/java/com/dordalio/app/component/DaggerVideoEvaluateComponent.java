@@ -61,7 +61,7 @@ public final class DaggerVideoEvaluateComponent implements MainFragmentComponent
      */
     private void initialize(final VideoEvaluateBuilder builder) {
         this.commentsProvider =
-                DoubleCheck.provider(VideoEvaluateListFactory.getInstance());
+                DoubleCheck.provider(VideoEvaluateListFactory.create());
         this.adapterProvider = DoubleCheck.provider(
                 VideoEvaluateAdapterFactory.create(commentsProvider));
         this.view = InstanceFactory.create(builder.view);
@@ -74,7 +74,7 @@ public final class DaggerVideoEvaluateComponent implements MainFragmentComponent
      * The app component is required by build() although this graph never uses it past that check.
      */
     private static final class VideoEvaluateBuilder implements MainFragmentComponent.Builder{
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ContextView view;
 
         @Override
@@ -82,7 +82,7 @@ public final class DaggerVideoEvaluateComponent implements MainFragmentComponent
             return setView(view);
         }
 
-        public VideoEvaluateBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent){
+        public VideoEvaluateBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -93,14 +93,14 @@ public final class DaggerVideoEvaluateComponent implements MainFragmentComponent
         }
 
         @Override
-        public MainFragmentComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public MainFragmentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return setAppComponent(appComponent);
         }
 
         @Override
         public MainFragmentComponent build() {
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
                 throw new IllegalStateException(ContextView.class.getCanonicalName() + " must be set");

@@ -23,7 +23,7 @@ public interface HomeComponent {
 
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(VideoRespondContract.VideoRespondView videoRespondView);
+        Builder view(VideoRespondContract.VideoRespondView videoRespondView);
     }
 
 }

@@ -15,6 +15,6 @@ public interface MainFragmentComponent {
 
     Builder appComponent(AppComponent component);
 
-    Builder module(ContextContract.ContextView contextView);
+    Builder view(ContextContract.ContextView contextView);
   }
 }

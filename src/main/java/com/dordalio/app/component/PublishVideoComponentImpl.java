@@ -9,10 +9,10 @@ import com.dordalio.app.mvp.model.HomeModel;
 import com.dordalio.app.mvp.model.HomeModel_Factory;
 import com.dordalio.app.mvp.model.entity.PublishVideoRequestBody;
 import com.dordalio.app.mvp.presenter.PublishVideoPresenter;
-import com.dordalio.app.mvp.presenter.PublishVideoPresenter_Factory;
-import com.dordalio.app.mvp.presenter.PublishVideoPresenter_MembersInjector;
+import com.dordalio.app.mvp.presenter.PublishVideoPresenterFactory;
+import com.dordalio.app.mvp.presenter.PublishVideoPresenterMembersInjector;
 import com.dordalio.app.mvp.ui.activity.PublishVideoActivity;
-import com.dordalio.app.mvp.ui.activity.PublishVideoActivity_MembersInjector;
+import com.dordalio.app.mvp.ui.activity.PublishVideoActivityMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -45,14 +45,14 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
   private PublishVideoPresenter getPublishVideoPresenter() {
     // Each call builds a new presenter, but every presenter shares the one cached HomeModel and
     // the same view.
-    return injectPublishVideoPresenter(PublishVideoPresenter_Factory.newPublishVideoPresenter(homeModelProvider.get(), module));
+    return injectPublishVideoPresenter(PublishVideoPresenterFactory.newInstance(homeModelProvider.get(), module));
   }
 
   private PublishVideoPresenter injectPublishVideoPresenter(PublishVideoPresenter instance) {
     // Fails at injection time, not at build time, if the app component returns null for either
     // dependency.
-    PublishVideoPresenter_MembersInjector.injectMErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    PublishVideoPresenter_MembersInjector.injectMCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    PublishVideoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    PublishVideoPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -64,7 +64,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     this.appComponent = builder.appComponent;
     // Cached like the model, so repeated injections into activities receive the same request body
     // object.
-    this.requestBodyProvider = DoubleCheck.provider(PublishRequestBodyFactory.getInstance());
+    this.requestBodyProvider = DoubleCheck.provider(PublishRequestBodyFactory.create());
   }
 
   @Override
@@ -76,9 +76,9 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     // The presenter is built before the remaining fields are set, so a null from the app component
     // here leaves the activity partly injected.
     BaseActivity_MembersInjector.injectMPresenter(instance, getPublishVideoPresenter());
-    PublishVideoActivity_MembersInjector.injectMAppComponent(instance, appComponent);
-    PublishVideoActivity_MembersInjector.injectMCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    PublishVideoActivity_MembersInjector.injectMRequestBody(instance, requestBodyProvider.get());
+    PublishVideoActivityMembersInjector.injectAppComponent(instance, appComponent);
+    PublishVideoActivityMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    PublishVideoActivityMembersInjector.injectRequestBody(instance, requestBodyProvider.get());
     return instance;
   }
 
@@ -122,7 +122,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     public IRepositoryManager get() {
       // Looked up on every get, but only reached once, because the DoubleCheck around HomeModel
       // calls it a single time.
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

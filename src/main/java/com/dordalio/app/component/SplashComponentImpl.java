@@ -7,10 +7,10 @@ import com.dordalio.app.mvp.contract.LoginContract;
 import com.dordalio.app.mvp.model.HomeModel;
 import com.dordalio.app.mvp.model.HomeModel_Factory;
 import com.dordalio.app.mvp.presenter.LoginPresenter;
-import com.dordalio.app.mvp.presenter.LoginPresenter_Factory;
-import com.dordalio.app.mvp.presenter.LoginPresenter_MembersInjector;
+import com.dordalio.app.mvp.presenter.LoginPresenterFactory;
+import com.dordalio.app.mvp.presenter.LoginPresenterMembersInjector;
 import com.dordalio.app.mvp.ui.activity.SplashActivity;
-import com.dordalio.app.mvp.ui.activity.SplashActivity_MembersInjector;
+import com.dordalio.app.mvp.ui.activity.SplashActivityMembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -40,14 +40,14 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private LoginPresenter getLoginPresenter() {
     // A new presenter per injection, all sharing the one HomeModel cached in this component.
-    return injectLoginPresenter(LoginPresenter_Factory.newLoginPresenter(homeModelProvider.get(), module));
+    return injectLoginPresenter(LoginPresenterFactory.newInstance(homeModelProvider.get(), module));
   }
 
   private SplashActivity injectSplashActivity(SplashActivity instance) {
     // The presenter is created first; a null cache from the app component then fails after
     // mPresenter is already set.
     BaseActivity_MembersInjector.injectMPresenter(instance, getLoginPresenter());
-    SplashActivity_MembersInjector.injectMCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    SplashActivityMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -68,8 +68,8 @@ public final class SplashComponentImpl implements SplashComponent {
   private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
     // The error handler and cache are taken from the app component when injected and checked for
     // null there, not when the component is built.
-    LoginPresenter_MembersInjector.injectMErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    LoginPresenter_MembersInjector.injectMCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    LoginPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    LoginPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -113,7 +113,7 @@ public final class SplashComponentImpl implements SplashComponent {
     public IRepositoryManager get() {
       // Throws NullPointerException with this message if the app component has no repository
       // manager.
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,8 +7,8 @@ import com.dordalio.app.mvp.contract.MarkDetailContract;
 import com.dordalio.app.mvp.model.HomeModel;
 import com.dordalio.app.mvp.model.HomeModel_Factory;
 import com.dordalio.app.mvp.presenter.UserScanPersenter;
-import com.dordalio.app.mvp.presenter.UserScanPersenter_Factory;
-import com.dordalio.app.mvp.presenter.UserScanPersenter_MembersInjector;
+import com.dordalio.app.mvp.presenter.UserScanPersenterFactory;
+import com.dordalio.app.mvp.presenter.UserScanPersenterMembersInjector;
 import com.dordalio.app.mvp.ui.activity.UserScanActivity;
 
 import dagger.internal.DoubleCheck;
@@ -38,12 +38,12 @@ public final class UserScanComponentImpl implements UserScanComponent {
 
   private UserScanPersenter getUserScanPersenter() {
     // Each injection makes a new presenter that shares this component's cached HomeModel.
-    return injectUserScanPersenter(UserScanPersenter_Factory.newUserScanPersenter(homeModelProvider.get(), module));
+    return injectUserScanPersenter(UserScanPersenterFactory.newInstance(homeModelProvider.get(), module));
   }
 
   private UserScanPersenter injectUserScanPersenter(UserScanPersenter instance) {
     // Only the error handler is injected into this presenter; no cache is set here.
-    UserScanPersenter_MembersInjector.injectMErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    UserScanPersenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -105,7 +105,7 @@ public final class UserScanComponentImpl implements UserScanComponent {
     @Override
     public IRepositoryManager get() {
       // The null check turns a missing repository manager into an immediate, named failure.
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -36,7 +36,7 @@ public class CrashHandler {
 
         cleanup();
 
-        e.a.a_2.a("main:Crash").a(throwable, "crash thread: %s", thread.getName());
+        timber.log.Timber.tag("main:Crash").e(throwable, "crash thread: %s", thread.getName());
     }
 
     private void saveCrashLog(Throwable throwable) {
@@ -73,10 +73,10 @@ public class CrashHandler {
 
     public void install() {
         // The lambda routes every crash caught by the library into handleCrash.
-        com.wanjian.cockroach.a_2.a((thread, throwable) -> handleCrash(thread, throwable));
+        com.wanjian.cockroach.Cockroach.install((thread, throwable) -> handleCrash(thread, throwable));
     }
 
     public void uninstall() {
-        com.wanjian.cockroach.a_2.a();
+        com.wanjian.cockroach.Cockroach.uninstall();
     }
 }

@@ -1,12 +1,12 @@
 package com.dordalio.app.support;
 
-import com.google.android.exoplayer2.m.a.p;
-import com.google.android.exoplayer2.m.a.q;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 
 public class MediaCache {
-    public static q getCache() {
+    public static SimpleCache getCache() {
         return CacheHolder.cache;
     }
 
@@ -19,7 +19,7 @@ public class MediaCache {
          * The cache evicts beyond 50 * 1024 * 1024 = 52,428,800 bytes; the directory path is
          * relative.
          */
-        q cache = new q(new File("sampleco-cache", "ExoMediaCache"),
-                new p(50 * 1024 * 1024));
+        SimpleCache cache = new SimpleCache(new File("sampleco-cache", "ExoMediaCache"),
+                new LeastRecentlyUsedCacheEvictor(50 * 1024 * 1024));
     }
 }

@@ -2,7 +2,7 @@ package com.dordalio.app.di.module;
 
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds the home fragment map and, as a side effect, adds those fragments to the manager.
  */
-public final class FragmentMapFactory implements Factory<Map<String, e_2>> {
+public final class FragmentMapFactory implements Factory<Map<String, BaseFragment>> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<String[]> fragmentNamesProvider;
@@ -25,18 +25,18 @@ public final class FragmentMapFactory implements Factory<Map<String, e_2>> {
   }
 
   @Override
-  public Map<String, e_2> get() {
+  public Map<String, BaseFragment> get() {
     return provideFragmentMap(fragmentManagerProvider, fragmentNamesProvider);
   }
 
-  public static Map<String, e_2> provideFragmentMap(FragmentManager fragmentManager,
+  public static Map<String, BaseFragment> provideFragmentMap(FragmentManager fragmentManager,
       String[] fragmentNames) {
     // Calling this twice performs the fragment transaction again; findFragment reuse applies only
     // within one map.
     return Preconditions.checkNotNull(FragmentModule.createFragments(fragmentManager, fragmentNames), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Map<String, e_2> provideFragmentMap(
+  public static Map<String, BaseFragment> provideFragmentMap(
       Provider<FragmentManager> fragmentManagerProvider, Provider<String[]> fragmentNamesProvider) {
     // Both providers are resolved before the fragments are created.
     return provideFragmentMap(fragmentManagerProvider.get(), fragmentNamesProvider.get());

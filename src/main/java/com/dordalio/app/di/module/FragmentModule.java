@@ -3,7 +3,7 @@ package com.dordalio.app.di.module;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
 import com.brivatec.armscomponent.commonsdk.core.NullFragment;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -18,13 +18,13 @@ public abstract class FragmentModule {
 
 
     // Returns the instance already attached to the manager, or null
-    private static e_2 findFragment(Map<String, e_2> fragments, FragmentManager fragmentManager, String fragmentName){
-        e_2 fragment = fragments.get(fragmentName);
-        e_2 attached = null;
+    private static BaseFragment findFragment(Map<String, BaseFragment> fragments, FragmentManager fragmentManager, String fragmentName){
+        BaseFragment fragment = fragments.get(fragmentName);
+        BaseFragment attached = null;
         if(fragment != null){
             Fragment attach = FragmentUtils.findFragment(fragmentManager, fragment.getClass());
             if(attach != null)
-                attached = (e_2) attach;
+                attached = (BaseFragment) attach;
         }
         return attached;
     }
@@ -33,8 +33,8 @@ public abstract class FragmentModule {
      * Reuses an attached fragment, otherwise creates one by name; a name that cannot be created
      * becomes a NullFragment so the list never holds null.
      */
-    private static e_2 getOrCreateFragment(Map<String, e_2> fragments, FragmentManager fragmentManager, String fragmentName) {
-        e_2 fragment = findFragment(fragments, fragmentManager, fragmentName);
+    private static BaseFragment getOrCreateFragment(Map<String, BaseFragment> fragments, FragmentManager fragmentManager, String fragmentName) {
+        BaseFragment fragment = findFragment(fragments, fragmentManager, fragmentName);
         if(fragment != null)
             return fragment;
         fragment = Utils.initFragment(fragmentName);
@@ -63,15 +63,15 @@ public abstract class FragmentModule {
      * The returned map is keyed by route name; the list passed to showFragment keeps the names'
      * order.
      */
-    static Map<String, e_2> createFragments(FragmentManager fragmentManager, String[] fragmentNames) {
-        Map<String, e_2> fragmentsMap = new HashMap<>();
+    static Map<String, BaseFragment> createFragments(FragmentManager fragmentManager, String[] fragmentNames) {
+        Map<String, BaseFragment> fragmentsMap = new HashMap<>();
         List<Fragment> fragments = new ArrayList<>(4);
         for(String fragmentName : fragmentNames){
             fragments.add(getOrCreateFragment(fragmentsMap, fragmentManager, fragmentName));
         }
 
         // Adds every fragment to the container and shows only the one at index 0.
-        FragmentUtils.showFragment(fragmentManager, fragments, R.id.frame_home, 0);
+        FragmentUtils.switchToFragmentAt(fragmentManager, fragments, R.id.frame_home, 0);
 
         return fragmentsMap;
     }

@@ -51,7 +51,7 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
 
     @Override
     public g_2<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody requestBody) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .getNearbyShopsEntity(requestBody);
     }
 
@@ -61,42 +61,42 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
      * callers must hold a HomeModel to reach them.
      */
     public g_2<BaseResponse<VideoEvaluateEntity>> addVideoEvaluateLog(VideoEvaluateAddDto videoEvaluateAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .addVideoEvaluateLog(videoEvaluateAddDto);
     }
 
 
     public g_2<BaseResponse<VideoEvaluateEntity>> addVideoRespondLog(VideoRespondAddDto videoRespondAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .addVideoRespondLog(videoRespondAddDto);
     }
 
     public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoEvaluateLog(videoEvaluateSearchDto);
     }
 
     public g_2<BaseResponse> videoLikeEvaluate(VideoLikeEvaluateAddDto videoLikeEvaluateAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .videoLikeEvaluate(videoLikeEvaluateAddDto);
     }
 
     public g_2<BaseResponse> videoLikeRespond(VideoLikeRespondAddDto videoLikeRespondAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .videoLikeRespond(videoLikeRespondAddDto);
     }
 
 
     @Override
     public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoRespondLog(videoRespondSearchDto);
     }
 
     @Override
     public g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody) {
         // QR lookups and mark details go through LoginService, not AppVocationalService.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .findIdByQrCode(requestBody);
     }
 
@@ -132,7 +132,7 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
             RequestBody videoBody = RequestBody.create(MediaType.parse("image/jpeg"), reportingParametersEntity.getRepPhoto3());
             repPhoto3 = MultipartBody.Part.createFormData("repPhoto3", reportingParametersEntity.getRepPhoto3().getName(), videoBody);
         }
-        return mRepositoryManager.a(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
     }
 
     @Override
@@ -141,34 +141,34 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
         // rather than sent raw.
         UserInfoDataEntity userInfoDataEntity=new UserInfoDataEntity();
         userInfoDataEntity.setMyLikeUserId(userId);
-        return mRepositoryManager.a(AppVocationalService.class).getUserInfo(userInfoDataEntity);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).getUserInfo(userInfoDataEntity);
     }
 
     @Override
     public g_2<BaseResponse> addMarkDetail(BusinessScanRequestEntity entity) {
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .addMarkDetail(entity);
     }
 
     @Override
     public g_2<BaseResponse<LoginData>> login(LoginData.RequestBody body) {
-        return mRepositoryManager.a(LoginService.class).login(body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).login(body);
     }
 
     @Override
     public g_2<BaseResponse<LoginData>> tryLogin(String token) {
         // The token goes out as a bearer credential; the space after "bearer" must stay.
-        return mRepositoryManager.a(LoginService.class).tryLogin("bearer "+token);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).tryLogin("bearer "+token);
     }
 
     @Override
     public g_2<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody body) {
-        return mRepositoryManager.a(LoginService.class).sendMsm( body);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendMsm( body);
     }
 
     @Override
     public g_2<BaseResponse<Map<String, Object>>> getVersionNo() {
-        return mRepositoryManager.a(LoginService.class).getVersionNo();
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).getVersionNo();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
         datas.put("longitude", createFormData(body.getLongitude()));
         datas.put("latitude", createFormData(body.getLatitude()));
 
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .publishVideo(
                         datas, videoPart
                 );

@@ -51,7 +51,7 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
     @Override
     public g_2<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
         // The contract method getPageVideoList maps to the service call getVideoList.
-        return mRepositoryManager.a(LittleVideoService.class).getVideoList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getVideoList(requestBody);
     }
 
 
@@ -60,31 +60,31 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
     public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto) {
         // Business video pages come from BusinessService, while opus and favorite pages come from
         // MineService.
-        return mRepositoryManager.a(BusinessService.class).getBusinessVideoListPage(videoEntityDto);
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessVideoListPage(videoEntityDto);
     }
 
     @Override
     public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoRespondLog(videoRespondSearchDto);
     }
 
     @Override
     public g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody) {
-        return mRepositoryManager.a(LittleVideoService.class)
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .addUserWatch(requestBody);
     }
 
     @Override
     public g_2<BaseResponse<Integer>> findCommentNum(String videoId) {
         // Returns the comment count for one video id as an Integer.
-        return mRepositoryManager.a(LittleVideoService.class)
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .findCommentNum(videoId);
     }
 
     @Override
     public g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity businessScanRequestEntity) {
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .findIdByQrCode(businessScanRequestEntity);
     }
 
@@ -93,17 +93,17 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
         // As in HomeModel, the target user id goes in the myLikeUserId field of the entity.
         UserInfoDataEntity userInfoDataEntity=new UserInfoDataEntity();
         userInfoDataEntity.setMyLikeUserId(userId);
-        return mRepositoryManager.a(AppVocationalService.class).getUserInfo(userInfoDataEntity);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).getUserInfo(userInfoDataEntity);
     }
 
     @Override
     public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto) {
-        return mRepositoryManager.a(MineService.class).getOpusListPage(videoEntityDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOpusListPage(videoEntityDto);
     }
 
     @Override
     public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto) {
-        return mRepositoryManager.a(MineService.class).getFavoriteListPage(videoEntityDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getFavoriteListPage(videoEntityDto);
     }
 
     /**
@@ -112,17 +112,17 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
      */
     @Override
     public g_2<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDrawParamMessage) {
-        return mRepositoryManager.a(LittleVideoService.class).prizeDraw(prizeDrawParamMessage);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).prizeDraw(prizeDrawParamMessage);
     }
 
     @Override
     public g_2<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).getPrize(prizeDrawEntity);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getPrize(prizeDrawEntity);
     }
 
     @Override
     public g_2<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
     }
 
     @Override
@@ -155,12 +155,12 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
             RequestBody videoBody = RequestBody.create(MediaType.parse("image/jpeg"), reportingParametersEntity.getRepPhoto3());
             repPhoto3 = MultipartBody.Part.createFormData("repPhoto3", reportingParametersEntity.getRepPhoto3().getName(), videoBody);
         }
-        return mRepositoryManager.a(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
     }
 
     @Override
     public g_2<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody requestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).sendAwesomeEvent(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).sendAwesomeEvent(requestBody);
     }
 
     /**
@@ -168,11 +168,11 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
      */
     @Override
     public g_2<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage countRequestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoPlayCount(countRequestBody);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoPlayCount(countRequestBody);
     }
 
     @Override
     public g_2<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage countRequestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoSharingCount(countRequestBody);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoSharingCount(countRequestBody);
     }
 }

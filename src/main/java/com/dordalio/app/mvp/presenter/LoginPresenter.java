@@ -59,8 +59,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
         // The response code is not checked here; the consumer gets getData() whatever the code,
         // possibly null.
         mModel.sendMsm(new LoginData.RequestBody(phone))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
@@ -78,8 +78,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
 
     public void login2(String phone, String secodeOrPwd) {
         mModel.login(new LoginData.RequestBody(phone, secodeOrPwd))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginData>>(errorHandler) {
                     @Override
@@ -123,8 +123,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
 
     public void checkVersion() {
         mModel.getVersionNo()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
@@ -151,8 +151,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
             return;
         }
         mModel.tryLogin(token)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginData>>(errorHandler) {
                     @Override

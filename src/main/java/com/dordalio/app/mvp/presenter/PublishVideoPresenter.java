@@ -46,10 +46,10 @@ public class PublishVideoPresenter extends BasePresenter<PublishVideoContract.Pu
         videoRequestBody.setLatitude(currentLocation == null ? "0" : currentLocation.getLatitude() + "");
         videoRequestBody.setLongitude(currentLocation == null ? "0" : currentLocation.getLongitude() + "");
         mModel.publishVideo(videoRequestBody)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUploadProgress(disposable))
                 .a(() -> hideUploadProgress())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override

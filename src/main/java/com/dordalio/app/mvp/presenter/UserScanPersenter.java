@@ -29,8 +29,8 @@ public class UserScanPersenter extends BasePresenter<MarkDetailContract.MarkDeta
         BusinessScanRequestEntity requestEntity = new BusinessScanRequestEntity();
         requestEntity.setQrCode(code);
         mModel.addMarkDetail(requestEntity)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override

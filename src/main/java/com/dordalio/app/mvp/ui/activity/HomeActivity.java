@@ -36,7 +36,7 @@ import com.aliyun.svideo.sdk.external.struct.recorder.CameraType;
 import com.aliyun.svideo.sdk.external.struct.recorder.FlashType;
 import com.aliyun.svideo.sdk.external.struct.snap.AliyunSnapVideoParam;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -100,9 +100,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     //double back press to exit
     private long lastBackPressTime;
     //rxpermission
-    private b.a.b.b_2 permissionDisposable;
+    private io.reactivex.disposables.Disposable permissionDisposable;
     //home fragment entities mapping
-    Map<String, com.jess.arms.a.e_2> fragmentMap;
+    Map<String, com.jess.arms.base.BaseFragment> fragmentMap;
     private PopupWindow scanPopup;
     private String qrCode;
     private View scanDialogView;
@@ -112,11 +112,11 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     //    定义扫描key
     String scannedCode;
 
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     AppComponent appComponent;
 
     private LeaveMessageDialog commentDialog;
-    private b.a.b.b_2 delayDisposable;
+    private io.reactivex.disposables.Disposable delayDisposable;
 
     private ClipboardManager.OnPrimaryClipChangedListener clipChangedListener;
     String[] items;
@@ -128,10 +128,10 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
         loadFilterPaths();
         // The emissions are debounced by 300 ms, so a burst of record taps or recording messages
         // opens the recorder once; the disposable is released in onDestroy.
-        delayDisposable = loginSubject.d(300, TimeUnit.MILLISECONDS).b(this::startRecording);
+        delayDisposable = loginSubject.debounce(300, TimeUnit.MILLISECONDS).subscribe(this::startRecording);
         // Asks for the whole permissions array; the result is bound to this view's lifecycle, and
         // onPermissionResult receives a single granted flag covering all of them.
-        permissionDisposable = new com.tbruyelle.rxpermissions2.b_2(this).c(permissions).a(g.a(this.asView())).b(this::onPermissionResult);
+        permissionDisposable = new com.tbruyelle.rxpermissions2.RxPermissions(this).request(permissions).compose(RxLifecycleUtils.bindToLifecycle(this.asView())).subscribe(this::onPermissionResult);
         ManualDexApp.showGpsDialog(this);
     }
 
@@ -143,7 +143,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         DaggerHomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -155,14 +155,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(this, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     public Activity getActivity() {
         return this;
     }
 
-    private com.jess.arms.mvp.c_2 asView() {
+    private com.jess.arms.mvp.IView asView() {
         return this;
     }
 
@@ -212,7 +212,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
 
         @Override
         public void onRecordClicked() {
-                LoginData currentUser = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData currentUser = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (currentUser == null){
                     showMessage("必须进行登录后操作");
                     Utils.navigation("/app/LoginActivity");
@@ -227,14 +227,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
                         AMapUtils.getInstance(null).startLocation();
                         // This emission reaches startRecording through the 300 ms debounce set up
                         // in initData.
-                        loginSubject.a_(true);
+                        loginSubject.onNext(true);
                     }
                 }
         }
 
         @Override
         public void onMatchSelected() {
-            loginUser = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+            loginUser = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginUser == null) {
                 showMessage("必须进行登录后操作");
                 Utils.navigation("/app/LoginActivity");
@@ -260,7 +260,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
 
         @Override
         public void onMineSelected() {
-            loginUser = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+            loginUser = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginUser == null) {
                 showMessage("必须进行登录后操作");
                 Utils.navigation("/app/LoginActivity");
@@ -314,7 +314,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     private Boolean checkLogin(Integer tabId) {
         // Access requires both a stored token and a cached login user. Returning false stops the
         // tab switch and opens login instead.
-        if (StringUtils.isEmpty(SharedPreferencesUtils.getCurrentUserToken()) || cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser")) == null) {
+        if (StringUtils.isEmpty(SharedPreferencesUtils.getCurrentUserToken()) || cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser")) == null) {
             showMessage("请登录后访问");
             Utils.navigation("/app/LoginActivity");
             return false;
@@ -346,7 +346,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
         // Disposing here stops any pending debounced record request from starting the recorder
         // after the activity is gone.
         if (delayDisposable != null) {
-            delayDisposable.a();
+            delayDisposable.dispose();
             delayDisposable = null;
         }
         items = null;
@@ -361,7 +361,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
             navigation.release();
         }
         if (permissionDisposable != null) {
-            permissionDisposable.a();
+            permissionDisposable.dispose();
         }
     }
 
@@ -369,7 +369,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     public void onBackPressed() {
         // The video player gets the back press first, for example to leave full screen; when it
         // handles it, the exit logic is skipped.
-        if (com.shuyu.gsyvideoplayer.c_2.a(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -384,14 +384,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     }
 
     private void onPermissionResult(Boolean granted) {
-        e.a.a_2.a("tessa").a("请求权限：" + granted);
+        timber.log.Timber.tag("tessa").d("请求权限：" + granted);
         // Location starts only when every requested permission was granted.
         if (granted) {
-            AMapUtils.getInstance(appComponent.a()).startLocation();
+            AMapUtils.getInstance(appComponent.application()).startLocation();
         }
     }
 
-    private b.a.j.a_2<Boolean> loginSubject = b.a.j.a_2.h();
+    private io.reactivex.subjects.PublishSubject<Boolean> loginSubject = io.reactivex.subjects.PublishSubject.create();
 
     @Subscriber(mode = ThreadMode.ASYNC)
     public  void videoRecordingMessage(VideoRecordingMessage videoRecordingMessage){
@@ -400,34 +400,34 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
         competitionMode = true;
         ManualDexApp.showGpsDialog(this);
         AMapUtils.getInstance(null).startLocation();
-        loginSubject.a_(true);
+        loginSubject.onNext(true);
     }
 
     @Subscriber(mode = ThreadMode.ASYNC)
     public void qrCodeMessage(QRCodeMessage qrCodeMessage) {
-        com.yanzhenjie.permission.b_2.a(this)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a(new com.yanzhenjie.permission.a_2() {
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         Intent intent = new Intent(HomeActivity.this, CaptureActivity.class);
                         //个性化设置
-                        com.yzq.zxinglibrary.a.a_2 config = new com.yzq.zxinglibrary.a.a_2();
-                        config.c(true);
-                        config.d(true);
-                        config.b(true);
-                        config.e(false);
-                        config.c(R.color.colorAccent);
-                        config.a(R.color.colorAccent);
-                        config.b(R.color.colorAccent);
-                        config.a(false);
+                        com.yzq.zxinglibrary.bean.ZxingConfig config = new com.yzq.zxinglibrary.bean.ZxingConfig();
+                        config.setPlayBeep(true);
+                        config.setShake(true);
+                        config.setDecodeBarCode(true);
+                        config.setShowAlbum(false);
+                        config.setReactColor(R.color.colorAccent);
+                        config.setFrameLineColor(R.color.colorAccent);
+                        config.setScanLineColor(R.color.colorAccent);
+                        config.setFullScreenScan(false);
                         intent.putExtra("zxingConfig", config);
                         startActivityForResult(intent, scanRequestCode);
                     }
                 })
-                .b(new com.yanzhenjie.permission.a_2() {
+                .onDenied(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         // On denial, the app's system settings page opens so the user can grant
                         // the camera and storage permissions by hand.
                         Uri packageUri = Uri.parse("package:" + getPackageName());
@@ -436,7 +436,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
                         startActivity(intent);
                         Toast.makeText(HomeActivity.this, "没有权限无法扫描呦", Toast.LENGTH_LONG).show();
                     }
-                }).a();
+                }).start();
     }
 
 
@@ -493,7 +493,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
                     .setCropMode(VideoDisplayMode.FILL)
                     .setSortMode(0);
 
-            LoginData currentUser = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+            LoginData currentUser = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (currentUser==null){
                 showMessage("请登录后访问");
                 Utils.navigation("/app/LoginActivity");
@@ -524,7 +524,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
                     recordBuilder.setMaxDuration(5*60*1000);
                 }
                 AliyunSnapVideoParam param = recordBuilder.build();
-                e.a.a_2.a("tessa").a("start record max duration:" + param.getMaxDuration());
+                timber.log.Timber.tag("tessa").d("start record max duration:" + param.getMaxDuration());
                 Log.e("owen", "视频时长: "+param.getMaxDuration() );
                 // competitionMode is cleared once it has been used, so the next ordinary record
                 // tap falls back to the normal durations.
@@ -578,7 +578,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
                 }
 
             } else if (resultCode == RESULT_CANCELED) {
-                e.a.a_2.a(TAG).a("用户取消录制");
+                timber.log.Timber.tag(TAG).d("用户取消录制");
             }
 
         } else if(requestCode == scanRequestCode){
@@ -676,7 +676,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     //打开用户主页
     private void openUserHome(UserInfoDataEntity userId) {
         Log.d("mira", "========" + userId + "======");
-        LoginData userData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData userData = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (userId != null
                 && (userId == null || !StringUtils.isEmpty(userId.getAuthorType()))) {
             // When the scanned id is the current user's own id, the app switches to the Mine tab
@@ -718,12 +718,12 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     @Subscriber(mode = ThreadMode.MAIN)
     void leaveMessage(LeaveMessage leaveMessage) {
         //检测用户是否已经登录
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (loginUser == null) {
             Utils.navigation("/app/LoginActivity");
             return;
         }
-        e.a.a_2.a("ravi").d("点击评论按钮传参" + leaveMessage);
+        timber.log.Timber.tag("ravi").e("点击评论按钮传参" + leaveMessage);
         commentDialog = LeaveMessageDialog
                 .newInstance(leaveMessage.getVideoId() == null ? "" : leaveMessage.getVideoId()
                         , leaveMessage.getCommentNum() == null ? 0 : leaveMessage.getCommentNum()

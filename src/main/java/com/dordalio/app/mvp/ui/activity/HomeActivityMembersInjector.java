@@ -14,13 +14,13 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   private final Provider<Cache<String, Object>> cacheProvider;
 
-  private final Provider<Map<String, com.jess.arms.a.e_2>> fragmentsProvider;
+  private final Provider<Map<String, com.jess.arms.base.BaseFragment>> fragmentsProvider;
 
   private final Provider<AppComponent> appComponentProvider;
 
   public HomeActivityMembersInjector(Provider<String[]> titlesProvider,
       Provider<Cache<String, Object>> cacheProvider,
-      Provider<Map<String, com.jess.arms.a.e_2>> fragmentsProvider,
+      Provider<Map<String, com.jess.arms.base.BaseFragment>> fragmentsProvider,
       Provider<AppComponent> appComponentProvider) {
     this.titlesProvider = titlesProvider;
     this.cacheProvider = cacheProvider;
@@ -44,7 +44,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     instance.cache = cache;
   }
 
-  public static void injectFragments(HomeActivity instance, Map<String, com.jess.arms.a.e_2> fragments) {
+  public static void injectFragments(HomeActivity instance, Map<String, com.jess.arms.base.BaseFragment> fragments) {
     instance.fragmentMap = fragments;
   }
 

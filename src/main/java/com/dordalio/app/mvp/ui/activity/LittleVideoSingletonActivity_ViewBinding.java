@@ -3,7 +3,7 @@ package com.dordalio.app.mvp.ui.activity;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.aliyun.apsara.alivclittlevideo.view.video.AlivcVideoPlaySingletonView;
 import com.dordalio.app.R;

@@ -20,7 +20,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.IntelligentCache;
-import com.brivatec.armscomponent.commonres.utils.VerifyCodeCountDownTimer;
+import com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.FoundItemMessage;
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Inject
     Cache<String, Object> cache;
     private boolean passwordLoginMode = false;
-    private VerifyCodeCountDownTimer CountDownTimer;
+    private VerifyCodeTimer CountDownTimer;
     private long lastSendTime = 0;
     private boolean codeSent;
     private String verifyCode;
@@ -94,9 +94,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             finish();
         }
         //重新计时Counter
-        if (VerifyCodeCountDownTimer.remainingMillis > 0) {
-            int totalMillis = (int) VerifyCodeCountDownTimer.remainingMillis;
-            VerifyCodeCountDownTimer timerCount = new VerifyCodeCountDownTimer(1, verCodeAcquireBtn,
+        if (VerifyCodeTimer.remainingMillis1 > 0) {
+            int totalMillis = (int) VerifyCodeTimer.remainingMillis1;
+            VerifyCodeTimer timerCount = new VerifyCodeTimer(1, verCodeAcquireBtn,
                     totalMillis, 1000);
             timerCount.start();
         } else {
@@ -201,12 +201,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(this, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerLoginComponent.builder().view(this).appComponent(appComponent).build().inject(this);
+        DaggerLoginComponent.builder().module(this).appComponent(appComponent).build().inject(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             //发送成功后根据发送次数设置倒计时时长
             Integer times = ((Double) m.get("codeTimes")).intValue();
             int totalMillis = times <= 5 ? 60000 : 120000;
-            CountDownTimer = new VerifyCodeCountDownTimer(1, verCodeAcquireBtn,
+            CountDownTimer = new VerifyCodeTimer(1, verCodeAcquireBtn,
                     totalMillis, 1000);
             CountDownTimer.start();
         } else {

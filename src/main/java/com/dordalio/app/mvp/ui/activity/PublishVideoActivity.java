@@ -23,7 +23,7 @@ import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.dordalio.app.R;
-import com.dordalio.app.di.component.DaggerPublishVideoComponent;
+import com.dordalio.app.component.PublishVideoComponentImpl;
 import com.dordalio.app.mvp.contract.PublishVideoContract;
 import com.dordalio.app.mvp.model.entity.PublishVideoRequestBody;
 import com.dordalio.app.mvp.presenter.PublishVideoPresenter;
@@ -71,7 +71,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
             mmr.setDataSource(videoFile.getAbsolutePath());
             Bitmap bitmap = mmr.getFrameAtTime();
             Glide.with(this).load(bitmap).into(this.image);
-            LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+            LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginData != null) {
                 boolean showChooseShop = requestBody.convert(loginData);
                 chooseShop.setVisibility(showChooseShop ? View.VISIBLE : View.GONE);
@@ -88,7 +88,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(this, message);
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -122,7 +122,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
 
     @Override
     protected void onDestroy() {
-        Glide.with(appComponent.a()).clear(image);
+        Glide.with(appComponent.application()).clear(image);
         requestBody = null;
         super.onDestroy();
     }
@@ -140,6 +140,6 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPublishVideoComponent.builder().view(this).appComponent(appComponent).build().inject(this);
+        PublishVideoComponentImpl.builder().module(this).appComponent(appComponent).build().inject(this);
     }
 }

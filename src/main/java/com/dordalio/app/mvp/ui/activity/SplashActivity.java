@@ -93,9 +93,9 @@ public class SplashActivity extends BaseActivity<LoginPresenter> implements Logi
 
     @Override
     public void showVersionInfo(Map<String, Object> map) {
-        new com.hb.dialog.myDialog.a_2(this).a().a("发现新版本？")
-                .b("").a(false)
-                .a("", new View.OnClickListener() {
+        new com.hb.dialog.myDialog.MyAlertDialog(this).builder().setTitle("发现新版本？")
+                .setMsg("").setCancelable(false)
+                .setPositiveButton("", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent it = new Intent();
@@ -104,12 +104,12 @@ public class SplashActivity extends BaseActivity<LoginPresenter> implements Logi
                         startActivity(it);
                     }
                 })
-                .b("", new View.OnClickListener() {
+                .setNegativeButton("", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
                     }
-                }).b();
+                }).show();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity<LoginPresenter> implements Logi
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SplashComponentImpl.builder()
-                .view(this)
+                .module(this)
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

@@ -16,7 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.FoundItemMessage;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.dordalio.app.R;
-import com.dordalio.app.di.component.DaggerUserScanComponent;
+import com.dordalio.app.component.UserScanComponentImpl;
 import com.dordalio.app.mvp.contract.MarkDetailContract;
 import com.dordalio.app.mvp.presenter.UserScanPersenter;
 
@@ -46,9 +46,9 @@ public class UserScanActivity extends BaseActivity<UserScanPersenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserScanComponent
+        UserScanComponentImpl
                 .builder()
-                .view(this)
+                .module(this)
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

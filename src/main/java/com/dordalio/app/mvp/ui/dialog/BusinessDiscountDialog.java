@@ -43,7 +43,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 	private ScaleRatingBar    ratingBar;
 	private TextView          description;
 	private com.jess.arms.http.imageloader.c_2 imageLoader;
-	private b.a.b.b_2 disposable;
+	private io.reactivex.disposables.Disposable disposable;
 
 	public BusinessDiscountDialog() {
 		super();
@@ -101,15 +101,15 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 
 		// Only the last subscription is kept in the field, so onDestroyView disposes the discount
 		// request but not the business-info request started first.
-		b.a.b.b_2 disposable;
-		com.jess.arms.b.a.a_2 appComponent = com.jess.arms.d.a_2.b(getContext());
+		io.reactivex.disposables.Disposable disposable;
+		com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
 		i         commonService;
-		com.jess.arms.c.a.a_2<String, Object> iCache = appComponent.h();
+		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.h();
 		imageLoader = appComponent.e();
 		commonService = appComponent.c();
 
-		LoginData loginData  = (LoginData) iCache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
-		AMapLocation location = (AMapLocation) iCache.a(com.jess.arms.c.a.c_2.d("currentLocation"));
+		LoginData loginData  = (LoginData) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+		AMapLocation location = (AMapLocation) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
 
 		// Without a cached location the request is sent with empty latitude and longitude strings,
 		// not zeros.

@@ -58,7 +58,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 	private boolean              loading;
 	private int                  loadedCount;
 	private i              repositoryManager;
-	private b.a.b.b_2    disposable;
+	private io.reactivex.disposables.Disposable    disposable;
 	private com.paginate.a_2                 paginate;
 	private TextView             titleText;
 	private TextView             noCommentsView;
@@ -145,8 +145,8 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 			recyclerView.setVisibility(View.GONE);
 		}
 
-		com.jess.arms.b.a.a_2        appComponent = com.jess.arms.d.a_2.b(getContext());
-		com.jess.arms.c.a.a_2<String, Object> iCache = appComponent.h();
+		com.jess.arms.di.component.AppComponent        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
+		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.h();
 
 		// Injection must precede the setAdapter call below, which would otherwise attach a null
 		// adapter.
@@ -156,7 +156,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 			.build()
 			.inject(this);
 
-		loginData = (LoginData) iCache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+		loginData = (LoginData) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
 		repositoryManager = appComponent.c();
 

@@ -10,7 +10,12 @@ import java.util.LinkedList;
  * Writes the injected adapter, layout manager and comment list straight into the dialog's
  * package-private fields.
  */
-public final class LeaveMessageDialogMembersInjector implements a.b_2<LeaveMessageDialog> {
+public final class LeaveMessageDialogMembersInjector implements dagger.MembersInjector<LeaveMessageDialog> {
+
+	@Override
+	public void injectMembers(LeaveMessageDialog instance) {
+		// Fields are set through the static inject methods.
+	}
 
 	public static void injectAdapter(LeaveMessageDialog instance, RecyclerView.Adapter mAdapter) {
 		instance.adapter = mAdapter;

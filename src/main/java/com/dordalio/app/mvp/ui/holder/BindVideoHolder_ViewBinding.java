@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.dordalio.app.R;
 
@@ -18,9 +18,9 @@ public class BindVideoHolder_ViewBinding implements Unbinder {
   public BindVideoHolder_ViewBinding(BindVideoHolder target, View source) {
     this.target = target;
 
-    target.name = b_2.a(source, R.id.name, "field 'name'", TextView.class);
-    target.address = b_2.a(source, R.id.address, "field 'address'", TextView.class);
-    target.distance = b_2.a(source, R.id.distance, "field 'distance'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
   }
 
   @Override

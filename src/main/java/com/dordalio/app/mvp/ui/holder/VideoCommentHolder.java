@@ -74,7 +74,7 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
      * Never filled or read in this class.
      */
     private LinkedList<VideoEvaluateEntity> pendingReplies = new LinkedList<>();
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private c_2 imageLoader;
     private i repositoryManager;
 
@@ -90,12 +90,12 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
     public VideoCommentHolder(View itemView) {
         super(itemView);
         rootView = itemView;
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.e();
         repositoryManager = appComponent.c();
         // Read once per holder; may be null when nobody is logged in, which only the reply click
         // checks for.
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginData = (LoginData) appComponent.h().a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.dordalio.app.R;
 
@@ -22,17 +22,17 @@ public class VideoCommentHolder_ViewBinding implements Unbinder {
   public VideoCommentHolder_ViewBinding(VideoCommentHolder target, View source) {
     this.target = target;
 
-    target.video_comment_user_img = b_2.a(source, R.id.video_comment_user_img, "field 'video_comment_user_img'", ImageView.class);
-    target.video_comment_nick_name = b_2.a(source, R.id.video_comment_nick_name, "field 'video_comment_nick_name'", TextView.class);
-    target.video_comment_respond_desc = b_2.a(source, R.id.video_comment_respond_desc, "field 'video_comment_respond_desc'", TextView.class);
-    target.video_comment_like_num = b_2.a(source, R.id.video_comment_like_num, "field 'video_comment_like_num'", TextView.class);
-    target.comment_item_recycler_view = b_2.a(source, R.id.comment_item_recycler_view, "field 'comment_item_recycler_view'", RecyclerView.class);
-    target.comment_item_unfold = b_2.a(source, R.id.comment_item_unfold, "field 'comment_item_unfold'", LinearLayout.class);
-    target.comment_item_a_reply = b_2.a(source, R.id.comment_item_a_reply, "field 'comment_item_a_reply'", TextView.class);
-    target.comment_item_pack_up = b_2.a(source, R.id.comment_item_pack_up, "field 'comment_item_pack_up'", LinearLayout.class);
-    target.fl_comment_item_love = b_2.a(source, R.id.fl_comment_item_love, "field 'fl_comment_item_love'", FrameLayout.class);
-    target.comment_item_love = b_2.a(source, R.id.comment_item_love, "field 'comment_item_love'", ImageView.class);
-    target.yes_no_author = b_2.a(source, R.id.yes_no_author, "field 'yes_no_author'", TextView.class);
+    target.video_comment_user_img = Utils.findRequiredViewAsType(source, R.id.video_comment_user_img, "field 'video_comment_user_img'", ImageView.class);
+    target.video_comment_nick_name = Utils.findRequiredViewAsType(source, R.id.video_comment_nick_name, "field 'video_comment_nick_name'", TextView.class);
+    target.video_comment_respond_desc = Utils.findRequiredViewAsType(source, R.id.video_comment_respond_desc, "field 'video_comment_respond_desc'", TextView.class);
+    target.video_comment_like_num = Utils.findRequiredViewAsType(source, R.id.video_comment_like_num, "field 'video_comment_like_num'", TextView.class);
+    target.comment_item_recycler_view = Utils.findRequiredViewAsType(source, R.id.comment_item_recycler_view, "field 'comment_item_recycler_view'", RecyclerView.class);
+    target.comment_item_unfold = Utils.findRequiredViewAsType(source, R.id.comment_item_unfold, "field 'comment_item_unfold'", LinearLayout.class);
+    target.comment_item_a_reply = Utils.findRequiredViewAsType(source, R.id.comment_item_a_reply, "field 'comment_item_a_reply'", TextView.class);
+    target.comment_item_pack_up = Utils.findRequiredViewAsType(source, R.id.comment_item_pack_up, "field 'comment_item_pack_up'", LinearLayout.class);
+    target.fl_comment_item_love = Utils.findRequiredViewAsType(source, R.id.fl_comment_item_love, "field 'fl_comment_item_love'", FrameLayout.class);
+    target.comment_item_love = Utils.findRequiredViewAsType(source, R.id.comment_item_love, "field 'comment_item_love'", ImageView.class);
+    target.yes_no_author = Utils.findRequiredViewAsType(source, R.id.yes_no_author, "field 'yes_no_author'", TextView.class);
   }
 
   @Override

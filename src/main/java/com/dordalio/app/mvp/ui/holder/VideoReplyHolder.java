@@ -280,8 +280,8 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
     // The network call runs on an IO thread, and its result is delivered on the main thread. Only
     // the latest subscription is kept in the field.
     subscription= repositoryManager.a(AppVocationalService.class).videoLikeRespond(likeRequest)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> handleResponse(response), throwable -> handleError(throwable));
   }
   private static void handleError(Throwable throwable) {
