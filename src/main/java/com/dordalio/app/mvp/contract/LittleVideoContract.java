@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
@@ -41,11 +41,11 @@ public interface LittleVideoContract {
          * Each of these returns one page of videos; getVideoListPage takes a business request body
          * instead of a user one.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto);
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto);
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.model;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
 import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.api.service.BusinessService;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.LikeRecordSaveRequestBody;
@@ -44,12 +44,12 @@ import okhttp3.RequestBody;
  */
 public class LittleVideoSingletonModel extends BaseModel implements LittleVideoContract.LittleVideoModel2 {
 
-    public LittleVideoSingletonModel(i repositoryManager ) {
+    public LittleVideoSingletonModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
+    public Observable<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
         // The contract method getPageVideoList maps to the service call getVideoList.
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getVideoList(requestBody);
     }
@@ -57,39 +57,39 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
 
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto) {
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto) {
         // Business video pages come from BusinessService, while opus and favorite pages come from
         // MineService.
         return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessVideoListPage(videoEntityDto);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
         return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoRespondLog(videoRespondSearchDto);
     }
 
     @Override
-    public g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody) {
+    public Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .addUserWatch(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<Integer>> findCommentNum(String videoId) {
+    public Observable<BaseResponse<Integer>> findCommentNum(String videoId) {
         // Returns the comment count for one video id as an Integer.
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .findCommentNum(videoId);
     }
 
     @Override
-    public g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity businessScanRequestEntity) {
+    public Observable<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity businessScanRequestEntity) {
         return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .findIdByQrCode(businessScanRequestEntity);
     }
 
     @Override
-    public g_2<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
+    public Observable<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
         // As in HomeModel, the target user id goes in the myLikeUserId field of the entity.
         UserInfoDataEntity userInfoDataEntity=new UserInfoDataEntity();
         userInfoDataEntity.setMyLikeUserId(userId);
@@ -97,12 +97,12 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto) {
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto) {
         return mRepositoryManager.obtainRetrofitService(MineService.class).getOpusListPage(videoEntityDto);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto) {
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto) {
         return mRepositoryManager.obtainRetrofitService(MineService.class).getFavoriteListPage(videoEntityDto);
     }
 
@@ -111,22 +111,22 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
      * entity back.
      */
     @Override
-    public g_2<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDrawParamMessage) {
+    public Observable<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDrawParamMessage) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).prizeDraw(prizeDrawParamMessage);
     }
 
     @Override
-    public g_2<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
+    public Observable<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getPrize(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
+    public Observable<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
+    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
         // Same report request as in HomeModel, but the form fields are built by
         // Utils.createFormData, and the entity is not logged.
         Map<String, RequestBody> datas = new HashMap<>();
@@ -159,7 +159,7 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
     }
 
     @Override
-    public g_2<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody requestBody) {
+    public Observable<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).sendAwesomeEvent(requestBody);
     }
 
@@ -167,12 +167,12 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
      * Play and share counts are posted using the event message objects as request bodies.
      */
     @Override
-    public g_2<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage countRequestBody) {
+    public Observable<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage countRequestBody) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoPlayCount(countRequestBody);
     }
 
     @Override
-    public g_2<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage countRequestBody) {
+    public Observable<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage countRequestBody) {
         return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoSharingCount(countRequestBody);
     }
 }

@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.model;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * does not keep one shared instance.
  */
 public final class LittleVideoSingletonModel_Factory implements Factory<LittleVideoSingletonModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public LittleVideoSingletonModel_Factory(Provider<i> repositoryManagerProvider) {
+    public LittleVideoSingletonModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -25,18 +25,18 @@ public final class LittleVideoSingletonModel_Factory implements Factory<LittleVi
     /**
      * The repository manager is taken from the provider each time an instance is built.
      */
-    public static LittleVideoSingletonModel provideInstance(Provider<i> repositoryManagerProvider) {
+    public static LittleVideoSingletonModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new LittleVideoSingletonModel(repositoryManagerProvider.get());
     }
 
-    public static LittleVideoSingletonModel_Factory create(Provider<i> repositoryManagerProvider) {
+    public static LittleVideoSingletonModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new LittleVideoSingletonModel_Factory(repositoryManagerProvider);
     }
 
     /**
      * Builds a model directly from an instance, for callers that skip Dagger.
      */
-    public static LittleVideoSingletonModel newLittleVideoSingletonModel(i repositoryManager) {
+    public static LittleVideoSingletonModel newLittleVideoSingletonModel(IRepositoryManager repositoryManager) {
         return new LittleVideoSingletonModel(repositoryManager);
     }
 }

@@ -122,7 +122,7 @@ public class HomePresenter extends BasePresenter<VideoRespondContract.VideoRespo
                             UserInfoDataEntity entity = response.getData();
                             consumer.accept(entity);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class HomePresenter extends BasePresenter<VideoRespondContract.VideoRespo
                         try {
                             consumer.accept(scanResult);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

@@ -81,7 +81,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         try {
                             consumer.accept(content);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
 
                     // The response is only logged; nothing is updated in the view.
                     public void handlePlayResponse(BaseResponse response) {
-                        Timber.tag(TAG).b(response.getMessage());
+                        Timber.tag(TAG).e(response.getMessage());
                         Log.i("jdoe123" , "内部视频播放+1请求成功返回: " + response
                         );
                     }
@@ -134,7 +134,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         handleSharingResponse((BaseResponse)value);
                     }
                     public void handleSharingResponse(BaseResponse response) {
-                        Timber.tag(TAG).b(response.getMessage());
+                        Timber.tag(TAG).e(response.getMessage());
                     }
                 });
     }
@@ -180,7 +180,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         try {
                             consumer.accept(response.getData());
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -209,7 +209,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         try {
                             consumer.accept(content);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         try {
                             consumer.accept(content);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                         try {
                             consumer.accept(mapBaseResponse.getData());
                         } catch (Exception e) {
-                            Timber.tag(LoginPresenter.this.TAG).b(e);
+                            Timber.tag(LoginPresenter.this.TAG).e(e);
                         }
                     }
                 });
@@ -205,7 +205,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
      * 清除缓存
      */
     public void clearCache() {
-        cache.a();
+        cache.clear();
     }
 
 }

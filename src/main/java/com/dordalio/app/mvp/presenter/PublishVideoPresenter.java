@@ -42,13 +42,13 @@ public class PublishVideoPresenter extends BasePresenter<PublishVideoContract.Pu
 
     public void publishVideo2(PublishVideoRequestBody videoRequestBody) {
         // Without a cached location both coordinates are sent as "0".
-        AMapLocation currentLocation = (AMapLocation) cache.a(IntelligentCache.getKeyOfKeep("currentLocation"));
+        AMapLocation currentLocation = (AMapLocation) cache.get(IntelligentCache.getKeyOfKeep("currentLocation"));
         videoRequestBody.setLatitude(currentLocation == null ? "0" : currentLocation.getLatitude() + "");
         videoRequestBody.setLongitude(currentLocation == null ? "0" : currentLocation.getLongitude() + "");
         mModel.publishVideo(videoRequestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUploadProgress(disposable))
-                .a(() -> hideUploadProgress())
+                .doFinally(() -> hideUploadProgress())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {

@@ -48,7 +48,7 @@ public class UserScanPersenter extends BasePresenter<MarkDetailContract.MarkDeta
                         try {
                             consumer.accept(scanResult);
                         } catch (Exception e) {
-                            Timber.tag(UserScanPersenter.this.TAG).b(e);
+                            Timber.tag(UserScanPersenter.this.TAG).e(e);
                         }
                     }
                 });

@@ -72,7 +72,7 @@ public class BindVideoBusinessActivity extends BaseActivity<BindVideoBusinessPre
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerBindVideoBusinessComponent //如找不到该类,请编译一下项目
                 .builder()
-                .activity(this)
+                .view(this)
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

@@ -91,7 +91,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
 
             @Override
             public void onLoadMore(List<String> listId) {
-                e.a.a_2.a("alex").a("独立视频播放器页面：加载更多触发成功");
+                timber.log.Timber.tag("alex").d("独立视频播放器页面：加载更多触发成功");
                 loadMoreVideos();
             }
         });
@@ -104,7 +104,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         DaggerLittleVideoSingletonComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
 
@@ -120,7 +120,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
      * A single callback is shared by every paging source, so all of them append to the player in
      * the same way.
      */
-    private b.a.d.e_2<List<VideoEntity>> videoListCallback = this::appendVideos;
+    private io.reactivex.functions.Consumer<List<VideoEntity>> videoListCallback = this::appendVideos;
     private List<LittleVideoSingletonVideoEntity> videoList;
 
     /**
@@ -264,7 +264,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
                     field.setAccessible(true);
                     field.set(target, f.get(source));
                 } catch (Exception ex) {
-                    e.a.a_2.a(TAG).b(ex);
+                    timber.log.Timber.tag(TAG).e(ex);
                 }
             }
         }
@@ -276,9 +276,9 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
      */
     @Subscriber(mode = ThreadMode.ASYNC,tag = "singleton")
     public void onVideoPlayCount(VideoPlayNumberMessage message) {
-        e.a.a_2.a("alex:countAdd").a("接收到单页面播放器回调，准备记录视频播放次数，视频id：%s",message.getVideoId());
+        timber.log.Timber.tag("alex:countAdd").d("接收到单页面播放器回调，准备记录视频播放次数，视频id：%s",message.getVideoId());
         if (resumed) {
-            e.a.a_2.a("alex:countAdd").a("判断当前页面在栈顶，开始记录视频播放次数");
+            timber.log.Timber.tag("alex:countAdd").d("判断当前页面在栈顶，开始记录视频播放次数");
             mPresenter.recordVideoPlay(message);
         }
     }
@@ -385,20 +385,20 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage playNumberMessage) {
-        e.a.a_2.a("alex").a("singleton video message:%s", playNumberMessage.toString());
+        timber.log.Timber.tag("alex").d("singleton video message:%s", playNumberMessage.toString());
         //遍历Item对数据进行匹配的更新
         LittleVideoListSingletonAdapter littleVideoAdapter = playerView.getVideoAdapter();
         List<LittleVideoSingletonVideoEntity> videoList = littleVideoAdapter.getDataList();
         for (int i = 0; i < videoList.size(); i++) {
             LittleVideoSingletonVideoEntity littleVideoEntity = videoList.get(i);
-            e.a.a_2.a("alex").a("singleton video message publishId: %s", littleVideoEntity.getPublisherId());
+            timber.log.Timber.tag("alex").d("singleton video message publishId: %s", littleVideoEntity.getPublisherId());
             // A null getOtherUserId here throws. Types 1 and 2 use the user watch status, type 3
             // the official anchor status, and type 4 the business status; any other type leaves
             // the item unchanged.
             if (playNumberMessage.getOtherUserId().equals(littleVideoEntity.getPublisherId())) {
 
                 if (playNumberMessage.getUserType() != null) {
-                    e.a.a_2.a("alex").a("singleton video message: SUCCESS!");
+                    timber.log.Timber.tag("alex").d("singleton video message: SUCCESS!");
                     String isFocus = null;
                     switch (playNumberMessage.getUserType()) {
                         case "1":
@@ -454,8 +454,8 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         // count is posted.
         mPresenter.recordVideoSharing(shareCountMessage);
         List<LittleVideoSingletonVideoEntity> voList = playerView.getVideoAdapter().getDataList();
-        e.a.a_2.a("Sam").a("视频列表==：：" + voList);
-        e.a.a_2.a("Sam").a("首页视频Id==：：" + shareCountMessage.getId());
+        timber.log.Timber.tag("Sam").d("视频列表==：：" + voList);
+        timber.log.Timber.tag("Sam").d("首页视频Id==：：" + shareCountMessage.getId());
         for (int i = 0; i < voList.size(); i++) {
             LittleVideoSingletonVideoEntity littleVideoEntity = voList.get(i);
             if (littleVideoEntity != null && littleVideoEntity.getPublisherId() != null) {

@@ -60,13 +60,13 @@ public class VideoPreviewActivity extends BaseActivity {
         }
         mVideoView.setVideoURI(Uri.parse(videoUrl));
         mVideoView.setRepeatMode(1);
-        mVideoView.d();
+        mVideoView.start();
     }
 
     @Override
     protected void onDestroy() {
         if (mVideoView != null) {
-            mVideoView.a();
+            mVideoView.release();
         }
 
         super.onDestroy();
@@ -80,7 +80,7 @@ public class VideoPreviewActivity extends BaseActivity {
             return;
         }
         wasPaused = true;
-        mVideoView.e();
+        mVideoView.pause();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VideoPreviewActivity extends BaseActivity {
         super.onResume();
 
         if (wasPaused && mVideoView != null) {
-            mVideoView.d();
+            mVideoView.start();
         }
     }
 
@@ -96,9 +96,9 @@ public class VideoPreviewActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
 
-        if (mVideoView != null && mVideoView.c()) {
+        if (mVideoView != null && mVideoView.isPlaying()) {
             wasPaused = true;
-            mVideoView.e();
+            mVideoView.pause();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.amap.api.location.AMapLocation;
 import com.domain.module_mine.mvp.model.api.service.BusinessService;
@@ -14,7 +14,7 @@ import com.domain.module_mine.mvp.model.entity.BusinessDiscountResource;
 import com.domain.module_mine.mvp.model.entity.BusinessInfoEntity;
 import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
 import com.google.common.base.Strings;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -32,8 +32,8 @@ import java.util.Locale;
  * Bottom-sheet dialog that shows a business's profile header and, when the business has discount
  * resources, embeds a BusinessDiscountFragment in place of the empty-state text.
  */
-public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
-	private e_2<BusinessInfoEntity> businessInfoConsumer = businessInfo -> bindBusinessInfo(businessInfo);
+public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
+	private Consumer<BusinessInfoEntity> businessInfoConsumer = businessInfo -> bindBusinessInfo(businessInfo);
 	private TextView contentText;
 
 	// ui
@@ -42,7 +42,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 	private TextView          title;
 	private ScaleRatingBar    ratingBar;
 	private TextView          description;
-	private com.jess.arms.http.imageloader.c_2 imageLoader;
+	private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 	private io.reactivex.disposables.Disposable disposable;
 
 	public BusinessDiscountDialog() {
@@ -65,12 +65,12 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getLayoutRes() {
 		return R.layout.business_discount_popup;
 	}
 
 	@Override
-	public void a(View view) {
+	public void bindView(View view) {
 		bindViews(view);
 
 		view.findViewById(R.id.close_popup_icon).setOnClickListener(v -> onCloseClicked(v));
@@ -82,7 +82,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		if (null == dialogArgs
 			|| getFragmentManager() == null
 			|| getContext() == null) {
-			com.jess.arms.d.a_2.a(getContext(), "资料异常");
+			com.jess.arms.utils.ArmsUtils.makeText(getContext(), "资料异常");
 			dismiss();
 			return;
 		}
@@ -94,7 +94,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 
 		if (Strings.isNullOrEmpty(userId)
 			|| Strings.isNullOrEmpty(userCode)) {
-			com.jess.arms.d.a_2.a(getContext(), "资料异常");
+			com.jess.arms.utils.ArmsUtils.makeText(getContext(), "资料异常");
 			dismiss();
 			return;
 		}
@@ -103,13 +103,13 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		// request but not the business-info request started first.
 		io.reactivex.disposables.Disposable disposable;
 		com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
-		i         commonService;
-		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.h();
-		imageLoader = appComponent.e();
-		commonService = appComponent.c();
+		IRepositoryManager         commonService;
+		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.extras();
+		imageLoader = appComponent.imageLoader();
+		commonService = appComponent.repositoryManager();
 
-		LoginData loginData  = (LoginData) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
-		AMapLocation location = (AMapLocation) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
+		LoginData loginData  = (LoginData) iCache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+		AMapLocation location = (AMapLocation) iCache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
 
 		// Without a cached location the request is sent with empty latitude and longitude strings,
 		// not zeros.
@@ -122,11 +122,11 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		}
 
 		disposable =
-			commonService.a(MineService.class)
+			commonService.obtainRetrofitService(MineService.class)
 						 .getBusinessByUserIds(new BusinessInfoEntity.RequestBody(userId, userCode, loginData == null ? "" : loginData.getId(), latitude, longitude))
-						 .b(b.a.i.a_2.b())
-						 .a(b.a.a.b.a_2.a())
-						 .a((e_2<BaseResponse<BusinessInfoEntity>>) response -> onBusinessInfoResponse(response), throwable -> logDialogError(throwable));
+						 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						 .subscribe((Consumer<BaseResponse<BusinessInfoEntity>>) response -> onBusinessInfoResponse(response), throwable -> logDialogError(throwable));
 
 		this.disposable = disposable;
 
@@ -134,22 +134,22 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		BusinessDiscountResource.RequestBody requestBody = new BusinessDiscountResource.RequestBody(userId, 1, 10);
 
 		disposable = commonService
-			.a(BusinessService.class)
+			.obtainRetrofitService(BusinessService.class)
 			.getBusinessDiscountResource(requestBody)
-			.b(b.a.i.a_2.b())
-			.a(b.a.a.b.a_2.a())
-			.a((e_2<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>) response -> onDiscountResourceResponse(userId, userCode, pathway, videoId, response), throwable -> logAsyncError
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe((Consumer<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>) response -> onDiscountResourceResponse(userId, userCode, pathway, videoId, response), throwable -> logAsyncError
 				(throwable));
 
 		this.disposable = disposable;
 	}
 
 	private static void logDialogError(Throwable throwable) {
-		e.a.a_2.a("BusinessDiscountDialog").b(throwable);
+		timber.log.Timber.tag("BusinessDiscountDialog").e(throwable);
 	}
 
 	private static void logAsyncError(Throwable throwable) {
-		e.a.a_2.a("Quinn").b(throwable);
+		timber.log.Timber.tag("Quinn").e(throwable);
 	}
 
 	private void onCloseClicked(View ignored) {
@@ -172,13 +172,13 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		try {
 			businessInfoConsumer.accept(businessInfo);
 		} catch (Exception exception) {
-			e.a.a_2.a("BusinessDiscountDialog").b(exception);
+			timber.log.Timber.tag("BusinessDiscountDialog").e(exception);
 		}
 
 	}
 
 	private void bindBusinessInfo(BusinessInfoEntity businessInfo) {
-		imageLoader.a(getContext(),
+		imageLoader.loadImage(getContext(),
 			CommonImageConfigImpl
 				.builder()
 				.url(Utils.showImage(businessInfo.getShopPhoto()))
@@ -233,7 +233,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 		// A non-empty first page swaps the empty-state text for the fragment, which loads its own
 		// list with the same arguments.
 		if(page.getResults().size() > 0) {
-			FragmentUtils.add(getChildFragmentManager(), Collections.singletonList(BusinessDiscountFragment.newInstance(userId, userCode, pathway, videoId)), R.id.dialog_content, 0);
+			FragmentUtils.switchToFragmentAt(getChildFragmentManager(), Collections.singletonList(BusinessDiscountFragment.newInstance(userId, userCode, pathway, videoId)), R.id.dialog_content, 0);
 			contentText.setVisibility(View.GONE);
 		} else {
 			contentText.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.a_2 {
 
 		// Disposing here stops a late response from touching views that no longer exist.
 		if (disposable != null) {
-			disposable.a();
+			disposable.dispose();
 		}
 
 		super.onDestroyView();

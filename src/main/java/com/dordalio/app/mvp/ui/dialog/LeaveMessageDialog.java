@@ -14,10 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import com.google.common.base.Strings;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.sendMessageEventBus;
@@ -40,7 +40,7 @@ import org.simple.eventbus.EventBus;
  * @desc 底部弹出的留言列表对话框
  */
 
-public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements View.OnClickListener, com.dordalio.app.mvp.contract.ContextContract.ContextView {
+public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog implements View.OnClickListener, com.dordalio.app.mvp.contract.ContextContract.ContextView {
 
 	/**
 	 * comments, adapter and layoutManager are filled by the Dagger injection in a(View); they stay
@@ -57,9 +57,9 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 	private RecyclerView         recyclerView;
 	private boolean              loading;
 	private int                  loadedCount;
-	private i              repositoryManager;
+	private IRepositoryManager              repositoryManager;
 	private io.reactivex.disposables.Disposable    disposable;
-	private com.paginate.a_2                 paginate;
+	private com.paginate.Paginate                 paginate;
 	private TextView             titleText;
 	private TextView             noCommentsView;
 	private LoginData            loginData;
@@ -103,12 +103,12 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 	}
 
 	@Override
-	public int a() {
+	public int getLayoutRes() {
 		return R.layout.leave_a_message_popup;
 	}
 
 	@Override
-	public void a(View view) {
+	public void bindView(View view) {
 		view.findViewById(R.id.close_popup_icon).setOnClickListener(v -> onCloseClicked(v));
 		bindViews(view);
 
@@ -117,7 +117,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 		if (null == dialogArgs
 			|| getFragmentManager() == null
 			|| getContext() == null) {
-			com.jess.arms.d.a_2.a(getContext(), "资料异常");
+			com.jess.arms.utils.ArmsUtils.makeText(getContext(), "资料异常");
 			dismiss();
 			return;
 		}
@@ -129,7 +129,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 		dialogArgs.getString("likeUserId");
 
 		if (Strings.isNullOrEmpty(videoId)) {
-			com.jess.arms.d.a_2.a(getContext(), "资料异常");
+			com.jess.arms.utils.ArmsUtils.makeText(getContext(), "资料异常");
 			dismiss();
 			return;
 		}
@@ -146,7 +146,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 		}
 
 		com.jess.arms.di.component.AppComponent        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
-		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.h();
+		com.jess.arms.integration.cache.Cache<String, Object> iCache = appComponent.extras();
 
 		// Injection must precede the setAdapter call below, which would otherwise attach a null
 		// adapter.
@@ -156,9 +156,9 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 			.build()
 			.inject(this);
 
-		loginData = (LoginData) iCache.a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+		loginData = (LoginData) iCache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
-		repositoryManager = appComponent.c();
+		repositoryManager = appComponent.repositoryManager();
 
 
 		VideoEvaluateSearchDto videoEvaluateSearchDto = new VideoEvaluateSearchDto();
@@ -168,7 +168,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 		videoEvaluateSearchDto.setVideoId(videoId);
 
 		recyclerView.setAdapter(adapter);
-		com.jess.arms.d.a_2.a(recyclerView, layoutManager);
+		com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, layoutManager);
 
 		loadComments(false,videoEvaluateSearchDto);
 
@@ -265,34 +265,34 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 
 		// Once an empty page has been seen, further load-more triggers only hide the footer.
 		if (allLoaded) {
-			paginate.a(false);
+			paginate.setHasMoreDataToLoad(false);
 			return;
 		}
 		disposable = repositoryManager
-			.a(AppVocationalService.class)
+			.obtainRetrofitService(AppVocationalService.class)
 			.findVideoEvaluateLog(videoEvaluateSearchDto)
-			.b(b.a.i.a_2.b())
-			.a(b.a.a.b.a_2.a())
-			.a(this::hideLoadingMore)
-			.a((e_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>) response -> onLoadCommentsResponse(clean,response),
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.doFinally(this::hideLoadingMore)
+			.subscribe((Consumer<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>) response -> onLoadCommentsResponse(clean,response),
 				throwable -> onLoadFailed(throwable));
 	}
 
 	private static void logCommentLoadError(Throwable throwable) {
-		e.a.a_2.a("casey").b(throwable);
+		timber.log.Timber.tag("casey").e(throwable);
 	}
 
 	private void addEvaluate(VideoEvaluateAddDto videoEvaluateAddDto) {
 		disposable = repositoryManager
-			.a(AppVocationalService.class)
+			.obtainRetrofitService(AppVocationalService.class)
 			.addVideoEvaluateLog(videoEvaluateAddDto)
-			.b(b.a.i.a_2.b())
-			.a(b.a.a.b.a_2.a())
-			.a((e_2<BaseResponse<VideoEvaluateEntity>>) response -> onAddEvaluateResponse(response), throwable -> logCommentLoadError(throwable));
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddEvaluateResponse(response), throwable -> logCommentLoadError(throwable));
 	}
 
 	private void onLoadFailed(Throwable throwable) {
-		paginate.a(false);
+		paginate.setHasMoreDataToLoad(false);
 	}
 
 	/**
@@ -314,7 +314,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 			commentNum += 1;
 			titleText.setText(String.valueOf(commentNum) + "  " + "条评论");
 			if (paginate != null)
-				paginate.a(false);
+				paginate.setHasMoreDataToLoad(false);
 			CommentSmoothScroller smoothScroller = new CommentSmoothScroller(getActivity());
 			smoothScroller.setTargetPosition(0);
 			layoutManager.startSmoothScroll(smoothScroller);
@@ -328,15 +328,15 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 
 	private void addRespond(VideoRespondAddDto videoRespondAddDto) {
 		disposable = repositoryManager
-			.a(AppVocationalService.class)
+			.obtainRetrofitService(AppVocationalService.class)
 			.addVideoRespondLog(videoRespondAddDto)
-			.b(b.a.i.a_2.b())
-			.a(b.a.a.b.a_2.a())
-			.a((e_2<BaseResponse<VideoEvaluateEntity>>) response -> onAddRespondResponse(videoRespondAddDto,response),
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddRespondResponse(videoRespondAddDto,response),
 				throwable -> logCommentError(throwable));
 	}
 	private static void logCommentError(Throwable throwable) {
-		e.a.a_2.a("casey").b(throwable);
+		timber.log.Timber.tag("casey").e(throwable);
 	}
 
 	/**
@@ -360,7 +360,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 					comments.get(i).setOpen(true);
 					adapter.notifyDataSetChanged();
 					if (paginate != null)
-						paginate.a(false);
+						paginate.setHasMoreDataToLoad(false);
 
 					EventBus.getDefault().post(new sendMessageEventBus(videoEntity.getVideoId(), true));
 				}
@@ -412,14 +412,14 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 
 		// An empty page is the only end-of-list signal, as hasLoadedAllItems always returns false.
 		if (page.getResults().size() == 0) {
-			paginate.a(false);
+			paginate.setHasMoreDataToLoad(false);
 			allLoaded = true;
 		}
 	}
 
 	private void initPaginate() {
 		if (paginate == null) {
-			com.paginate.a_2.a_3 loadMoreCallbacks = new com.paginate.a_2.a_3() {
+			com.paginate.Paginate.Callbacks loadMoreCallbacks = new com.paginate.Paginate.Callbacks() {
 				@Override
 				public void onLoadMore() {
 
@@ -441,10 +441,10 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 			};
 
 			// Set up once; paginate stays null until then, which is why several callers check it.
-			paginate = com.paginate.a_2.a(recyclerView, loadMoreCallbacks)
-				.a(0)
-				.a();
-			paginate.a(false);
+			paginate = com.paginate.Paginate.with(recyclerView, loadMoreCallbacks)
+				.setLoadingTriggerThreshold(0)
+				.build();
+			paginate.setHasMoreDataToLoad(false);
 		}
 	}
 
@@ -457,7 +457,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 	}
 
 	private void hideLoadingMore() {
-		paginate.a(false);
+		paginate.setHasMoreDataToLoad(false);
 	}
 
 	@Override
@@ -532,7 +532,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.a_2 implements V
 	}
 	public void resetLoadMore() {
 		if(paginate != null)
-			paginate.a(false);
+			paginate.setHasMoreDataToLoad(false);
 	}
 
 	/*

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 import com.dordalio.app.R;
 
@@ -13,7 +13,7 @@ import com.dordalio.app.R;
  * Binds one BusinessRecommenBean into the name, address and distance rows; the three views are
  * filled by the generated binding class, so they stay null until it runs.
  */
-public class BindVideoHolder extends g<BusinessRecommenBean> {
+public class BindVideoHolder extends BaseHolder<BusinessRecommenBean> {
 
     @BindView(R.id.name)
     TextView name;
@@ -27,7 +27,7 @@ public class BindVideoHolder extends g<BusinessRecommenBean> {
     }
 
     @Override
-    public void a(BusinessRecommenBean businessRecommenBean, int position) {
+    public void setData(BusinessRecommenBean businessRecommenBean, int position) {
         name.setText(businessRecommenBean.getRecomName());
         // The address comes from shopAddress(), not a getter named like the other two fields.
         address.setText(businessRecommenBean.shopAddress());

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessage;
@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
  * Shows one video comment with its like toggle, author badge and collapsible reply list; holders
  * are reused, so every bind must reset visibility and the liked flag.
  */
-public class VideoCommentHolder extends g<VideoEvaluateEntity> implements DefaultViewContract {
+public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implements DefaultViewContract {
     @BindView(R.id.video_comment_user_img)
     ImageView video_comment_user_img;
     @BindView(R.id.video_comment_nick_name)
@@ -75,11 +75,11 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
      */
     private LinkedList<VideoEvaluateEntity> pendingReplies = new LinkedList<>();
     private com.jess.arms.di.component.AppComponent appComponent;
-    private c_2 imageLoader;
-    private i repositoryManager;
+    private ImageLoader imageLoader;
+    private IRepositoryManager repositoryManager;
 
     private VideoLikeEvaluateAddDto likeRequest;
-    private b_2 likeSubscription;
+    private Disposable likeSubscription;
 
     private final LoginData loginData;
     private final View rootView;
@@ -91,34 +91,34 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
         super(itemView);
         rootView = itemView;
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
-        imageLoader = appComponent.e();
-        repositoryManager = appComponent.c();
+        imageLoader = appComponent.imageLoader();
+        repositoryManager = appComponent.repositoryManager();
         // Read once per holder; may be null when nobody is logged in, which only the reply click
         // checks for.
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // Clears the avatar image view so a recycled row does not keep showing the previous user's
         // picture.
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder()
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder()
                 .imageView(video_comment_user_img)
                 .build());
     }
 
     @Override
-    public void a(VideoEvaluateEntity videoEvaluateEntity, int index) {
+    public void setData(VideoEvaluateEntity videoEvaluateEntity, int index) {
         evaluateEntity = videoEvaluateEntity;
         replyList = videoEvaluateEntity.getReply();
-        e.a.a_2.a("Robin").a("video commentHolder mVideoEvaluateEntityList" + replyList);
-        e.a.a_2.a("Robin").a("isOpen" + videoEvaluateEntity.isOpen());
+        timber.log.Timber.tag("Robin").d("video commentHolder mVideoEvaluateEntityList" + replyList);
+        timber.log.Timber.tag("Robin").d("isOpen" + videoEvaluateEntity.isOpen());
         this.position = index;
         // Replies are shown only when the entity is marked open and actually carries replies;
         // otherwise the row offers "unfold" when the server count says replies exist.
         if (!videoEvaluateEntity.isOpen() || replyList == null || replyList.isEmpty()) {
             comment_item_recycler_view.setVisibility(View.GONE);
-            e.a.a_2.a("Robin").a(">>>>>>>>>>>>>>>>>>>>>>>" + videoEvaluateEntity.getRespondNum());
+            timber.log.Timber.tag("Robin").d(">>>>>>>>>>>>>>>>>>>>>>>" + videoEvaluateEntity.getRespondNum());
             // getRespondNum() is a boxed value and may be null, so it is null-checked before
             // comparing with zero.
             if (videoEvaluateEntity.getRespondNum() != null && videoEvaluateEntity.getRespondNum() > 0) {
@@ -139,11 +139,11 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
             replyAdapter = new VideoReplyAdapter(replyList);
             comment_item_recycler_view.setAdapter(replyAdapter);
             layoutManager = new LinearLayoutManager(itemView.getContext());
-            com.jess.arms.d.a_2.a(comment_item_recycler_view,layoutManager);
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(comment_item_recycler_view,layoutManager);
             replyAdapter.notifyDataSetChanged();
-            e.a.a_2.a("Robin").a("open true to notifyDataSetChanged");
+            timber.log.Timber.tag("Robin").d("open true to notifyDataSetChanged");
         }
-        imageLoader.a(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
                 CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(videoEvaluateEntity.getUserPhoto()))
@@ -292,12 +292,12 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
     private void requestLikeEvaluate(VideoLikeEvaluateAddDto pram) {
         // The call runs off the main thread and its result is delivered on the main thread; the
         // returned subscription is kept but never disposed here.
-        likeSubscription = repositoryManager.a(AppVocationalService.class)
+        likeSubscription = repositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .videoLikeEvaluate(pram)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a((b.a.d.e_2<BaseResponse>) baseResponse -> handleLikeResponse(baseResponse),
-                        (b.a.d.e_2<Throwable>) throwable -> logError(throwable));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<BaseResponse>) baseResponse -> handleLikeResponse(baseResponse),
+                        (io.reactivex.functions.Consumer<Throwable>) throwable -> logError(throwable));
     }
 
     /**
@@ -313,6 +313,6 @@ public class VideoCommentHolder extends g<VideoEvaluateEntity> implements Defaul
     }
 
     private static void logError(Throwable throwable) {
-        e.a.a_2.a("Casey").b(throwable);
+        timber.log.Timber.tag("Casey").e(throwable);
     }
 }

@@ -76,19 +76,19 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
   public VideoReplyHolder(View itemView) {
     super(itemView);
     context=itemView.getContext();
-    appComponent=ArmsUtils.b(itemView.getContext());
-    imageLoader=appComponent.e();
+    appComponent=ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+    imageLoader=appComponent.imageLoader();
     // Read once per holder from the cache's kept entries. A later login will not be seen by this
     // holder, and null means logged out.
-    loginUser= (LoginData) appComponent.h().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-    repositoryManager=appComponent.c();
+    loginUser= (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+    repositoryManager=appComponent.repositoryManager();
   }
 
   @Override
   protected void onRelease() {
     // Clears the avatar load when the holder is released, so a recycled view does not show a stale
     // image.
-    imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder()
+    imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder()
         .imageView(reply_item_user_photo)
         .build());
   }
@@ -98,13 +98,13 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
     // Type "4" is a shop sender, shown with the shop photo and sender name and no circle crop or
     // placeholder. Every other type uses the user avatar and nickname.
     if ("4".equals(entity.getSendUserType())){
-      imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+      imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
           .url(Utils.showImage(entity.getSendShopPhoto()))
           .imageView(reply_item_user_photo)
           .build());
       reply_item_nick_name.setText(entity.getSendName());
     }else {
-      imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+      imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
           .url(Utils.showImage(entity.getUserPhoto()))
           .isCropCircle(true)
           .imageView(reply_item_user_photo)
@@ -279,13 +279,13 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
   private void requestLike(VideoLikeRespondAddDto likeRequest) {
     // The network call runs on an IO thread, and its result is delivered on the main thread. Only
     // the latest subscription is kept in the field.
-    subscription= repositoryManager.a(AppVocationalService.class).videoLikeRespond(likeRequest)
+    subscription= repositoryManager.obtainRetrofitService(AppVocationalService.class).videoLikeRespond(likeRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> handleResponse(response), throwable -> handleError(throwable));
   }
   private static void handleError(Throwable throwable) {
-    Timber.tag("neil").b(throwable);
+    Timber.tag("neil").e(throwable);
   }
   /**
    * Success needs no handling because the UI was already updated before the call.

@@ -1,0 +1,17 @@
+package com.dordalio.app.mvp.model.entity;
+
+/**
+ * Request body of /api/userScan/findIdByQrCode and /api/userScan/addMarkDetail: the scanned mark's
+ * QR code.
+ */
+public class BusinessScanRequestEntity {
+    private String qrCode;
+
+    public String getQrCode() {
+        return qrCode;
+    }
+
+    public void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
+    }
+}
