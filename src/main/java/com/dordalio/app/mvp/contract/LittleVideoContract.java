@@ -35,7 +35,7 @@ public interface LittleVideoContract {
      * Merges the little-video module's model with the video response model, so one implementation
      * serves both contracts.
      */
-    interface LittleVideoModel2 extends com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoModel, VideoRespondContract.VideoRespondModel {
+    interface LittleVideoModel2 extends com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoView, VideoRespondContract.VideoRespondModel {
 
         /**
          * Each of these returns one page of videos; getVideoListPage takes a business request body
