@@ -1,0 +1,157 @@
+// Stand-in for the app's backend server: the table of paths, one row each, pointing at the generic
+// operations of Ops (or, for login, SMS and tokens, at the few custom ones below). A module adds
+// its paths with one more row: server.on("/api/...", Ops.page("store", "field", ...)).
+package backend;
+
+import backend.BackendServer.Reply;
+import backend.BackendServer.Req;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static backend.Ops.count;
+import static backend.Ops.fail;
+import static backend.Ops.ok;
+import static backend.Ops.page;
+import static backend.Ops.save;
+import static backend.Ops.toggle;
+
+final class Routes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private Routes() {
+    }
+
+    static void install(BackendServer s) {
+        // start chain: version check, SMS code, login by SMS or password, token login
+        s.on("/api/UserLoginAPI/getVersionNo", (r, b) -> ok(last(b.store("versions").all())));
+        s.on("/api/UserLoginAPI/sendMsm", Routes::sendSms);
+        s.on("/api/UserLoginAPI/userLogin", Routes::login);
+        s.on("/api/getUserInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(view(r.user())));
+        s.on("/api/UserLoginAPI/userLogout", (r, b) -> {
+            if (r.user() == null) return fail("403", "token invalid");
+            r.user().remove("token");
+            return new Reply("logout_success", "logout success", null);
+        });
+        s.on("/api/UserAnchor/changePassword", Ops.update("users", "id", "operate_success"));
+
+        // home screen: user status, QR marks, reports, video upload, nearby shops
+        s.on("/api/UserInfoAPI/findStatusById", Routes::userStatus);
+        s.on("/api/userScan/findIdByQrCode", Ops.first("marks", "qrCode"));
+        s.on("/api/userScan/addMarkDetail", save("markDetails", Ops.OK));
+        s.on("/api/VideoReportDetail/addVideoReport", (r, b) ->
+                b.store("reports").first(Ops.match(r, "videoId", "informerId")) != null
+                        ? fail("reaply", "reported already") : save("reports", Ops.OK).handle(r, b));
+        s.on("/api/uploadVideo/userVideo", save("videos", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0"));
+        s.on("/api/near/findNearbyBusiness", page("shops", "businessCircle", "hangingType"));
+
+        // comments, replies and their likes
+        s.on("/api/VideoRespondLogApi/addVideoEvaluateLog", (r, b) -> {
+            b.store("videos").increment(r.str("videoId"), "commentNum", 1);
+            return save("comments", "013801", "likeNum=0", "respondNum=0").handle(r, b);
+        });
+        s.on("/api/VideoRespondLogApi/addVideoRespondLog", (r, b) -> {
+            b.store("comments").increment(r.str("respondEvaluateId"), "respondNum", 1);
+            return save("replies", "013803", "likeNum=0").handle(r, b);
+        });
+        s.on("/api/VideoRespondLogApi/findVideoEvaluateLog", (r, b) ->
+                liked(page("comments", "videoId").handle(r, b), b.store("commentLikes"), "videoEvaluateLogId", "videoEvaluateLikeId", r));
+        s.on("/api/VideoRespondLogApi/findVideoRespondLog", (r, b) ->
+                liked(page("replies", "videoId", "respondEvaluateId").handle(r, b), b.store("replyLikes"), "videoRespondLogId", "videoRespondLikeId", r));
+        s.on("/api/VideoRespondLogApi/videoLikeEvaluate", like("commentLikes", "comments", "videoEvaluateLogId"));
+        s.on("/api/VideoRespondLogApi/videoLikeRespond", like("replyLikes", "replies", "videoRespondLogId"));
+        s.on("/api/VideoIndexAPI/findCommentNum", count("comments", "videoId=value"));
+    }
+
+    /** Makes a 6-digit code for the phone and returns it as the app reads it: Code "OK", code, codeTimes. */
+    private static Reply sendSms(Req r, BackendServer s) {
+        String phone = r.str("phone");
+        if (phone == null || phone.isEmpty()) return fail("1000", "phone required");
+        Map<String, Object> sms = s.store("sms").first(Store.field("phone", phone));
+        if (sms == null) sms = s.store("sms").add(Store.field("phone", phone));
+        sms.put("code", String.format("%06d", RANDOM.nextInt(1000000)));
+        sms.put("codeTimes", s.store("sms").increment(sms.get("id"), "codeTimes", 1));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Code", "OK");
+        data.put("code", sms.get("code"));
+        data.put("codeTimes", sms.get("codeTimes"));
+        return ok(data);
+    }
+
+    /**
+     * Body {phone, password}. With a password it must match the stored user's; without one (the
+     * app checks the SMS code itself) a code must have been sent to the phone, and a new phone
+     * becomes a new user. Either way the user gets a fresh token.
+     */
+    private static Reply login(Req r, BackendServer s) {
+        String phone = r.str("phone");
+        String password = r.str("password");
+        Store users = s.store("users");
+        Map<String, Object> user = phone == null ? null : users.first(Store.field("phone", phone));
+        if (password != null && !password.isEmpty()) {
+            if (user == null) return fail("1010", "user not registered");
+            if (!password.equals(Store.text(user.get("password")))) return fail("1001", "wrong phone or password");
+        } else {
+            Map<String, Object> sms = phone == null ? null : s.store("sms").first(Store.field("phone", phone));
+            if (sms == null || sms.get("code") == null) return fail("1002", "no SMS code sent to this phone");
+            sms.remove("code");
+            if (user == null) {
+                Map<String, Object> fresh = new LinkedHashMap<>();
+                fresh.put("phone", phone);
+                fresh.put("userType", "1");
+                fresh.put("userStatus", "1");
+                fresh.put("createDate", BackendServer.now());
+                user = users.add(fresh);
+            }
+        }
+        user.put("token", UUID.randomUUID().toString().replace("-", ""));
+        return ok(view(user));
+    }
+
+    /** The user named by myLikeUserId as the app's UserInfoDataEntity: author type and ids. */
+    private static Reply userStatus(Req r, BackendServer s) {
+        Map<String, Object> user = s.store("users").get(r.str("myLikeUserId"));
+        if (user == null) return ok(null);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", user.get("id"));
+        data.put("myLikeUserId", r.userId());
+        data.put("otherUserId", user.get("id"));
+        data.put("otherUserOfficialAnchorId", user.get("officialAnchorId"));
+        data.put("authorType", user.containsKey("authorType") ? user.get("authorType") : user.get("userType"));
+        return ok(data);
+    }
+
+    /** Toggles a like on a comment or reply and moves its likeNum; data is the like's id (null when taken back). */
+    private static BackendServer.Op like(String likes, String target, String key) {
+        return (r, s) -> {
+            Reply reply = toggle(likes, Ops.OK, key, "userId").handle(r, s);
+            s.store(target).increment(r.str(key), "likeNum", reply.data == null ? -1 : 1);
+            return ok(reply.data == null ? null : ((Map<?, ?>) reply.data).get("id"));
+        };
+    }
+
+    /** Marks each row of a page with the id of the like that likeUserId gave it, if any. */
+    @SuppressWarnings("unchecked")
+    private static Reply liked(Reply page, Store likes, String key, String likeIdField, Req r) {
+        for (Map<String, Object> row : (List<Map<String, Object>>) ((Map<String, Object>) page.data).get("results")) {
+            Map<String, Object> match = Store.field(key, row.get("id"));
+            match.put("userId", r.str("likeUserId"));
+            Map<String, Object> like = r.str("likeUserId") == null ? null : likes.first(match);
+            row.put(likeIdField, like == null ? null : like.get("id"));
+        }
+        return page;
+    }
+
+    private static Map<String, Object> view(Map<String, Object> user) {
+        Map<String, Object> copy = new LinkedHashMap<>(user);
+        copy.remove("password");
+        return copy;
+    }
+
+    private static Object last(List<Map<String, Object>> records) {
+        return records.isEmpty() ? new LinkedHashMap<>() : records.get(records.size() - 1);
+    }
+}
