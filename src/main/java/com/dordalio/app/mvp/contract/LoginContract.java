@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -25,18 +25,18 @@ public interface LoginContract {
 
     interface LoginModel extends IModel {
 
-        g_2<BaseResponse<LoginData>> login(LoginData.RequestBody body);
+        Observable<BaseResponse<LoginData>> login(LoginData.RequestBody body);
 
         /**
          * The implementation adds the "bearer " prefix itself, so pass the raw token.
          */
-        g_2<BaseResponse<LoginData>> tryLogin(String token);
+        Observable<BaseResponse<LoginData>> tryLogin(String token);
 
         /**
          * Sends a message request built from the same body type as login.
          */
-        g_2<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody body);
+        Observable<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody body);
 
-        g_2<BaseResponse<Map<String, Object>>> getVersionNo();
+        Observable<BaseResponse<Map<String, Object>>> getVersionNo();
     }
 }

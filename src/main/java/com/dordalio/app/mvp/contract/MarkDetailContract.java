@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -19,7 +19,7 @@ public interface MarkDetailContract {
         /**
          * Adds a mark detail from the same entity type used for business QR scans.
          */
-        g_2<BaseResponse> addMarkDetail(BusinessScanRequestEntity businessScanRequestEntity) ;
+        Observable<BaseResponse> addMarkDetail(BusinessScanRequestEntity businessScanRequestEntity) ;
 
     }
 

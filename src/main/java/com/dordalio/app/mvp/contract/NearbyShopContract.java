@@ -3,7 +3,7 @@ package com.dordalio.app.mvp.contract;
 import android.app.Activity;
 import android.content.Intent;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -32,6 +32,6 @@ public interface NearbyShopContract {
         /**
          * Returns a pending request for one page of nearby shops matching the given request body.
          */
-        g_2<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody requestBody);
+        Observable<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody requestBody);
     }
 }

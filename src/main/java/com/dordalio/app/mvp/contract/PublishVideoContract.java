@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -21,6 +21,6 @@ public interface PublishVideoContract {
       /**
        * Uploads the video file and form fields as one multipart request.
        */
-      g_2<BaseResponse> publishVideo(PublishVideoRequestBody body);
+      Observable<BaseResponse> publishVideo(PublishVideoRequestBody body);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
 import com.jess.arms.mvp.IModel;
@@ -28,18 +28,18 @@ public interface VideoRespondContract {
 
     interface VideoRespondModel extends IModel {
         //查询视频回应
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto);
 
         //扫业务二维码
-        g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody);
+        Observable<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody);
 
         //举报
-        g_2<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity);
+        Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity);
 
 
         /**
          * Looks up user info for the given user id.
          */
-        g_2<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId);
+        Observable<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId);
     }
 }

@@ -2,10 +2,10 @@ package com.dordalio.app.mvp.model;
 
 import android.util.Log;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -44,14 +44,14 @@ import okhttp3.RequestBody;
  * manager and returns its pending request.
  */
 public class HomeModel extends BaseModel implements NearbyShopContract.NearbyShopModel, VideoRespondContract.VideoRespondModel, ContextContract.ContextModel, DefaultModelContract, LoginContract.LoginModel, PublishVideoContract.PublishVideoModel, MarkDetailContract.MarkDetailModel {
-    public HomeModel(i repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody requestBody) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .getNearbyShopsEntity(requestBody);
     }
 
@@ -60,48 +60,48 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
      * These evaluate and like calls are public but belong to none of the implemented contracts, so
      * callers must hold a HomeModel to reach them.
      */
-    public g_2<BaseResponse<VideoEvaluateEntity>> addVideoEvaluateLog(VideoEvaluateAddDto videoEvaluateAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<VideoEvaluateEntity>> addVideoEvaluateLog(VideoEvaluateAddDto videoEvaluateAddDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .addVideoEvaluateLog(videoEvaluateAddDto);
     }
 
 
-    public g_2<BaseResponse<VideoEvaluateEntity>> addVideoRespondLog(VideoRespondAddDto videoRespondAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<VideoEvaluateEntity>> addVideoRespondLog(VideoRespondAddDto videoRespondAddDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .addVideoRespondLog(videoRespondAddDto);
     }
 
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoEvaluateLog(videoEvaluateSearchDto);
     }
 
-    public g_2<BaseResponse> videoLikeEvaluate(VideoLikeEvaluateAddDto videoLikeEvaluateAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse> videoLikeEvaluate(VideoLikeEvaluateAddDto videoLikeEvaluateAddDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .videoLikeEvaluate(videoLikeEvaluateAddDto);
     }
 
-    public g_2<BaseResponse> videoLikeRespond(VideoLikeRespondAddDto videoLikeRespondAddDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse> videoLikeRespond(VideoLikeRespondAddDto videoLikeRespondAddDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .videoLikeRespond(videoLikeRespondAddDto);
     }
 
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoRespondLog(videoRespondSearchDto);
     }
 
     @Override
-    public g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody) {
+    public Observable<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody) {
         // QR lookups and mark details go through LoginService, not AppVocationalService.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .findIdByQrCode(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
+    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
         // This logs the whole report entity before the form fields are built.
         Log.i("devuser", "举报请求体赋值前 saveDatatUserItemNew: "+reportingParametersEntity);
         // Each text field becomes its own form part; null values are sent as empty strings by
@@ -132,47 +132,47 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
             RequestBody videoBody = RequestBody.create(MediaType.parse("image/jpeg"), reportingParametersEntity.getRepPhoto3());
             repPhoto3 = MultipartBody.Part.createFormData("repPhoto3", reportingParametersEntity.getRepPhoto3().getName(), videoBody);
         }
-        return mRepositoryManager.a(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
     }
 
     @Override
-    public g_2<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
+    public Observable<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
         // The server reads the target user from myLikeUserId, so the id is wrapped in an entity
         // rather than sent raw.
         UserInfoDataEntity userInfoDataEntity=new UserInfoDataEntity();
         userInfoDataEntity.setMyLikeUserId(userId);
-        return mRepositoryManager.a(AppVocationalService.class).getUserInfo(userInfoDataEntity);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).getUserInfo(userInfoDataEntity);
     }
 
     @Override
-    public g_2<BaseResponse> addMarkDetail(BusinessScanRequestEntity entity) {
-        return mRepositoryManager.a(LoginService.class)
+    public Observable<BaseResponse> addMarkDetail(BusinessScanRequestEntity entity) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .addMarkDetail(entity);
     }
 
     @Override
-    public g_2<BaseResponse<LoginData>> login(LoginData.RequestBody body) {
-        return mRepositoryManager.a(LoginService.class).login(body);
+    public Observable<BaseResponse<LoginData>> login(LoginData.RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).login(body);
     }
 
     @Override
-    public g_2<BaseResponse<LoginData>> tryLogin(String token) {
+    public Observable<BaseResponse<LoginData>> tryLogin(String token) {
         // The token goes out as a bearer credential; the space after "bearer" must stay.
-        return mRepositoryManager.a(LoginService.class).tryLogin("bearer "+token);
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).tryLogin("bearer "+token);
     }
 
     @Override
-    public g_2<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody body) {
-        return mRepositoryManager.a(LoginService.class).sendMsm( body);
+    public Observable<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendMsm( body);
     }
 
     @Override
-    public g_2<BaseResponse<Map<String, Object>>> getVersionNo() {
-        return mRepositoryManager.a(LoginService.class).getVersionNo();
+    public Observable<BaseResponse<Map<String, Object>>> getVersionNo() {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).getVersionNo();
     }
 
     @Override
-    public g_2<BaseResponse> publishVideo(PublishVideoRequestBody body) {
+    public Observable<BaseResponse> publishVideo(PublishVideoRequestBody body) {
         // With no video file, videoPart stays null and only the text fields are sent.
         MultipartBody.Part videoPart = null;
         File file = body.getVideo();
@@ -194,7 +194,7 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
         datas.put("longitude", createFormData(body.getLongitude()));
         datas.put("latitude", createFormData(body.getLatitude()));
 
-        return mRepositoryManager.a(AppVocationalService.class)
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .publishVideo(
                         datas, videoPart
                 );

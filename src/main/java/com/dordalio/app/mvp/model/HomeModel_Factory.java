@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.model;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Dagger factory: each get() call builds a new HomeModel from the current repository manager.
  */
 public final class HomeModel_Factory implements Factory<HomeModel> {
-    private final Provider<i> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public HomeModel_Factory(Provider<i> repositoryManagerProvider) {
+    public HomeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -25,18 +25,18 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
      * The provider is read once per instance, so each model gets whatever repository manager the
      * provider returns at that moment.
      */
-    public static HomeModel provideInstance(Provider<i> repositoryManagerProvider) {
+    public static HomeModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new HomeModel(repositoryManagerProvider.get());
     }
 
-    public static HomeModel_Factory create(Provider<i> repositoryManagerProvider) {
+    public static HomeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new HomeModel_Factory(repositoryManagerProvider);
     }
 
     /**
      * Builds a model straight from an instance, skipping the provider.
      */
-    public static HomeModel newHomeModel(i repositoryManager) {
+    public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
         return new HomeModel(repositoryManager);
     }
 }
