@@ -30,7 +30,7 @@ final class Routes {
         s.on("/api/UserLoginAPI/getVersionNo", (r, b) -> ok(last(b.store("versions").all())));
         s.on("/api/UserLoginAPI/sendMsm", Routes::sendSms);
         s.on("/api/UserLoginAPI/userLogin", Routes::login);
-        s.on("/api/getUserInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(view(r.user())));
+        s.on("/api/getUserInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(own(r.user())));
         s.on("/api/UserLoginAPI/userLogout", (r, b) -> {
             if (r.user() == null) return fail("403", "token invalid");
             r.user().remove("token");
@@ -45,7 +45,10 @@ final class Routes {
         s.on("/api/VideoReportDetail/addVideoReport", (r, b) ->
                 b.store("reports").first(Ops.match(r, "videoId", "informerId")) != null
                         ? fail("reaply", "reported already") : save("reports", Ops.OK).handle(r, b));
-        s.on("/api/uploadVideo/userVideo", save("videos", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0"));
+        s.on("/api/uploadVideo/userVideo", (r, b) -> {
+            r.body.put("videoPath", r.body.get("videoFile"));
+            return save("videos", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0").handle(r, b);
+        });
         s.on("/api/near/findNearbyBusiness", page("shops", "businessCircle", "hangingType"));
 
         // comments, replies and their likes
@@ -64,6 +67,32 @@ final class Routes {
         s.on("/api/VideoRespondLogApi/videoLikeEvaluate", like("commentLikes", "comments", "videoEvaluateLogId"));
         s.on("/api/VideoRespondLogApi/videoLikeRespond", like("replyLikes", "replies", "videoRespondLogId"));
         s.on("/api/VideoIndexAPI/findCommentNum", count("comments", "videoId=value"));
+
+        // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
+        s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
+            Map<String, Object> video = b.store("videos").get(r.str("videoId"));
+            if (video == null) return ok(null);
+            Map<String, Object> data = new LinkedHashMap<>(video);
+            data.put("videoId", video.get("id"));
+            Object author = video.containsKey("userId") ? video.get("userId") : video.get("createUser");
+            data.put("userMain", view(b.store("users").get(author)));
+            return ok(data);
+        });
+        s.on("/api/SupportOthers/findUserById", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
+        s.on("/api/SupportOthers/findSupportOthersNum", (r, b) -> ok(supportsLeft(r, b)));
+        s.on("/api/applyUserAnchorApi/updateSupportNum", (r, b) -> {
+            if (supportsLeft(r, b) <= 0) return fail("1024", "no supports left");
+            b.store("users").increment(r.str("userId"), "supportNum", 1);
+            save("supports", Ops.OK).handle(r, b);
+            return ok(String.valueOf(supportsLeft(r, b)));
+        });
+    }
+
+    /** The "numberSupport" parameter (seeded) less the votes the signed-in user has given. */
+    private static long supportsLeft(Req r, BackendServer s) {
+        Map<String, Object> p = s.store("parameters").first(Store.field("parameter", "numberSupport"));
+        long allowed = p == null ? 0 : Long.parseLong(Store.text(p.get("value")));
+        return allowed - s.store("supports").find(Store.field("supporterId", r.userId())).size();
     }
 
     /** Makes a 6-digit code for the phone and returns it as the app reads it: Code "OK", code, codeTimes. */
@@ -108,7 +137,7 @@ final class Routes {
             }
         }
         user.put("token", UUID.randomUUID().toString().replace("-", ""));
-        return ok(view(user));
+        return ok(own(user));
     }
 
     /** The user named by myLikeUserId as the app's UserInfoDataEntity: author type and ids. */
@@ -145,7 +174,16 @@ final class Routes {
         return page;
     }
 
+    /** A user as others see it: no password, no token. */
     private static Map<String, Object> view(Map<String, Object> user) {
+        if (user == null) return null;
+        Map<String, Object> copy = own(user);
+        copy.remove("token");
+        return copy;
+    }
+
+    /** The signed-in user's own record (LoginData): with the token, without the password. */
+    private static Map<String, Object> own(Map<String, Object> user) {
         Map<String, Object> copy = new LinkedHashMap<>(user);
         copy.remove("password");
         return copy;

@@ -53,6 +53,11 @@ public class BackendServerScratchTest {
         assertEquals("标题", v.get("videoTitle"));
         assertEquals(3, client.newCall(new Request.Builder().url((String) v.get("videoFile")).build()).execute().body().bytes().length);
         assertNotNull(s.store("shops").get("1"));
+        assertEquals(3.0, call(s, "/api/SupportOthers/findSupportOthersNum", null == null ? "" : "", token).get("data"));
+        assertEquals("2", call(s, "/api/applyUserAnchorApi/updateSupportNum", "{\"supporterId\":\"2\",\"userId\":\"1\"}", token).get("data"));
+        assertEquals("Demo", ((Map<?, ?>) call(s, "/api/SupportOthers/findUserById", "{\"id\":\"1\"}", token).get("data")).get("nickName"));
+        s.store("videos").update("1", java.util.Collections.singletonMap("userId", "1"));
+        call(s, "/api/videoIndexId/videoIndexById", "{\"videoId\":\"1\"}", token);
         s.stop();
     }
 }
