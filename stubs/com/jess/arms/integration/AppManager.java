@@ -65,6 +65,11 @@ public final class AppManager {
     }
 
     public AppManager init(Application application) {
+        if (mApplication != application) {
+            // a new Application (a new process): the activities of the old one are gone
+            mActivityList.clear();
+            mCurrentActivity = null;
+        }
         this.mApplication = application;
         return sAppManager;
     }
