@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.model;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
 import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.api.service.BusinessService;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.LikeRecordSaveRequestBody;
@@ -44,66 +44,66 @@ import okhttp3.RequestBody;
  */
 public class LittleVideoSingletonModel extends BaseModel implements LittleVideoContract.LittleVideoModel2 {
 
-    public LittleVideoSingletonModel(i repositoryManager ) {
+    public LittleVideoSingletonModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
+    public Observable<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
         // The contract method getPageVideoList maps to the service call getVideoList.
-        return mRepositoryManager.a(LittleVideoService.class).getVideoList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getVideoList(requestBody);
     }
 
 
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto) {
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto) {
         // Business video pages come from BusinessService, while opus and favorite pages come from
         // MineService.
-        return mRepositoryManager.a(BusinessService.class).getBusinessVideoListPage(videoEntityDto);
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessVideoListPage(videoEntityDto);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
-        return mRepositoryManager.a(AppVocationalService.class)
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class)
                 .findVideoRespondLog(videoRespondSearchDto);
     }
 
     @Override
-    public g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody) {
-        return mRepositoryManager.a(LittleVideoService.class)
+    public Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .addUserWatch(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<Integer>> findCommentNum(String videoId) {
+    public Observable<BaseResponse<Integer>> findCommentNum(String videoId) {
         // Returns the comment count for one video id as an Integer.
-        return mRepositoryManager.a(LittleVideoService.class)
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class)
                 .findCommentNum(videoId);
     }
 
     @Override
-    public g_2<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity businessScanRequestEntity) {
-        return mRepositoryManager.a(LoginService.class)
+    public Observable<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity businessScanRequestEntity) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .findIdByQrCode(businessScanRequestEntity);
     }
 
     @Override
-    public g_2<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
+    public Observable<BaseResponse<UserInfoDataEntity>> getUserInfo(String userId) {
         // As in HomeModel, the target user id goes in the myLikeUserId field of the entity.
         UserInfoDataEntity userInfoDataEntity=new UserInfoDataEntity();
         userInfoDataEntity.setMyLikeUserId(userId);
-        return mRepositoryManager.a(AppVocationalService.class).getUserInfo(userInfoDataEntity);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).getUserInfo(userInfoDataEntity);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto) {
-        return mRepositoryManager.a(MineService.class).getOpusListPage(videoEntityDto);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOpusListPage(videoEntityDto);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto) {
-        return mRepositoryManager.a(MineService.class).getFavoriteListPage(videoEntityDto);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getFavoriteListPage(videoEntityDto);
     }
 
     /**
@@ -111,22 +111,22 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
      * entity back.
      */
     @Override
-    public g_2<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDrawParamMessage) {
-        return mRepositoryManager.a(LittleVideoService.class).prizeDraw(prizeDrawParamMessage);
+    public Observable<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDrawParamMessage) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).prizeDraw(prizeDrawParamMessage);
     }
 
     @Override
-    public g_2<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).getPrize(prizeDrawEntity);
+    public Observable<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getPrize(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
+    public Observable<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
+    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
         // Same report request as in HomeModel, but the form fields are built by
         // Utils.createFormData, and the entity is not logged.
         Map<String, RequestBody> datas = new HashMap<>();
@@ -155,24 +155,24 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
             RequestBody videoBody = RequestBody.create(MediaType.parse("image/jpeg"), reportingParametersEntity.getRepPhoto3());
             repPhoto3 = MultipartBody.Part.createFormData("repPhoto3", reportingParametersEntity.getRepPhoto3().getName(), videoBody);
         }
-        return mRepositoryManager.a(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
+        return mRepositoryManager.obtainRetrofitService(AppVocationalService.class).saveDatatUserItemNew(datas,repPhoto1,repPhoto2,repPhoto3);
     }
 
     @Override
-    public g_2<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody requestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).sendAwesomeEvent(requestBody);
+    public Observable<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).sendAwesomeEvent(requestBody);
     }
 
     /**
      * Play and share counts are posted using the event message objects as request bodies.
      */
     @Override
-    public g_2<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage countRequestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoPlayCount(countRequestBody);
+    public Observable<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage countRequestBody) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoPlayCount(countRequestBody);
     }
 
     @Override
-    public g_2<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage countRequestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoSharingCount(countRequestBody);
+    public Observable<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage countRequestBody) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoSharingCount(countRequestBody);
     }
 }
