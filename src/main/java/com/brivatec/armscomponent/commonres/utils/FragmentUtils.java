@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class FragmentUtils {
     /**
@@ -61,7 +61,7 @@ public final class FragmentUtils {
             // A fragment that is already being removed cannot take part in a hide or show, so the
             // whole call is abandoned.
             if (from.isRemoving()) {
-                Logger.d(from.getClass().getSimpleName() + " is isRemoving");
+                Timber.d(from.getClass().getSimpleName() + " is isRemoving");
                 return null;
             }
         }

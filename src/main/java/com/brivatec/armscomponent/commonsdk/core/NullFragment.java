@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.e_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 
 import me.jessyan.armscomponent.commonsdk.R;
 
 /**
  * Empty placeholder fragment with no dependency injection or data; it only inflates fragment_null.
  */
-public class NullFragment extends e_2 {
+public class NullFragment extends BaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class NullFragment extends e_2 {
     }
 
     @Override
-    public void setupFragmentComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
 
     }
 

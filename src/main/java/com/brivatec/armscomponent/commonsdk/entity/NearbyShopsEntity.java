@@ -1,6 +1,6 @@
 package com.brivatec.armscomponent.commonsdk.entity;
 
-import com.google.common.base.j;
+import com.google.common.base.Strings;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
 import java.math.BigDecimal;
@@ -335,7 +335,7 @@ public class NearbyShopsEntity implements BusinessRecommenBean {
 
         @Override
         public boolean hasVideo() {
-            return !j.a(videoId);
+            return !Strings.isNullOrEmpty(videoId);
         }
 
         public boolean isPlayerInit() {

@@ -1027,6 +1027,10 @@ public class VideoEntity implements Parcelable, IImageResource {
         this.businesssCode = businesssCode;
     }
 
+    public String getShopId() {
+        return shopId;
+    }
+
     public String getShopName() {
         return shopName;
     }

@@ -16,10 +16,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.common.base.Strings;
-import com.jess.arms.a.e_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -80,13 +80,13 @@ public class Utils {
     public static void finishActivity(String... paths) {
         // Nothing is finished for a null or empty path list. The call is only logged.
         if (paths == null || paths.length == 0) {
-            a_2.a("FinishActivity").d("finishActivity function's parameter can not be empty");
+            Timber.tag("FinishActivity").e("finishActivity function's parameter can not be empty");
             return;
         }
         // Any routing or lookup failure is logged and stops the remaining paths. Activities
         // already finished stay finished.
         try {
-            List<Activity> mList = d_2.a().d();
+            List<Activity> mList = AppManager.getAppManager().getActivityList();
             for (String s : paths) {
                 Postcard postcard = ARouter.getInstance().build(s);
                 // completion fills in the destination class for the route. Without it,
@@ -100,7 +100,7 @@ public class Utils {
                 }
             }
         } catch (Throwable e) {
-            a_2.a("FinishActivity").b(e);
+            Timber.tag("FinishActivity").e(e);
         }
     }
 
@@ -274,9 +274,9 @@ public class Utils {
      * @param path
      * @return
      */
-    public static e_2 initFragment(String path) {
-        // The route must resolve to an e_2 fragment, or the cast throws.
-        return (e_2) ARouter.getInstance().build(path).navigation();
+    public static BaseFragment initFragment(String path) {
+        // The route must resolve to a BaseFragment, or the cast throws.
+        return (BaseFragment) ARouter.getInstance().build(path).navigation();
     }
 
     /**
@@ -287,7 +287,7 @@ public class Utils {
      * @return
      */
     public static boolean isActivityStackTop(Context context, String expectedTopClassName) {
-        a_2.a("devlog:isStackTop").a("判断栈顶类：%s", expectedTopClassName);
+        Timber.tag("devlog:isStackTop").d("判断栈顶类：%s", expectedTopClassName);
 
         String currentTopClassName = null;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -298,7 +298,7 @@ public class Utils {
             currentTopClassName = runningTaskInfo.topActivity.getClassName();
         }
 
-        a_2.a("devlog:isStackTop").a("从ActivityManager取出栈顶类：%s", currentTopClassName);
+        Timber.tag("devlog:isStackTop").d("从ActivityManager取出栈顶类：%s", currentTopClassName);
 
         // expectedTopClassName must be non-null. It returns false when no task was reported.
         return expectedTopClassName.equals(currentTopClassName);
@@ -355,7 +355,7 @@ public class Utils {
         // Scales both sides to a tenth. For example, 1920x1080 -> 192x108.
         matrix.postScale(0.1f, 0.1f); //长和宽放大缩小的比例
         Bitmap bitmap = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
-        a_2.a("devlog").a("video picture width: %d, height: %d", bitmap.getWidth(), frame.getHeight());
+        Timber.tag("devlog").d("video picture width: %d, height: %d", bitmap.getWidth(), frame.getHeight());
 
         // The scaled copy is separate from frame, so the source can be recycled before returning.
         frame.recycle();

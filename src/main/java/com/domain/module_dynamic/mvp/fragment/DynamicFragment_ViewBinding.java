@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 

@@ -342,7 +342,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         holder.awesomeIcon.setLiked(entity.isAwesomed());
         // Checked before the like button toggles. Returning false sends a logged-out user to the
         // login screen and blocks the toggle.
-        holder.awesomeIcon.setCanContinue(new CheckUpLikeButton.ContinueCallback() {
+        holder.awesomeIcon.setCanContinue(new CheckUpLikeButton.ContinueCondition() {
             @Override
             public boolean isContinue() {
                 LoginData loginData = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras()

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 

@@ -42,7 +42,7 @@ import com.jess.arms.a.b_2;
 import com.jess.arms.a.e_2;
 import com.jess.arms.d.g;
 import com.jess.arms.http.imageloader.c_2;
-import com.brivatec.armscomponent.commonres.AppBarStateChangeHelper;
+import com.brivatec.armscomponent.commonres.AppBarStateChangeListener;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRequestBody;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PayAttentionMessage;
@@ -352,10 +352,10 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
         userFansCount.getPaint().setAntiAlias(true);//抗锯齿
         userCommentCounts.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         userCommentCounts.getPaint().setAntiAlias(true);//抗锯齿
-        AppBarStateChangeHelper stateChangeHelper = new AppBarStateChangeHelper();
+        AppBarStateChangeListener stateChangeHelper = new AppBarStateChangeListener();
         // The title bar is visible only while the app bar is fully collapsed. Every intermediate
         // or expanded state hides it.
-        stateChangeHelper.setOnStateChangeListener(new AppBarStateChangeHelper.OnStateChangeListener() {
+        stateChangeHelper.setOnStateChangeListener(new AppBarStateChangeListener.OnStateChangeListener() {
             @Override
             public void onExpanded() {
                 e.a.a_2.b(TAG, "onExpanded: =");

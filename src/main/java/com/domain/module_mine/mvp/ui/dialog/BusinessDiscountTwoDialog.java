@@ -192,7 +192,7 @@ public class BusinessDiscountTwoDialog extends BaseBottomDialog {
                 .subscribe(this::handleResponse, BusinessDiscountTwoDialog::logError);
 
         // Child fragment shows the content below the header, using the same ids as the request.
-        FragmentUtils.add(getChildFragmentManager(),
+        FragmentUtils.switchToFragmentAt(getChildFragmentManager(),
                 Collections.singletonList(BusinessDiscountFragment.newInstance(mcUserId, queryCode,pathway,videoId)),
                 R.id.dialog_content, 0);
     }
