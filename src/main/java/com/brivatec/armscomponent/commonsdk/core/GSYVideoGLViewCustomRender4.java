@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
-import com.shuyu.gsyvideoplayer.render.b.b_2;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewSimpleRender;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -13,7 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
  * 自定义gl渲染
  */
 @SuppressLint("ViewConstructor")
-public class GSYVideoGLViewCustomRender4 extends b_2 {
+public class GSYVideoGLViewCustomRender4 extends GSYVideoGLViewSimpleRender {
 
     private int mProgram;
 
@@ -53,9 +53,9 @@ public class GSYVideoGLViewCustomRender4 extends b_2 {
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         super.onSurfaceCreated(gl, config);
 
-        com.shuyu.gsyvideoplayer.render.a.b_2 filter = new com.shuyu.gsyvideoplayer.render.a.b_2();
+        com.shuyu.gsyvideoplayer.render.effect.NoEffect filter = new com.shuyu.gsyvideoplayer.render.effect.NoEffect();
         // 片元着色器
-        String s = filter.a(mSurfaceView);
+        String s = filter.getShader(mSurfaceView);
         // The program is rebuilt on every surface creation, because a new GL context makes earlier
         // program ids invalid.
         mProgram = createProgram(getVertexShader(), s);

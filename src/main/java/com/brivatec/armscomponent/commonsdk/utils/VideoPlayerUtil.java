@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.devbrackets.android.exomedia.core.video.a.b_2;
+import com.devbrackets.android.exomedia.core.video.scale.ScaleType;
 import com.devbrackets.android.exomedia.ui.widget.VideoControlsMobile;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
@@ -23,8 +23,8 @@ public class VideoPlayerUtil {
         // A fresh view is created on every call. The caller owns it and must release it.
         final VideoView videoView = new VideoView(context);
         videoView.setVideoPath(videoUrl);
-        videoView.setScaleType(b_2.FIT_CENTER);
-        videoView.a(0f);
+        videoView.setScaleType(ScaleType.FIT_CENTER);
+        videoView.setVolume(0f);
 
         // Playback repeats under repeat mode 1.
         videoView.setRepeatMode(1);

@@ -6,7 +6,7 @@ import com.aliyun.apsara.alivclittlevideo.view.video.videolist.IVideoSourceModel
 import com.aliyun.apsara.alivclittlevideo.view.video.videolist.VideoSourceType;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidSts;
-import com.google.common.base.j;
+import com.google.common.base.Strings;
 import com.brivatec.armscomponent.commonsdk.core.SingletonVideoEntity;
 import com.brivatec.armscomponent.commonsdk.entity.ILittleVideoExtendsResource;
 
@@ -60,7 +60,7 @@ public class LittleVideoSingletonVideoEntity extends SingletonVideoEntity implem
     public String getPublisherId() {
         // The publisher id is worked out lazily from authorType and cached in publishId, so later
         // calls return the cached value without checking the author type again.
-        if (j.a(publishId)) {//为空
+        if (Strings.isNullOrEmpty(publishId)) {//为空
             String authorId = null;
             // getAuthorType must not return null, because a switch on a null String throws
             // NullPointerException. An unknown type caches null.

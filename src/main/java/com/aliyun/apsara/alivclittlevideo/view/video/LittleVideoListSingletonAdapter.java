@@ -884,7 +884,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         MyHolder(View itemView) {
             super(itemView);
             // Runs once for every holder created.
-            e.a.a_2.a("new PlayerManager", new Object[0]);
+            timber.log.Timber.d("new PlayerManager", new Object[0]);
             mActionScanner = itemView.findViewById(R.id.action_scanner);
             mActionSearch = itemView.findViewById(R.id.action_search);
             mActionUserName = itemView.findViewById(R.id.action_user_name);
