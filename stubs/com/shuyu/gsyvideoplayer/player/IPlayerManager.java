@@ -1,0 +1,5 @@
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.player.IPlayerManager: the type of a player kernel.
+package com.shuyu.gsyvideoplayer.player;
+
+public interface IPlayerManager {
+}
