@@ -1,6 +1,6 @@
 package com.dordalio.app.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
@@ -35,17 +35,17 @@ public interface LittleVideoContract {
      * Merges the little-video module's model with the video response model, so one implementation
      * serves both contracts.
      */
-    interface LittleVideoModel2 extends com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoModel, VideoRespondContract.VideoRespondModel {
+    interface LittleVideoModel2 extends com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoView, VideoRespondContract.VideoRespondModel {
 
         /**
          * Each of these returns one page of videos; getVideoListPage takes a business request body
          * instead of a user one.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody videoEntityDto);
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody videoEntityDto);
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityDto);
 
     }
 }

@@ -59,8 +59,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
         // The response code is not checked here; the consumer gets getData() whatever the code,
         // possibly null.
         mModel.sendMsm(new LoginData.RequestBody(phone))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                         try {
                             consumer.accept(mapBaseResponse.getData());
                         } catch (Exception e) {
-                            Timber.tag(LoginPresenter.this.TAG).b(e);
+                            Timber.tag(LoginPresenter.this.TAG).e(e);
                         }
                     }
                 });
@@ -78,8 +78,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
 
     public void login2(String phone, String secodeOrPwd) {
         mModel.login(new LoginData.RequestBody(phone, secodeOrPwd))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginData>>(errorHandler) {
                     @Override
@@ -123,8 +123,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
 
     public void checkVersion() {
         mModel.getVersionNo()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
@@ -151,8 +151,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
             return;
         }
         mModel.tryLogin(token)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginData>>(errorHandler) {
                     @Override
@@ -205,7 +205,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
      * 清除缓存
      */
     public void clearCache() {
-        cache.a();
+        cache.clear();
     }
 
 }

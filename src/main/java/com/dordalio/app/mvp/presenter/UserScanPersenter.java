@@ -29,8 +29,8 @@ public class UserScanPersenter extends BasePresenter<MarkDetailContract.MarkDeta
         BusinessScanRequestEntity requestEntity = new BusinessScanRequestEntity();
         requestEntity.setQrCode(code);
         mModel.addMarkDetail(requestEntity)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -48,7 +48,7 @@ public class UserScanPersenter extends BasePresenter<MarkDetailContract.MarkDeta
                         try {
                             consumer.accept(scanResult);
                         } catch (Exception e) {
-                            Timber.tag(UserScanPersenter.this.TAG).b(e);
+                            Timber.tag(UserScanPersenter.this.TAG).e(e);
                         }
                     }
                 });
