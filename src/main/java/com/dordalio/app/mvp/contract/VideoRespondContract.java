@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.contract;
 
 import io.reactivex.Observable;
 
-import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.ReportingParametersMessage;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -34,7 +34,7 @@ public interface VideoRespondContract {
         Observable<BaseResponse<ActivityScanEntity>> findIdByQrCode(BusinessScanRequestEntity requestBody);
 
         //举报
-        Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity);
+        Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersMessage reportingParametersEntity);
 
 
         /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import io.reactivex.Observable;
 
-import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.ReportingParametersMessage;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -101,7 +101,7 @@ public class HomeModel extends BaseModel implements NearbyShopContract.NearbySho
     }
 
     @Override
-    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
+    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersMessage reportingParametersEntity) {
         // This logs the whole report entity before the form fields are built.
         Log.i("devuser", "举报请求体赋值前 saveDatatUserItemNew: "+reportingParametersEntity);
         // Each text field becomes its own form part; null values are sent as empty strings by

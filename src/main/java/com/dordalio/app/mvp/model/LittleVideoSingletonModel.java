@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.model;
 
 import io.reactivex.Observable;
 
-import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.ReportingParametersMessage;
 import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
 import com.domain.module_little_video.mvp.model.api.service.LittleVideoService;
 import com.domain.module_little_video.mvp.model.entity.LittleVideoRequestBody;
@@ -126,7 +126,7 @@ public class LittleVideoSingletonModel extends BaseModel implements LittleVideoC
     }
 
     @Override
-    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersEntity reportingParametersEntity) {
+    public Observable<BaseResponse> saveDatatUserItemNew(ReportingParametersMessage reportingParametersEntity) {
         // Same report request as in HomeModel, but the form fields are built by
         // Utils.createFormData, and the entity is not logged.
         Map<String, RequestBody> datas = new HashMap<>();

@@ -2,7 +2,7 @@ package com.dordalio.app.mvp.presenter;
 
 import android.util.Log;
 
-import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.ReportingParametersMessage;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<VideoRespondContract.VideoRespo
     /**
      * 上报举报信息.
      */
-    public void submitReport(ReportingParametersEntity datatUserItemNew) {
+    public void submitReport(ReportingParametersMessage datatUserItemNew) {
         Log.i("jdoe", "到接口的值saveDatatUserItemNew: " + datatUserItemNew);
         mModel.saveDatatUserItemNew(datatUserItemNew)
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.aliyun.apsara.alivclittlevideo.Entity.ReportingParametersEntity;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.ReportingParametersMessage;
 import com.aliyun.apsaravideo.recorder.AliyunVideoRecorder;
 import com.aliyun.common.utils.StorageUtils;
 import com.aliyun.common.utils.StringUtils;
@@ -709,7 +709,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     }
 
     @Subscriber(mode = ThreadMode.ASYNC)
-    public void reportingParametersEntity(ReportingParametersEntity reportingParametersEntity) {
+    public void reportingParametersEntity(ReportingParametersMessage reportingParametersEntity) {
         mPresenter.submitReport(reportingParametersEntity);
     }
 
