@@ -1,6 +1,5 @@
-// Stand-in for the Android data binding runtime's DataBinderMapper (com.android.databinding:library, an AAR no
-// registry here serves): the base of the generated per-module mappers; each names the mappers of the modules it
-// depends on.
+// Stand-in for the Android data-binding runtime's android.databinding.DataBinderMapper (the base of generated
+// mappers): a mapper lists the mappers it depends on. Nothing in the app binds data, so none maps a layout.
 package android.databinding;
 
 import java.util.Collections;

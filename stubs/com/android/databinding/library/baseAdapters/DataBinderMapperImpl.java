@@ -1,5 +1,5 @@
-// Stand-in for the mapper that data binding generates for its own "adapters" library
-// (com.android.databinding:adapters, an AAR no registry here serves); it binds no layouts.
+// Stand-in for the data-binding adapters library's generated com.android.databinding.library.baseAdapters
+// .DataBinderMapperImpl: the mapper of a library with no bound layouts.
 package com.android.databinding.library.baseAdapters;
 
 import android.databinding.DataBinderMapper;
