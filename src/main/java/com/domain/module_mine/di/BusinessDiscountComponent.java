@@ -18,7 +18,7 @@ import com.domain.module_mine.mvp.presenter.BusinessDiscountPresenterFactory;
 import com.domain.module_mine.mvp.presenter.BusinessDiscountPresenterMembersInjector;
 import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragmentMembersInjector;
-import com.jess.arms.a.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -37,11 +37,11 @@ import dagger.internal.Preconditions;
 public final class BusinessDiscountComponent implements BusinessDiscountFragmentComponent {
   private AppComponent appComponent;
 
-  private BusinessEvaluateContract.View view;
+  private BusinessEvaluateContract.View2 view;
 
   private Provider<List<IBusinessDiscountResource>> entitiesProvider;
 
-  private Provider<BusinessEvaluateContract.View> viewProvider;
+  private Provider<BusinessEvaluateContract.View2> viewProvider;
 
   private Provider<BaseQuickAdapter> adapterProvider;
 
@@ -62,20 +62,20 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
   }
 
   private BusinessModel createModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessDiscountPresenter injectPresenter(BusinessDiscountPresenter instance) {
-    BusinessDiscountPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    BusinessDiscountPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessDiscountPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    BusinessDiscountPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The resource list is the same instance that adapterProvider's adapter was built from, so the
     // presenter's updates to it reach that adapter.
     BusinessDiscountPresenterMembersInjector.injectResources(instance, entitiesProvider.get());
-    BusinessDiscountPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    BusinessDiscountPresenterMembersInjector.injectBaseAdapter(instance, adapterProvider.get());
     // The recommend list pairs with recyclerAdapterProvider's adapter, not with the discount
     // adapter.
     BusinessDiscountPresenterMembersInjector.injectRecommendList(instance, recommendEntitiesProvider.get());
-    BusinessDiscountPresenterMembersInjector.injectBaseAdapter(instance, recyclerAdapterProvider.get());
+    BusinessDiscountPresenterMembersInjector.injectAdapter(instance, recyclerAdapterProvider.get());
     return instance;
   }
 
@@ -97,18 +97,18 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
   }
 
   private BusinessDiscountFragment injectFragment(BusinessDiscountFragment instance) {
-    f.a(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     // The fragment gets the same cached adapters the presenter received, so both work on one
     // instance each.
-    BusinessDiscountFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+    BusinessDiscountFragmentMembersInjector.injectBaseQuickAdapter(instance, adapterProvider.get());
     BusinessDiscountFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    BusinessDiscountFragmentMembersInjector.injectRecommendAdapter(instance, recyclerAdapterProvider.get());
+    BusinessDiscountFragmentMembersInjector.injectAdapter(instance, recyclerAdapterProvider.get());
     BusinessDiscountFragmentMembersInjector.injectSecondLayoutManager(instance, secondLayoutManagerProvider.get());
     return instance;
   }
 
   private BusinessDiscountPresenter providePresenter() {
-    return injectPresenter(BusinessDiscountPresenterFactory.newInstance(createModel(), view));
+    return injectPresenter(BusinessDiscountPresenterFactory.newBusinessDiscountPresenter(createModel(), view));
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
   private static final class Builder implements BusinessDiscountFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private BusinessEvaluateContract.View view;
+    private BusinessEvaluateContract.View2 view;
 
     @Override
     public BusinessDiscountFragmentComponent.Builder appComponent(AppComponent appComponent) {
@@ -127,7 +127,7 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
     }
 
     @Override
-    public BusinessDiscountFragmentComponent.Builder view(BusinessEvaluateContract.View view) {
+    public BusinessDiscountFragmentComponent.Builder view(BusinessEvaluateContract.View2 view) {
       return setView(view);
     }
 
@@ -138,7 +138,7 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BusinessEvaluateContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BusinessEvaluateContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BusinessDiscountComponent(this);
     }
@@ -148,7 +148,7 @@ public final class BusinessDiscountComponent implements BusinessDiscountFragment
       return this;
     }
 
-    public Builder setView(BusinessEvaluateContract.View view) {
+    public Builder setView(BusinessEvaluateContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -48,7 +48,7 @@ public abstract class BusinessDiscountModule {
      */
     static RecyclerView.Adapter provideBusinessRecommendAdapter(BusinessEvaluateContract.View2 view, ArrayList<BusinessRecommenEntity> entities) {
         RecommenImageAdapter adapter = new RecommenImageAdapter(entities);
-        adapter.a(new com.jess.arms.a.h.a_2() {
+        adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             public void openDetails(View view, int position, BusinessRecommenEntity item, int adapterPosition) {
                 // The details route gets the list under "list" and the tapped index under
                 // "position"; the receiving screen reads these keys.

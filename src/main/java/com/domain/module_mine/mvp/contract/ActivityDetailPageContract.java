@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
 import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
@@ -30,13 +30,13 @@ public interface ActivityDetailPageContract {
         /**
          * Returns one page; further pages go through the paginator.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity videoListEntity);
+        Observable<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity videoListEntity);
 
-        g_2<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody);
+        Observable<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody);
 
         /**
          * Only the response status is typed; there is no body.
          */
-        g_2<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto);
+        Observable<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto);
     }
 }

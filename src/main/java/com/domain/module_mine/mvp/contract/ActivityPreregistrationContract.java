@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
 import com.jess.arms.mvp.IModel;
@@ -27,8 +27,8 @@ public interface ActivityPreregistrationContract {
         /**
          * Both calls take the same dto; only the status of the response is typed.
          */
-        g_2<BaseResponse> preregistration(BusinessActivityDetailDto businessActivityDetailDto);
+        Observable<BaseResponse> preregistration(BusinessActivityDetailDto businessActivityDetailDto);
 
-        g_2<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto);
+        Observable<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto);
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
 import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
@@ -34,16 +34,16 @@ public interface ActivityWatchContract {
         /**
          * Returns one page; more pages are requested through the paginator.
          */
-        g_2<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody param);
+        Observable<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody param);
 
         /**
          * Checks whether the user already watches; only the response status is typed.
          */
-        g_2<BaseResponse> businessIsWatchForUser(BusinessIsWatchForUserDto param);
+        Observable<BaseResponse> businessIsWatchForUser(BusinessIsWatchForUserDto param);
 
         /**
          * Only the response status is typed; there is no body.
          */
-        g_2<BaseResponse> addUserWatch(AttentionRecordStoreDto param);
+        Observable<BaseResponse> addUserWatch(AttentionRecordStoreDto param);
     }
 }

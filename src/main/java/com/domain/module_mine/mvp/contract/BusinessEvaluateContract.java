@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
 import com.domain.module_mine.mvp.model.entity.BusinessDiscountResource;
@@ -69,30 +69,30 @@ public interface BusinessEvaluateContract {
      * The abstract modifier is redundant on an interface; the nested models are plain interfaces.
      */
     abstract interface CommentModel extends IModel {
-        g_2<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(BusinessEvaluateSearchDto param);
+        Observable<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(BusinessEvaluateSearchDto param);
     }
     abstract interface ShopModel extends IModel {
-        g_2<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(ShopCorrelationEntity.ShopCorrelationRequestBody param);
+        Observable<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(ShopCorrelationEntity.ShopCorrelationRequestBody param);
         /**
          * Returns a count, not a page, unlike the other calls here.
          */
-        g_2<BaseResponse<Integer>> findCommentNum(String businessId);
+        Observable<BaseResponse<Integer>> findCommentNum(String businessId);
     }
 
     abstract interface ActivityModel extends IModel {
-        g_2<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody param);
+        Observable<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody param);
     }
 
     abstract interface VideoModel extends IModel {
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody param);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody param);
     }
 
     abstract interface DiscountModel extends IModel {
-        g_2<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(BusinessDiscountResource.RequestBody param);
+        Observable<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(BusinessDiscountResource.RequestBody param);
 
         /**
          * Returns a plain list, not a page, so it does not paginate.
          */
-        g_2<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(BusinessRecommenEntity.RequestBody requestBody);
+        Observable<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(BusinessRecommenEntity.RequestBody requestBody);
     }
 }

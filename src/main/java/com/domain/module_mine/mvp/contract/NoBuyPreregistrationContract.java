@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
 import com.jess.arms.mvp.IModel;
@@ -20,6 +20,6 @@ public interface NoBuyPreregistrationContract {
         /**
          * Same method as in ActivityPreregistrationContract.Model; only the status is typed.
          */
-        g_2<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto);
+        Observable<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto);
     }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.model;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.contract.ActivityDetailContract;
 import com.domain.module_mine.mvp.contract.ActivityDetailPageContract;
@@ -24,7 +24,7 @@ import com.domain.module_mine.mvp.model.entity.ShopCorrelationEntity;
 import com.domain.module_mine.mvp.model.entity.VideoEntityBusinessRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
 import com.domain.module_mine.mvp.model.entity.VideoListEntity;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
@@ -48,7 +48,7 @@ public class BusinessModel extends BaseModel implements
         , ActivityDetailContract.Model
         , ActivityPreregistrationContract.Model
         , ActivityDetailPageContract.Model  {
-    public BusinessModel(i repositoryManager) {
+    public BusinessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,36 +56,36 @@ public class BusinessModel extends BaseModel implements
      * Uses MineService, not BusinessService, so this call follows the mine endpoints.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherOpusListPage(VideoEntityRequestBody videoEntityRequestBody) {
-        return mRepositoryManager.a(MineService.class).getOtherOpusListPage(videoEntityRequestBody);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherOpusListPage(VideoEntityRequestBody videoEntityRequestBody) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOtherOpusListPage(videoEntityRequestBody);
     }
 
     @Override
-    public g_2<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(BusinessRecommenEntity.RequestBody body) {
-        return mRepositoryManager.a(BusinessService.class).getBusinessRecommenEntity(body);
+    public Observable<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(BusinessRecommenEntity.RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessRecommenEntity(body);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody requestBody) {
-        return mRepositoryManager.a(BusinessService.class).getActivityList(requestBody);
+    public Observable<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(BusinessActivityResource.RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getActivityList(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(BusinessDiscountResource.RequestBody requestBody) {
-        return mRepositoryManager.a(BusinessService.class).getBusinessDiscountResource(requestBody);
+    public Observable<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(BusinessDiscountResource.RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessDiscountResource(requestBody);
     }
 
     /**
      * The id goes out as a raw String body, unlike the other calls that wrap it in a DTO.
      */
     @Override
-    public g_2<BaseResponse<Integer>> findCommentNum(String requestBody) {
-        return mRepositoryManager.a(BusinessService.class).findCommentNum(requestBody);
+    public Observable<BaseResponse<Integer>> findCommentNum(String requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).findCommentNum(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(ShopCorrelationEntity.ShopCorrelationRequestBody body) {
-        return mRepositoryManager.a(BusinessService.class).getShopCorrelationList(body);
+    public Observable<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(ShopCorrelationEntity.ShopCorrelationRequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getShopCorrelationList(body);
     }
 
     /**
@@ -93,13 +93,13 @@ public class BusinessModel extends BaseModel implements
      * getBusinessVideoListPage.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityRequestBody) {
-        return mRepositoryManager.a(BusinessService.class).getBusinessVideoListPage(videoEntityRequestBody);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getVideoListPage(VideoEntityBusinessRequestBody videoEntityRequestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessVideoListPage(videoEntityRequestBody);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(BusinessEvaluateSearchDto consumerEvaluationEntity) {
-        return mRepositoryManager.a(BusinessService.class).getConEvaluationByTime(consumerEvaluationEntity);
+    public Observable<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(BusinessEvaluateSearchDto consumerEvaluationEntity) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getConEvaluationByTime(consumerEvaluationEntity);
     }
 
     /**
@@ -107,17 +107,17 @@ public class BusinessModel extends BaseModel implements
      * swapping them sends a buy flow to the no-buy path or back.
      */
     @Override
-    public g_2<BaseResponse> preregistration(BusinessActivityDetailDto businessActivityDetailDto) {
-        return mRepositoryManager.a(BusinessService.class).preregistration(businessActivityDetailDto);
+    public Observable<BaseResponse> preregistration(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).preregistration(businessActivityDetailDto);
     }
 
     @Override
-    public g_2<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto) {
-        return mRepositoryManager.a(BusinessService.class).preregistrationNoBuy(businessActivityDetailDto);
+    public Observable<BaseResponse> preregistrationNoBuy(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).preregistrationNoBuy(businessActivityDetailDto);
     }
     @Override
-    public g_2<BaseResponse> businessIsWatchForUser(BusinessIsWatchForUserDto userId) {
-        return mRepositoryManager.a(BusinessService.class).businessIsWatchForUser(userId);
+    public Observable<BaseResponse> businessIsWatchForUser(BusinessIsWatchForUserDto userId) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).businessIsWatchForUser(userId);
     }
 
     /**
@@ -125,25 +125,25 @@ public class BusinessModel extends BaseModel implements
      * calls.
      */
     @Override
-    public g_2<BaseResponse> addUserWatch(AttentionRecordStoreDto attentionRecordStoreDto) {
-        return mRepositoryManager.a(MineService.class).addUserWatch(attentionRecordStoreDto);
+    public Observable<BaseResponse> addUserWatch(AttentionRecordStoreDto attentionRecordStoreDto) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).addUserWatch(attentionRecordStoreDto);
     }
 
     @Override
-    public g_2<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody) {
-        return mRepositoryManager.a(BusinessService.class).getActivityDetail(requestBody);
+    public Observable<BaseResponse<BusinessActivityResource>> getActivityDetail(BusinessActivityResource.RequestBodyForDetail requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getActivityDetail(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity requestBody) {
-        return mRepositoryManager.a(BusinessService.class).getBusinessActivityVideo(requestBody);
+    public Observable<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(VideoListEntity requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).getBusinessActivityVideo(requestBody);
     }
 
     /**
      * Named queryCondition but bound to the snap-up activity endpoint in BusinessService.
      */
     @Override
-    public g_2<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto) {
-        return mRepositoryManager.a(BusinessService.class).queryCondition(businessActivityDetailDto);
+    public Observable<BaseResponse> queryCondition(BusinessActivityDetailDto businessActivityDetailDto) {
+        return mRepositoryManager.obtainRetrofitService(BusinessService.class).queryCondition(businessActivityDetailDto);
     }
 }

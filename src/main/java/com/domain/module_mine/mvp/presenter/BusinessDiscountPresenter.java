@@ -27,7 +27,7 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
     RxErrorHandler errorHandler;
     List<IBusinessDiscountResource> resources;
     BaseQuickAdapter baseAdapter;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
     ArrayList<BusinessRecommenEntity> recommendList;
 
@@ -71,13 +71,13 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
                 .getBusinessDiscountResource(new BusinessDiscountResource.RequestBody(mRootView.getBusinessId(),
                         page++,
                         5))
-                .a(this::showLoading)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(this::hideLoading)
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>(errorHandler) {
+                .doOnSubscribe(this::showLoading)
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<BusinessDiscountResource>> response) {
                         if (!"900".equals(response.getCode())) {
@@ -114,11 +114,11 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
     public void loadRecommend() {
         mModel
                 .getBusinessRecommenEntity(new BusinessRecommenEntity.RequestBody(mRootView.getBusinessId()))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<List<BusinessRecommenEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BusinessRecommenEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BusinessRecommenEntity>> response) {
                         if (!"900".equals(response.getCode())) {

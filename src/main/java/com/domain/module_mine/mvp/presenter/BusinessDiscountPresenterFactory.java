@@ -16,27 +16,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessDiscountPresenter}.
  */
 
-public final class BusinessDiscountPresenterFactory implements a.a.b_2 {
+public final class BusinessDiscountPresenterFactory implements dagger.internal.Factory<BusinessDiscountPresenter> {
     /**
      * Model and view are constructor arguments; the six providers after them fill fields once the
      * presenter exists.
      */
-    private javax.a.a_2<BusinessEvaluateContract.DiscountModel> model;
-    private javax.a.a_2<BusinessEvaluateContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
-    private javax.a.a_2<List<IBusinessDiscountResource>> resources;
+    private javax.inject.Provider<BusinessEvaluateContract.DiscountModel> model;
+    private javax.inject.Provider<BusinessEvaluateContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
+    private javax.inject.Provider<List<IBusinessDiscountResource>> resources;
     /**
      * The presenter receives two adapters: a BaseQuickAdapter and a plain RecyclerView.Adapter.
      * Each has its own provider and field.
      */
-    private javax.a.a_2<BaseQuickAdapter> baseAdapter;
+    private javax.inject.Provider<BaseQuickAdapter> baseAdapter;
     /**
      * This is declared as ArrayList rather than List, so the provider has to return exactly that
      * type.
      */
-    private javax.a.a_2<ArrayList<BusinessRecommenEntity>> recommendList;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<ArrayList<BusinessRecommenEntity>> recommendList;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
 
     @Override
@@ -46,7 +46,7 @@ public final class BusinessDiscountPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, cache, resources, baseAdapter, recommendList, adapter);
     }
 
-    public static BusinessDiscountPresenter provideInstance(javax.a.a_2<BusinessEvaluateContract.DiscountModel> model, javax.a.a_2<BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache, javax.a.a_2<List<IBusinessDiscountResource>> resources, javax.a.a_2<BaseQuickAdapter> baseAdapter, javax.a.a_2<ArrayList<BusinessRecommenEntity>> recommendList, javax.a.a_2<RecyclerView.Adapter> adapter) {
+    public static BusinessDiscountPresenter provideInstance(javax.inject.Provider<BusinessEvaluateContract.DiscountModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<List<IBusinessDiscountResource>> resources, javax.inject.Provider<BaseQuickAdapter> baseAdapter, javax.inject.Provider<ArrayList<BusinessRecommenEntity>> recommendList, javax.inject.Provider<RecyclerView.Adapter> adapter) {
         // The injected fields are null until the six calls below have finished.
         BusinessDiscountPresenter instance = new BusinessDiscountPresenter(model.get(), view.get());
         BusinessDiscountPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());

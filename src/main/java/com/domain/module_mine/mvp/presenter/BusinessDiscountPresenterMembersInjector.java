@@ -15,7 +15,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessDiscountPresenter}.
  */
 
-public final class BusinessDiscountPresenterMembersInjector implements a.b_2<BusinessDiscountPresenter> {
+public final class BusinessDiscountPresenterMembersInjector implements dagger.MembersInjector<BusinessDiscountPresenter> {
+    @Override
+    public void injectMembers(BusinessDiscountPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
+
 
     /**
      * Plain assignment with no checks; a null from the provider is stored as null.
@@ -24,7 +29,7 @@ public final class BusinessDiscountPresenterMembersInjector implements a.b_2<Bus
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectCache(BusinessDiscountPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessDiscountPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

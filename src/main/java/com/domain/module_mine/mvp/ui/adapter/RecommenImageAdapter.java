@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.BusinessRecommenEntity;
 import com.domain.module_mine.mvp.ui.holder.RecommenImageHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Each BusinessRecommenEntity row uses the recommended-dishes item layout.
  */
-public class RecommenImageAdapter extends h<BusinessRecommenEntity> {
+public class RecommenImageAdapter extends DefaultAdapter<BusinessRecommenEntity> {
 
     public RecommenImageAdapter(List<BusinessRecommenEntity> infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class RecommenImageAdapter extends h<BusinessRecommenEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.public_recommend_dishes_item;
     }
 
     @Override
-    public g<BusinessRecommenEntity> a(View view, int viewType) {
+    public BaseHolder<BusinessRecommenEntity> getHolder(View view, int viewType) {
         return new RecommenImageHolder(view);
     }
 }

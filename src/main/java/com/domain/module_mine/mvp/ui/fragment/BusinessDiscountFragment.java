@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerBusinessDiscountComponent;
+import com.domain.module_mine.di.BusinessDiscountComponent;
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.presenter.BusinessDiscountPresenter;
 import com.jess.arms.base.BaseFragment;
@@ -100,7 +100,7 @@ public class BusinessDiscountFragment extends BaseFragment<BusinessDiscountPrese
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
-                    mPresenter.loadList(false);
+                    mPresenter.loadData(false);
                 }
 
                 @Override
@@ -140,7 +140,7 @@ public class BusinessDiscountFragment extends BaseFragment<BusinessDiscountPrese
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         // refresh comes before initPaginate, so endLoading must not be reached before it returns.
-        mPresenter.refresh();
+        mPresenter.loadData();
         initPaginate();
     }
 
@@ -159,7 +159,7 @@ public class BusinessDiscountFragment extends BaseFragment<BusinessDiscountPrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerBusinessDiscountComponent.builder()
+        BusinessDiscountComponent.builder()
                 .view(this)
                 .appComponent(appComponent)
                 .build()

@@ -8,7 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets two adapter and layout-manager pairs: the recommendation list and the BaseQuickAdapter
  * list.
  */
-public final class BusinessDiscountFragmentMembersInjector implements a.b_2<BusinessDiscountFragment> {
+public final class BusinessDiscountFragmentMembersInjector implements dagger.MembersInjector<BusinessDiscountFragment> {
+    @Override
+    public void injectMembers(BusinessDiscountFragment instance) {
+        // Fields are set through the static inject methods.
+    }
+
 
     /**
      * The parameter is stored in recommendAdapter, not in adapter.

@@ -16,7 +16,7 @@ public class BusinessDiscountFragment_ViewBinding implements Unbinder {
   public BusinessDiscountFragment_ViewBinding(BusinessDiscountFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.b_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

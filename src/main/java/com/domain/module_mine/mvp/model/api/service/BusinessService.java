@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.model.api.service;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
 import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
@@ -15,8 +15,8 @@ import com.domain.module_mine.mvp.model.entity.VideoListEntity;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 
-import d.c.a_2;
-import d.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -28,80 +28,80 @@ public interface BusinessService {
     /**
      * 商家推荐
      */
-    @o(a = "/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds")
-    g_2<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(@a_2 BusinessRecommenEntity.RequestBody requestBody);
+    @POST("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds")
+    Observable<BaseResponse<List<BusinessRecommenEntity>>> getBusinessRecommenEntity(@Body BusinessRecommenEntity.RequestBody requestBody);
 
     /**
      * 获取活动列表
      */
-    @o(a = "/api/BusinessActivityApi/userFindBusinessActivity")
-    g_2<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(@a_2 BusinessActivityResource.RequestBody requestBody);
+    @POST("/api/BusinessActivityApi/userFindBusinessActivity")
+    Observable<BaseResponse<BaseResponse.Page<BusinessActivityResource>>> getActivityList(@Body BusinessActivityResource.RequestBody requestBody);
 
     /**
      * 获取商家详情页评论数量
      */
-    @o(a = "/api/VideoIndexAPI/findCommentNum")
-    g_2<BaseResponse<Integer>> findCommentNum(@a_2 String requestBody);
+    @POST("/api/VideoIndexAPI/findCommentNum")
+    Observable<BaseResponse<Integer>> findCommentNum(@Body String requestBody);
 
     /**
      * 获取商家优惠列表
      */
-    @o(a = "/api/BusinessItemSearchAPI/findLtemByBusinessId")
-    g_2<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(@a_2 BusinessDiscountResource.RequestBody requestBody);
+    @POST("/api/BusinessItemSearchAPI/findLtemByBusinessId")
+    Observable<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>> getBusinessDiscountResource(@Body BusinessDiscountResource.RequestBody requestBody);
 
     /**
      * 获取商家关联列表
      */
-    @o(a = "/api/ShopCorrelationAPI/findShopCorrelation")
-    g_2<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(@a_2 ShopCorrelationEntity.ShopCorrelationRequestBody ShopCorrelationRequestBody);
+    @POST("/api/ShopCorrelationAPI/findShopCorrelation")
+    Observable<BaseResponse<BaseResponse.Page<ShopCorrelationEntity>>> getShopCorrelationList(@Body ShopCorrelationEntity.ShopCorrelationRequestBody ShopCorrelationRequestBody);
 
         /**
      * 获取商家视频列表（个人发布视频页）
      */
-    @o(a = "/api/MyVideoProductionAPI/businessVideos")
-    g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getBusinessVideoListPage(@a_2 VideoEntityBusinessRequestBody videoEntityRequestBody);
+    @POST("/api/MyVideoProductionAPI/businessVideos")
+    Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getBusinessVideoListPage(@Body VideoEntityBusinessRequestBody videoEntityRequestBody);
 
     /**
      * 获取评论列表
      */
-    @o(a = "/api/consumerEvaluationAPI/getConEvaluationByTime")
-    g_2<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(@a_2 BusinessEvaluateSearchDto consumerEvaluationEntity);
+    @POST("/api/consumerEvaluationAPI/getConEvaluationByTime")
+    Observable<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>> getConEvaluationByTime(@Body BusinessEvaluateSearchDto consumerEvaluationEntity);
 
     /**
      * 预注册
      */
-    @o(a = "/api/Alipay/maskBuyOrderInfo")
-    g_2<BaseResponse> preregistration(@a_2 BusinessActivityDetailDto businessActivityDetailDto);
+    @POST("/api/Alipay/maskBuyOrderInfo")
+    Observable<BaseResponse> preregistration(@Body BusinessActivityDetailDto businessActivityDetailDto);
 
     /**
      * 预注册
      */
-    @o(a = "/api/respirator/preregistration")
-    g_2<BaseResponse> preregistrationNoBuy(@a_2 BusinessActivityDetailDto businessActivityDetailDto);
+    @POST("/api/respirator/preregistration")
+    Observable<BaseResponse> preregistrationNoBuy(@Body BusinessActivityDetailDto businessActivityDetailDto);
 
     /**
      * 关注的时候判断信息
      */
-    @o(a = "/api/focus/businessIsWatchForUser")
-    g_2<BaseResponse> businessIsWatchForUser(@a_2 BusinessIsWatchForUserDto businessActivityDetailDto);
+    @POST("/api/focus/businessIsWatchForUser")
+    Observable<BaseResponse> businessIsWatchForUser(@Body BusinessIsWatchForUserDto businessActivityDetailDto);
 
     /**
      * 获取活动详情数据
      */
-    @o(a = "/api/BusinessActivityApi/findBusinessActivityById")
-    g_2<BaseResponse<BusinessActivityResource>> getActivityDetail(@a_2 BusinessActivityResource.RequestBodyForDetail requestBody);
+    @POST("/api/BusinessActivityApi/findBusinessActivityById")
+    Observable<BaseResponse<BusinessActivityResource>> getActivityDetail(@Body BusinessActivityResource.RequestBodyForDetail requestBody);
 
     /**
      * 获取商家活动下面用户视频
      */
-    @o(a = "/api/MyActivitiesAPI/getBusinessActivityVideo")
-    g_2<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(@a_2 VideoListEntity requestBody);
+    @POST("/api/MyActivitiesAPI/getBusinessActivityVideo")
+    Observable<BaseResponse<BaseResponse.Page<VideoListEntity>>> getBusinessActivityVideo(@Body VideoListEntity requestBody);
 
     /**
      * 秒杀活动获取详情
      */
-    @o(a = "/api/BusinessActivityApi/activitySnapUpEmpty")
-    g_2<BaseResponse> queryCondition(@a_2 BusinessActivityDetailDto businessActivityDetailDto);
+    @POST("/api/BusinessActivityApi/activitySnapUpEmpty")
+    Observable<BaseResponse> queryCondition(@Body BusinessActivityDetailDto businessActivityDetailDto);
 
 
 }
