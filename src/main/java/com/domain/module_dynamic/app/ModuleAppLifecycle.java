@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.a.a.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * ================================================
@@ -12,7 +12,7 @@ import com.jess.arms.a.a.e_2;
  * <p>
  * ================================================
  */
-public class ModuleAppLifecycle implements e_2 {
+public class ModuleAppLifecycle implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {
@@ -23,7 +23,7 @@ public class ModuleAppLifecycle implements e_2 {
     public void onCreate(@NonNull Application application) {
         // Returns before any further module setup when this check on the application is true, so
         // anything added below runs only when it is false.
-        if (com.d.a.a_2.a(application)) return;
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(application)) return;
 
 
     }

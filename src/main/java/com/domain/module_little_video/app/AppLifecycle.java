@@ -3,12 +3,12 @@ package com.domain.module_little_video.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.a.a.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Application lifecycle hooks for this module; only onCreate does any work.
  */
-public class AppLifecycle implements e_2 {
+public class AppLifecycle implements AppLifecycles {
     @Override
     public void attachBaseContext(Context base) {
 
@@ -18,7 +18,7 @@ public class AppLifecycle implements e_2 {
     public void onCreate(Application application) {
         // Returns early when this check is true, so anything added after it is skipped in that
         // process.
-        if (com.d.a.a_2.a(application)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.b.b.n;
-import com.jess.arms.c.e_2;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
  * <p>描述：全局配置类</p>
  */
 
-public final class GlobalConfiguration implements e_2 {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, n.a_2 builder) {}
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {}
 
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
@@ -24,7 +24,7 @@ public final class GlobalConfiguration implements e_2 {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> list) {
+    public void injectAppLifecycle(Context context, List<com.jess.arms.base.delegate.AppLifecycles> list) {
         // Only this module's AppLifecycle is registered here, so its onCreate runs as part of the
         // host application's startup.
         list.add(new AppLifecycle());//这里添加自己的AppLifecycle

@@ -15,7 +15,7 @@ public class ModuleAppLifecycle implements AppLifecycles {
     public void onCreate(Application application) {
         // Leaves onCreate early when this check is true; later setup added below would be skipped
         // in that case.
-        if (com.d.a.a_2.a(application)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(application)) {
             return;
         }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.b.b.n;
-import com.jess.arms.c.e_2;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
 /**
  * Only the app lifecycle is registered; the activity, fragment and options hooks add nothing.
  */
-public final class GlobalConfiguration implements e_2 {
+public final class GlobalConfiguration implements ConfigModule {
 
   @Override
-  public void injectAppLifecycle(Context context, List<com.jess.arms.a.a.e_2> lifecycles) {
+  public void injectAppLifecycle(Context context, List<com.jess.arms.base.delegate.AppLifecycles> lifecycles) {
     // Adds to the list handed in by the caller, so it keeps entries other configurations added.
     lifecycles.add(new DefaultAppLifecycle());
   }
@@ -31,7 +31,7 @@ public final class GlobalConfiguration implements e_2 {
   }
 
   @Override
-  public void applyOptions(Context context, n.a_2 builder) {
+  public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
   }
 }
