@@ -342,7 +342,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         holder.awesomeIcon.setLiked(entity.isAwesomed());
         // Checked before the like button toggles. Returning false sends a logged-out user to the
         // login screen and blocks the toggle.
-        holder.awesomeIcon.setCanContinue(new CheckUpLikeButton.ContinueCallback() {
+        holder.awesomeIcon.setCanContinue(new CheckUpLikeButton.ContinueCondition() {
             @Override
             public boolean isContinue() {
                 LoginData loginData = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras()
@@ -884,7 +884,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         MyHolder(View itemView) {
             super(itemView);
             // Runs once for every holder created.
-            e.a.a_2.a("new PlayerManager", new Object[0]);
+            timber.log.Timber.d("new PlayerManager", new Object[0]);
             mActionScanner = itemView.findViewById(R.id.action_scanner);
             mActionSearch = itemView.findViewById(R.id.action_search);
             mActionUserName = itemView.findViewById(R.id.action_user_name);
