@@ -1,6 +1,7 @@
-// Stand-in for Cockroach (com.wanjian) com.wanjian.cockroach.Cockroach, the crash hook: install routes uncaught
-// exceptions of other threads to the handler; uninstall puts the previous default handler back. The main looper
-// is left alone (the real hook's main-thread catching is not rebuilt).
+// Stand-in for Cockroach (com.wanjian) com.wanjian.cockroach.Cockroach, the crash hook: install hands uncaught
+// exceptions to the app's handler and then to the default handler that was there before, so nothing is
+// swallowed; uninstall puts that handler back. Keeping the app alive after a crash (the real hook's catching
+// loop on the main looper) is not rebuilt.
 package com.wanjian.cockroach;
 
 public final class Cockroach {
@@ -23,6 +24,12 @@ public final class Cockroach {
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             if (handler != null) {
                 handler.handlerException(thread, throwable);
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            } else {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                throwable.printStackTrace();
             }
         });
     }
