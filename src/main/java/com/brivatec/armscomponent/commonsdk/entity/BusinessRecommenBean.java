@@ -92,6 +92,7 @@ public interface BusinessRecommenBean extends MultiItemEntity, Serializable {
     String purchasedCount();
     String authorType();
     String videoUrl();
+    String awesomeCount();
     String shopAwesomeCount();
     String sharedCount();
     /**
