@@ -80,6 +80,11 @@ final class Routes {
         });
         s.on("/api/SupportOthers/findUserById", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
         s.on("/api/SupportOthers/findSupportOthersNum", (r, b) -> ok(supportsLeft(r, b)));
+        s.on("/api/common/getParameter", (r, b) -> {
+            Map<String, Object> p = b.store("parameters").first(Store.field("parameter",
+                    r.query == null ? null : r.query.replaceFirst("^.*\\bparameter=([^&]*).*$", "$1")));
+            return p == null ? fail("1000", "no such parameter") : ok(p.get("value"));
+        });
         s.on("/api/applyUserAnchorApi/updateSupportNum", (r, b) -> {
             if (supportsLeft(r, b) <= 0) return fail("1024", "no supports left");
             b.store("users").increment(r.str("userId"), "supportNum", 1);
