@@ -36,7 +36,7 @@ import java.util.List;
  * repository manager, adding no caching or mapping.
  */
 public class BusinessModel extends BaseModel implements
-        MineOtherUserHomePageOpusListContract.Model
+        MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel
         , BusinessRecommendContract.Model
         , BusinessEvaluateContract.ActivityModel
         , BusinessEvaluateContract.DiscountModel

@@ -3,7 +3,7 @@ package com.domain.module_mine.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.common.base.j;
+import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +39,10 @@ public class BusinessRecommenEntity implements Parcelable
             // Capacity 4 matches the four label fields. Order follows label1 to label4, so labels
             // 1 and 3 set with 2 and 4 empty yield [label1, label3].
             final List<String> orderedLabels = new ArrayList<>(4);
-            if(!j.a(recomLabel1)) orderedLabels.add(recomLabel1);
-            if(!j.a(recomLabel2)) orderedLabels.add(recomLabel2);
-            if(!j.a(recomLabel3)) orderedLabels.add(recomLabel3);
-            if(!j.a(recomLabel4)) orderedLabels.add(recomLabel4);
+            if(!Strings.isNullOrEmpty(recomLabel1)) orderedLabels.add(recomLabel1);
+            if(!Strings.isNullOrEmpty(recomLabel2)) orderedLabels.add(recomLabel2);
+            if(!Strings.isNullOrEmpty(recomLabel3)) orderedLabels.add(recomLabel3);
+            if(!Strings.isNullOrEmpty(recomLabel4)) orderedLabels.add(recomLabel4);
 
             // The built list is cached and the same instance is returned on every later call.
             // Changing it changes what later callers see.

@@ -3,7 +3,7 @@ package com.domain.module_mine.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -1152,7 +1152,7 @@ public class MineUserMainEntity implements Parcelable {
             this.authorType = authorType;
         }
 
-        @c_2(a = "anchorType")
+        @SerializedName("anchorType")
         private String authorType;
 
         public String getId() {
