@@ -1,0 +1,164 @@
+package com.dordalio.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the shell's tests share: the backend stand-in on loopback, waiting for the app's requests, the app's own sign-in. */
+final class AppShell {
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "demo1234";
+
+    private AppShell() {
+    }
+
+    /** Starts the stand-in and points the app at it, the way the start command does. */
+    static BackendServer backend() {
+        BackendServer server = com.dordalio.app.testing.Backend.start();
+        SharedPreferencesUtils.setCurrentUserToken(null);
+        clearClickGuard();
+        routeFromThisApp();
+        return server;
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (the requests run on Rx's io threads). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        // The sandbox's clock stands still between idles, so this counts real sleeps instead.
+        for (int round = 0; ; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (round > 500) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible text views under root, in layout order. */
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, java.util.List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(lastToast()));
+    }
+
+    static PopupWindow latestPopup() {
+        return shadowOf(app()).getLatestPopupWindow();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The next activity started by a route: ARouter runs its interceptors on its own threads first. */
+    static Intent waitForStarted() {
+        Intent[] started = new Intent[1];
+        waitFor("a started activity", () -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application for the routes opened without a
+     * context; each test's own Application is put in its place, as on a device, where there is one.
+     */
+    private static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            field.setAccessible(true);
+            if (field.get(null) != null) {
+                field.set(null, app());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * AntiShake keeps the last tap time of each view id in a static table, and the sandbox's clock starts over with
+     * each test: a tap in a later test would look like a double tap. Each test starts with an empty table.
+     */
+    private static void clearClickGuard() {
+        try {
+            java.lang.reflect.Field field = com.brivatec.armscomponent.commonsdk.utils.AntiShake.class.getDeclaredField("lastClicks");
+            field.setAccessible(true);
+            ((android.util.SparseArray<?>) field.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seeded user in through LoginActivity's password form, as a user would. */
+    static void signIn() {
+        ActivityController<com.dordalio.app.mvp.ui.activity.LoginActivity> login =
+                Robolectric.buildActivity(com.dordalio.app.mvp.ui.activity.LoginActivity.class).setup();
+        Activity activity = login.get();
+        click(activity.getWindow().getDecorView(), R.id.ver_code_go_pwd_login);
+        type(activity, R.id.ver_code_tel, PHONE);
+        type(activity, R.id.ver_pwd, PASSWORD);
+        ((android.widget.CheckBox) activity.findViewById(R.id.user_agreement_checkbox)).setChecked(true);
+        click(activity.getWindow().getDecorView(), R.id.ver_code_login_btn);
+        waitFor("sign-in", activity::isFinishing);
+        login.destroy();
+    }
+}
