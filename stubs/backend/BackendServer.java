@@ -102,6 +102,12 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** The bytes of a file uploaded to this server, by its URL or its path (/files/N/name), or null. */
+    public byte[] file(String urlOrPath) {
+        int at = urlOrPath == null ? -1 : urlOrPath.indexOf("files/");
+        return at < 0 ? null : files.get("/" + urlOrPath.substring(at));
+    }
+
     public Store store(String name) {
         return stores.computeIfAbsent(name, n -> new Store());
     }
@@ -137,7 +143,11 @@ public final class BackendServer {
                 return;
             }
             Reply reply = op.handle(new Req(this, ex), this);
-            send(ex, 200, "application/json;charset=UTF-8", json(reply));
+            if (reply.data instanceof byte[]) {
+                send(ex, 200, "application/octet-stream", (byte[]) reply.data);
+            } else {
+                send(ex, 200, "application/json;charset=UTF-8", json(reply));
+            }
         } catch (RuntimeException e) {
             send(ex, 500, "application/json", json(new Reply("500", String.valueOf(e), null)));
         }

@@ -80,6 +80,10 @@ final class Routes {
         });
         s.on("/api/SupportOthers/findUserById", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
         s.on("/api/SupportOthers/findSupportOthersNum", (r, b) -> ok(supportsLeft(r, b)));
+        s.on("/api/common/showImagesForGet", (r, b) -> {
+            byte[] image = b.file(r.query == null ? null : r.query.replaceFirst("^.*\\bpaths=([^&]*).*$", "$1"));
+            return image == null ? fail("404", "no such file") : ok(image);
+        });
         s.on("/api/common/getParameter", (r, b) -> {
             Map<String, Object> p = b.store("parameters").first(Store.field("parameter",
                     r.query == null ? null : r.query.replaceFirst("^.*\\bparameter=([^&]*).*$", "$1")));
