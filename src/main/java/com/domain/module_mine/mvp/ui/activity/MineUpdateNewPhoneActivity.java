@@ -74,8 +74,8 @@ public class MineUpdateNewPhoneActivity extends BaseActivity<UpdateNewPhonePrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        if(com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.newPhoneMillisLeft>0){
-            int mills= (int) com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.newPhoneMillisLeft;
+        if(com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis5>0){
+            int mills= (int) com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis5;
             new com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer(5,button_verify,mills,1000).start();
         }else{
             if (timer != null){

@@ -118,8 +118,8 @@ public class MineUpdateOldPhoneActivity extends BaseActivity<UpdateOldPhonePrese
             }
         });
 
-        if(com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.oldPhoneMillisLeft>0){
-            int mills= (int) com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.oldPhoneMillisLeft;
+        if(com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis4>0){
+            int mills= (int) com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis4;
             new com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer(4,button_verify,mills,1000).start();
         }else{
             if (timer != null){
