@@ -19,6 +19,7 @@ import timber.log.Timber;
 
 public class ArmsUtils {
     private static Toast mToast;
+    private static Context mToastApp;
 
     private ArmsUtils() {
         throw new IllegalStateException("you can't instantiate me!");
@@ -36,8 +37,9 @@ public class ArmsUtils {
     }
 
     public static void makeText(Context context, String string) {
-        if (mToast == null) {
+        if (mToast == null || mToastApp != context.getApplicationContext()) {
             mToast = Toast.makeText(context, string, Toast.LENGTH_SHORT);
+            mToastApp = context.getApplicationContext();
         }
         mToast.setText(string);
         mToast.show();
