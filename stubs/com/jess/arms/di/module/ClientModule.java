@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.rx_cache2.internal.RxCache;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -42,7 +43,8 @@ public abstract class ClientModule {
                 Request request = handler.onHttpRequestBefore(chain, chain.request());
                 Response response = chain.proceed(request);
                 ResponseBody body = response.body();
-                String result = body == null ? null : response.peekBody(Long.MAX_VALUE).string();
+                // only text bodies (json, xml, html, plain) are read for the handler; media passes untouched
+                String result = body == null || !isText(body.contentType()) ? null : response.peekBody(Long.MAX_VALUE).string();
                 return handler.onHttpResultResponse(result, chain, response);
             });
         }
@@ -50,6 +52,13 @@ public abstract class ClientModule {
             configuration.configOkhttp(application, builder);
         }
         return builder.build();
+    }
+
+    private static boolean isText(MediaType type) {
+        if (type == null) return false;
+        String subtype = type.subtype().toLowerCase();
+        return "text".equals(type.type()) || subtype.contains("json") || subtype.contains("xml") || subtype.contains("html")
+                || subtype.contains("plain");
     }
 
     public static Retrofit provideRetrofit(HttpUrl baseUrl, OkHttpClient client, Gson gson) {
