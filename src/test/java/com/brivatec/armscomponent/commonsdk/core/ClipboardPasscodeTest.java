@@ -9,6 +9,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoFoundMessage;
+import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -113,5 +117,33 @@ public class ClipboardPasscodeTest {
         // the clipboard is emptied, so the next resume opens nothing
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void aSignedInUserVotesForTheAnchorOfACopiedSupportPasscode() throws Exception {
+        Map<String, Object> voter = new HashMap<>();
+        voter.put("phone", "13900000009");
+        voter.put("token", "voter-token");
+        String voterId = String.valueOf(server.store("users").add(voter).get("id"));
+        SharedPreferencesUtils.setCurrentUserToken("voter-token");
+        LoginData loginData = new LoginData();
+        loginData.setId(voterId);
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).extras()
+                .put(IntelligentCache.getKeyOfKeep("currentLoginUser"), loginData);
+
+        PopupWindow popup = copyAndResume("为TA助力♬1♫01复制这段话打开后到☞★探刻★");
+        View content = popup.getContentView();
+        assertEquals("Demo", waitForText(content, R.id.text_view_head_name));
+        assertEquals("(剩余3次支持机会)", waitForText(content, R.id.number_text_view));
+
+        content.findViewById(R.id.text_view_support_btn).performClick();
+        for (int i = 0; i < 100 && popup.isShowing(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, server.store("supports").size());
+        assertEquals(voterId, String.valueOf(server.store("supports").all().get(0).get("supporterId")));
+        assertEquals("1", String.valueOf(server.store("users").get("1").get("supportNum")));
+        assertEquals("感谢您的支持，剩余3次支持机会~~", ShadowToast.getTextOfLatestToast());
     }
 }
