@@ -38,6 +38,33 @@ final class AppShell {
         return server;
     }
 
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** Opens a screen as the system would; done() closes it again. */
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends a test: closes the screens it opened (each unregisters from the app-wide EventBus, as when the user
+     * leaves them) and stops the backend stand-in.
+     */
+    static void done(BackendServer server) {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                controller.destroy();
+            }
+        }
+        OPENED.clear();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }

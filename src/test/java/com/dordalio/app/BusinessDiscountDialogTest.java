@@ -1,5 +1,6 @@
 package com.dordalio.app;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -60,7 +61,7 @@ public class BusinessDiscountDialogTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
@@ -74,7 +75,7 @@ public class BusinessDiscountDialogTest {
 
     @Test
     public void showsTheShopAndItsDiscounts() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent()).get();
         AppShell.signIn();
         EventBus.getDefault().post(new BuyEventMessage("7", "S7", "home", "v1"), "buyPayment");
 

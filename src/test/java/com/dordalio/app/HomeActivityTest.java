@@ -41,11 +41,11 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     private HomeActivity open() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).setup().get();
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
         nextStarted();
         return home;
     }

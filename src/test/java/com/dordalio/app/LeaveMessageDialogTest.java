@@ -1,5 +1,6 @@
 package com.dordalio.app;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -61,7 +62,7 @@ public class LeaveMessageDialogTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     private static LeaveMessageDialog sheet(HomeActivity home) {
@@ -75,7 +76,7 @@ public class LeaveMessageDialogTest {
 
     @Test
     public void loadCommentReplyAndLike() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent()).get();
         AppShell.signIn();
         LeaveMessage message = new LeaveMessage();
         message.setVideoId("v1");

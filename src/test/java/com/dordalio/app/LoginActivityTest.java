@@ -1,5 +1,6 @@
 package com.dordalio.app;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -39,13 +40,13 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         server = AppShell.backend();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = AppShell.open(LoginActivity.class, new Intent()).get();
         root = activity.getWindow().getDecorView();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     /** A tap, after the pause that the screen's double-tap guard asks for. */

@@ -45,7 +45,7 @@ public class PublishVideoActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     @Test
@@ -60,8 +60,8 @@ public class PublishVideoActivityTest {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
 
-        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class,
-                new Intent().putExtra("path", video.getAbsolutePath())).setup().get();
+        PublishVideoActivity publish = AppShell.open(PublishVideoActivity.class,
+                new Intent().putExtra("path", video.getAbsolutePath())).get();
         View root = publish.getWindow().getDecorView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.choose_shop).getVisibility());
 
@@ -70,7 +70,7 @@ public class PublishVideoActivityTest {
         waitFor("the shop list", () -> (started[0] = shadowOf(publish).getNextStartedActivityForResult()) != null);
         ShadowActivity.IntentForResult forResult = started[0];
         assertEquals(BindVideoBusinessActivity.class.getName(), forResult.intent.getComponent().getClassName());
-        BindVideoBusinessActivity shops = Robolectric.buildActivity(BindVideoBusinessActivity.class, forResult.intent).setup().get();
+        BindVideoBusinessActivity shops = AppShell.open(BindVideoBusinessActivity.class, forResult.intent).get();
         RecyclerView list = shops.findViewById(R.id.recycle_view);
         waitFor("nearby shops", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         String shopName = ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString();

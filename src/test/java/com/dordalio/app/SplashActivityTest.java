@@ -43,11 +43,11 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     private ActivityController<SplashActivity> start() {
-        return Robolectric.buildActivity(SplashActivity.class).setup();
+        return AppShell.open(SplashActivity.class, new Intent());
     }
 
     @Test

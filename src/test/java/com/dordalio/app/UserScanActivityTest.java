@@ -30,13 +30,13 @@ public class UserScanActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppShell.done(server);
     }
 
     @Test
     public void scanIsRecorded() {
-        UserScanActivity scan = Robolectric.buildActivity(UserScanActivity.class,
-                new Intent().putExtra("qrCode", "mark#7")).setup().get();
+        UserScanActivity scan = AppShell.open(UserScanActivity.class,
+                new Intent().putExtra("qrCode", "mark#7")).get();
         TextView name = scan.findViewById(R.id.user_scan_name);
         waitFor("scan result", () -> name.getText().length() > 0);
         assertEquals("mark#7", server.store("markDetails").all().get(0).get("qrCode"));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.dordalio.app.mvp.ui.activity.VideoPreviewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +19,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewActivityTest {
 
+    @After
+    public void tearDown() {
+        AppShell.done(null);
+    }
+
     @Test
     public void playsPausesAndResumes() {
-        ActivityController<VideoPreviewActivity> controller = Robolectric.buildActivity(VideoPreviewActivity.class,
-                new Intent().putExtra("videoUrl", "http://127.0.0.1/files/v1.mp4").putExtra("imageUrl", "http://127.0.0.1/files/v1.jpg")).setup();
+        ActivityController<VideoPreviewActivity> controller = AppShell.open(VideoPreviewActivity.class,
+                new Intent().putExtra("videoUrl", "http://127.0.0.1/files/v1.mp4").putExtra("imageUrl", "http://127.0.0.1/files/v1.jpg"));
         VideoView video = controller.get().findViewById(R.id.video_view);
         assertTrue(video.isPlaying());
         controller.pause().stop();
@@ -32,7 +38,7 @@ public class VideoPreviewActivityTest {
 
     @Test
     public void withoutAVideoTheScreenCloses() {
-        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, new Intent()).setup().get();
+        VideoPreviewActivity preview = AppShell.open(VideoPreviewActivity.class, new Intent()).get();
         assertTrue(preview.isFinishing());
     }
 }
