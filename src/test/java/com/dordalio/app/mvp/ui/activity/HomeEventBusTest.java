@@ -14,13 +14,17 @@ import org.robolectric.shadows.ShadowLog;
 import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeEventBusTest {
 
     @Test
     public void buyEventTaggedBuyPaymentOpensTheDiscountDialogOnlyWhileHomeIsRegistered() {
+        // screens that other tests left open stay on the shared bus: count what they log first
+        ShadowLog.clear();
+        EventBus.getDefault().post(new BuyEventMessage("8", "c2", "home", "v2"), "buyPayment");
+        int others = ShadowLog.getLogsForTag("owen").size();
+
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
 
@@ -32,7 +36,7 @@ public class HomeEventBusTest {
         controller.pause().stop().destroy(); // BaseActivity unregisters Home from the bus
         ShadowLog.clear();
         EventBus.getDefault().post(new BuyEventMessage("8", "c2", "home", "v2"), "buyPayment");
-        assertTrue(ShadowLog.getLogsForTag("owen").isEmpty()); // the subscriber's first line never ran
+        assertEquals(others, ShadowLog.getLogsForTag("owen").size()); // this Home's subscriber never ran
     }
 
     private static int discountDialogs(HomeActivity home) {
