@@ -31,14 +31,6 @@ public class RetrofitUrlManager {
         mGlobalDomain = url;
     }
 
-    public HttpUrl getGlobalDomain() {
-        return mGlobalDomain;
-    }
-
-    public void removeGlobalDomain() {
-        mGlobalDomain = null;
-    }
-
     public Request processRequest(Request request) {
         HttpUrl domain = mGlobalDomain;
         if (request == null || domain == null) return request;

@@ -95,9 +95,6 @@ public final class EventBus {
 
     private void deliver(Subscription s, Object event) {
         switch (s.mode) {
-            case POST:
-                s.invoke(event);
-                break;
             case ASYNC:
                 mAsyncExecutor.execute(() -> s.invoke(event));
                 break;

@@ -4,8 +4,6 @@ package org.simple.eventbus;
 public enum ThreadMode {
     /** On the main thread. */
     MAIN,
-    /** On the thread that posts. */
-    POST,
     /** On a background thread. */
     ASYNC
 }

@@ -41,10 +41,6 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         return mInfos == null ? 0 : mInfos.size();
     }
 
-    public List<T> getInfos() {
-        return mInfos;
-    }
-
     public T getItem(int position) {
         return mInfos == null ? null : mInfos.get(position);
     }

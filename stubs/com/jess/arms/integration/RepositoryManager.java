@@ -2,9 +2,6 @@
 // once, from the Retrofit built on the configured base URL, and keeps it.
 package com.jess.arms.integration;
 
-import android.app.Application;
-import android.content.Context;
-
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.utils.Preconditions;
@@ -14,11 +11,9 @@ import retrofit2.Retrofit;
 
 public class RepositoryManager implements IRepositoryManager {
     private final Lazy<Retrofit> mRetrofit;
-    private final Application mApplication;
     private final Cache<String, Object> mRetrofitServiceCache;
 
-    public RepositoryManager(Application application, Lazy<Retrofit> retrofit, Cache.Factory cacheFactory) {
-        this.mApplication = application;
+    public RepositoryManager(Lazy<Retrofit> retrofit, Cache.Factory cacheFactory) {
         this.mRetrofit = retrofit;
         this.mRetrofitServiceCache = cacheFactory.build(CacheType.RETROFIT_SERVICE_CACHE);
     }
@@ -33,16 +28,5 @@ public class RepositoryManager implements IRepositoryManager {
             mRetrofitServiceCache.put(service.getCanonicalName(), retrofitService);
         }
         return retrofitService;
-    }
-
-    /** Drops the services made so far; the next call makes them again. */
-    @Override
-    public synchronized void clearAllCache() {
-        mRetrofitServiceCache.clear();
-    }
-
-    @Override
-    public Context getContext() {
-        return mApplication;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for MVPArms (me.jessyan:arms 2.5) com.jess.arms.mvp.IView: the view side of MVP.
 package com.jess.arms.mvp;
 
-import android.content.Intent;
-
 public interface IView {
     default void showLoading() {
     }
@@ -11,9 +9,6 @@ public interface IView {
     }
 
     void showMessage(String message);
-
-    default void launchActivity(Intent intent) {
-    }
 
     default void killMyself() {
     }

@@ -3,7 +3,6 @@ package com.jess.arms.di.component;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -25,10 +24,6 @@ public interface AppComponent {
 
     OkHttpClient okHttpClient();
 
-    Gson gson();
-
     /** App-wide cache; keys made with IntelligentCache.getKeyOfKeep are kept for the app's lifetime. */
     Cache<String, Object> extras();
-
-    Cache.Factory cacheFactory();
 }

@@ -53,7 +53,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public synchronized IRepositoryManager repositoryManager() {
         if (repositoryManager == null) {
-            repositoryManager = new RepositoryManager(application, this::retrofit, cacheFactory());
+            repositoryManager = new RepositoryManager(this::retrofit, cacheFactory());
         }
         return repositoryManager;
     }
@@ -86,8 +86,7 @@ public final class DaggerAppComponent implements AppComponent {
         return okHttpClient;
     }
 
-    @Override
-    public synchronized Gson gson() {
+    private synchronized Gson gson() {
         if (gson == null) {
             gson = ClientModule.provideGson(application, globalConfigModule.provideGsonConfiguration());
         }
@@ -102,8 +101,7 @@ public final class DaggerAppComponent implements AppComponent {
         return extras;
     }
 
-    @Override
-    public Cache.Factory cacheFactory() {
+    private Cache.Factory cacheFactory() {
         return globalConfigModule.provideCacheFactory();
     }
 

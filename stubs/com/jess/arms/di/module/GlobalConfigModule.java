@@ -18,7 +18,6 @@ public class GlobalConfigModule {
     private GlobalHttpHandler mHandler;
     private ResponseErrorListener mErrorListener;
     private AppModule.GsonConfiguration mGsonConfiguration;
-    private ClientModule.RxCacheConfiguration mRxCacheConfiguration;
     private ClientModule.OkhttpConfiguration mOkhttpConfiguration;
     private Cache.Factory mCacheFactory;
 
@@ -28,7 +27,6 @@ public class GlobalConfigModule {
         this.mHandler = builder.handler;
         this.mErrorListener = builder.responseErrorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
     }
 
@@ -57,10 +55,6 @@ public class GlobalConfigModule {
 
     public AppModule.GsonConfiguration provideGsonConfiguration() {
         return mGsonConfiguration;
-    }
-
-    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
     }
 
     public ClientModule.OkhttpConfiguration provideOkhttpConfiguration() {

@@ -28,9 +28,4 @@ public final class ImageLoader {
     public BaseImageLoaderStrategy getLoadImgStrategy() {
         return mStrategy;
     }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        Preconditions.checkNotNull(strategy, "strategy == null");
-        this.mStrategy = strategy;
-    }
 }

@@ -3,9 +3,7 @@
 package com.jess.arms.integration.cache;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class IntelligentCache<V> implements Cache<String, V> {
     public static final String KEY_KEEP = "Keep=";
@@ -27,16 +25,6 @@ public class IntelligentCache<V> implements Cache<String, V> {
     }
 
     @Override
-    public synchronized int size() {
-        return mMap.size() + mCache.size();
-    }
-
-    @Override
-    public synchronized int getMaxSize() {
-        return mMap.size() + mCache.getMaxSize();
-    }
-
-    @Override
     public synchronized V get(String key) {
         return isKeep(key) ? mMap.get(key) : mCache.get(key);
     }
@@ -44,23 +32,6 @@ public class IntelligentCache<V> implements Cache<String, V> {
     @Override
     public synchronized V put(String key, V value) {
         return isKeep(key) ? mMap.put(key, value) : mCache.put(key, value);
-    }
-
-    @Override
-    public synchronized V remove(String key) {
-        return isKeep(key) ? mMap.remove(key) : mCache.remove(key);
-    }
-
-    @Override
-    public synchronized boolean containsKey(String key) {
-        return isKeep(key) ? mMap.containsKey(key) : mCache.containsKey(key);
-    }
-
-    @Override
-    public synchronized Set<String> keySet() {
-        Set<String> set = new HashSet<>(mCache.keySet());
-        set.addAll(mMap.keySet());
-        return set;
     }
 
     @Override

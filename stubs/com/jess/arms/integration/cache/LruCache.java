@@ -4,7 +4,6 @@ package com.jess.arms.integration.cache;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class LruCache<K, V> implements Cache<K, V> {
     private final LinkedHashMap<K, V> cache = new LinkedHashMap<>(100, 0.75f, true);
@@ -12,16 +11,6 @@ public class LruCache<K, V> implements Cache<K, V> {
 
     public LruCache(int size) {
         this.maxSize = size;
-    }
-
-    @Override
-    public synchronized int size() {
-        return cache.size();
-    }
-
-    @Override
-    public int getMaxSize() {
-        return maxSize;
     }
 
     @Override
@@ -37,21 +26,6 @@ public class LruCache<K, V> implements Cache<K, V> {
             cache.remove(eldest.getKey());
         }
         return previous;
-    }
-
-    @Override
-    public synchronized V remove(K key) {
-        return cache.remove(key);
-    }
-
-    @Override
-    public synchronized boolean containsKey(K key) {
-        return cache.containsKey(key);
-    }
-
-    @Override
-    public synchronized Set<K> keySet() {
-        return cache.keySet();
     }
 
     @Override

@@ -21,11 +21,6 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>) super.asDrawable();
-    }
-
-    @Override
     public GlideRequest<Drawable> load(String string) {
         return (GlideRequest<Drawable>) super.load(string);
     }
