@@ -99,7 +99,7 @@ public final class DaggerHomeComponent  implements HomeComponent{
         }
 
         /**
-         * Null from appComponent.c() fails here with a NullPointerException.
+         * Null from appComponent.repositoryManager() fails here with a NullPointerException.
          */
         public com.jess.arms.integration.IRepositoryManager repository() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
