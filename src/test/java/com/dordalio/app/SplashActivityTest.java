@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
 import com.domain.module_mine.mvp.ui.activity.SettingAboutUsActivity;
+import com.domain.module_mine.mvp.ui.activity.SettingUserAgreementActivity;
+import com.domain.module_mine.mvp.ui.activity.SettingUserPermissionDescriptionActivity;
 import com.dordalio.app.mvp.ui.activity.HomeActivity;
 import com.dordalio.app.mvp.ui.activity.SplashActivity;
 
@@ -59,6 +61,10 @@ public class SplashActivityTest {
 
         click(popup, R.id.privacy_one);
         assertEquals(SettingAboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(popup, R.id.user_two);
+        assertEquals(SettingUserAgreementActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(popup, R.id.user_there);
+        assertEquals(SettingUserPermissionDescriptionActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(popup, R.id.text_view_agreed_to_btn);
         Intent home = nextStarted();
@@ -97,5 +103,11 @@ public class SplashActivityTest {
         PopupWindow popup = latestPopup();
         assertTrue(popup == null || !popup.isShowing());
         assertTrue(!splash.isFinishing());
+        // The dialog keeps its buttons' own words (the code gives them none); the negative one leaves the app.
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<View> cancel = new java.util.ArrayList<>();
+        dialog.findViewsWithText((java.util.ArrayList<View>) cancel, "取消", View.FIND_VIEWS_WITH_TEXT);
+        cancel.get(0).performClick();
+        assertTrue(splash.isFinishing());
     }
 }
