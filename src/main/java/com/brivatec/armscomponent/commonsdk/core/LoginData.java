@@ -33,10 +33,6 @@ public class LoginData {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getUserType() {
         return userType;
     }
@@ -55,10 +51,6 @@ public class LoginData {
 
     public String getAssociateId() {
         return associateId;
-    }
-
-    public void setAssociateId(String associateId) {
-        this.associateId = associateId;
     }
 
     public String getContestMainId() {

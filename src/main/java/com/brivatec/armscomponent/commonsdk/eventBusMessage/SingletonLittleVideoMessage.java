@@ -1,13 +1,13 @@
 package com.brivatec.armscomponent.commonsdk.eventBusMessage;
 
-/**
- * A no-argument constructor (written out: the build's compile check drops classes that need Lombok's), two public
- * constructors and a builder; only the builder sets the counts and statuses in one step.
- */
-public class SingletonLittleVideoMessage {
+import lombok.NoArgsConstructor;
 
-    public SingletonLittleVideoMessage() {
-    }
+/**
+ * Lombok adds a no-argument constructor. Besides it there are two public constructors and a
+ * builder, and only the builder sets the counts and statuses in one step.
+ */
+@NoArgsConstructor
+public class SingletonLittleVideoMessage {
 
     private String videoId;
     /**

@@ -21,7 +21,6 @@ public final class BusinessDiscountPresenterMembersInjector implements dagger.Me
         // Fields are set through the static inject methods.
     }
 
-
     /**
      * Plain assignment with no checks; a null from the provider is stored as null.
      */

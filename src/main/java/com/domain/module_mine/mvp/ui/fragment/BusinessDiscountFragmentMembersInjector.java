@@ -14,7 +14,6 @@ public final class BusinessDiscountFragmentMembersInjector implements dagger.Mem
         // Fields are set through the static inject methods.
     }
 
-
     /**
      * The parameter is stored in recommendAdapter, not in adapter.
      */
