@@ -57,6 +57,8 @@ final class Routes {
             return save("comments", "013801", "likeNum=0", "respondNum=0").handle(r, b);
         });
         s.on("/api/VideoRespondLogApi/addVideoRespondLog", (r, b) -> {
+            r.body.put("respondUserNickName", nickName(b, r.str("respondUser"))); // a reply carries both users' names
+            r.body.put("nickName", nickName(b, r.str("sendUser")));
             b.store("comments").increment(r.str("respondEvaluateId"), "respondNum", 1);
             return save("replies", "013803", "likeNum=0").handle(r, b);
         });
@@ -67,6 +69,12 @@ final class Routes {
         s.on("/api/VideoRespondLogApi/videoLikeEvaluate", like("commentLikes", "comments", "videoEvaluateLogId"));
         s.on("/api/VideoRespondLogApi/videoLikeRespond", like("replyLikes", "replies", "videoRespondLogId"));
         s.on("/api/VideoIndexAPI/findCommentNum", count("comments", "videoId=value"));
+
+        // a shop's header, its discount items and recommended dishes; a user's works
+        s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
+        s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
+        s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
+        s.on("/api/MyVideoProductionAPI/userInfo", page("videos", "userId=id"));
 
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
@@ -181,6 +189,11 @@ final class Routes {
             row.put(likeIdField, like == null ? null : like.get("id"));
         }
         return page;
+    }
+
+    private static Object nickName(BackendServer s, String userId) {
+        Map<String, Object> user = s.store("users").get(userId);
+        return user == null ? null : user.get("nickName");
     }
 
     /** A user as others see it: no password, no token. */

@@ -19,12 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.BackendServer;
-import backend.Ops;
 
 import static com.dordalio.app.AppShell.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -52,11 +50,6 @@ public class BusinessDiscountDialogTest {
         card.put("newPrice", 9.9);
         card.put("oldPrice", 20);
         server.store("items").add(card);
-        // The shop's header, its discount items and recommended dishes, read from the stores.
-        server.on("/api/BasicInformationAPI/fingBusinessByUserIds", (r, b) -> Ops.ok(b.store("shops").get(r.str("id"))));
-        server.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", (r, b) -> Ops.ok(Ops.page(
-                b.store("items").find(Collections.singletonMap("businessInfoId", r.str("id"))), r.num("page", 1), r.num("rows", 10))));
-        server.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", (r, b) -> Ops.ok(Collections.emptyList()));
     }
 
     @After

@@ -51,13 +51,6 @@ public class LeaveMessageDialogTest {
         ann.put("id", "9");
         ann.put("nickName", "Ann");
         server.store("users").add(ann);
-        // A reply comes back with the names of both users, as the app's server joins them.
-        server.on("/api/VideoRespondLogApi/addVideoRespondLog", (r, b) -> {
-            r.body.put("respondUserNickName", b.store("users").get(r.str("respondUser")).get("nickName"));
-            r.body.put("nickName", b.store("users").get(r.str("sendUser")).get("nickName"));
-            b.store("comments").increment(r.str("respondEvaluateId"), "respondNum", 1);
-            return backend.Ops.save("replies", "013803", "likeNum=0").handle(r, b);
-        });
     }
 
     @After

@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
-import backend.Ops;
 
 import static com.dordalio.app.AppShell.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -46,9 +45,6 @@ public class LittleVideoSingletonActivityTest {
             video.put("videoPath", "v.mp4");
             server.store("videos").add(video);
         }
-        // The user's works, a page at a time, as MineService's /api/MyVideoProductionAPI/userInfo reads them.
-        server.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> Ops.ok(Ops.page(
-                b.store("videos").find(Collections.singletonMap("userId", r.str("id"))), r.num("page", 1), r.num("rows", 15))));
     }
 
     @After
