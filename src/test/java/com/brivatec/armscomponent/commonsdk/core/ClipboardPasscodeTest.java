@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoFoundMessage;
 import com.brivatec.armscomponent.commonsdk.utils.SharedPreferencesUtils;
+import com.dordalio.app.testing.Backend;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -31,7 +32,6 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import me.jessyan.armscomponent.commonsdk.R;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,8 +49,7 @@ public class ClipboardPasscodeTest {
 
     @Before
     public void startBackend() {
-        server = BackendServer.start();
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+        server = Backend.start();
     }
 
     @After
