@@ -22,7 +22,7 @@ import backend.BackendServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the shell's tests share: the backend stand-in on loopback, waiting for the app's requests, the app's own sign-in. */
-final class AppShell {
+public final class AppShell {
     static final String PHONE = "13800000001";
     static final String PASSWORD = "demo1234";
 
@@ -140,7 +140,7 @@ final class AppShell {
      * ARouter initialises once per JVM and keeps the first test's Application for the routes opened without a
      * context; each test's own Application is put in its place, as on a device, where there is one.
      */
-    private static void routeFromThisApp() {
+    public static void routeFromThisApp() {
         try {
             java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             field.setAccessible(true);
