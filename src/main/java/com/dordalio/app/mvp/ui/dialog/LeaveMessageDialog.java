@@ -43,7 +43,7 @@ import org.simple.eventbus.EventBus;
 public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog implements View.OnClickListener, com.dordalio.app.mvp.contract.ContextContract.ContextView {
 
 	/**
-	 * comments, adapter and layoutManager are filled by the Dagger injection in a(View); they stay
+	 * comments, adapter and layoutManager are filled by the Dagger injection in bindView(View); they stay
 	 * null before it runs.
 	 */
 	LinkedList<VideoEvaluateEntity> comments;

@@ -11,7 +11,6 @@ import java.util.LinkedList;
  * package-private fields.
  */
 public final class LeaveMessageDialogMembersInjector implements dagger.MembersInjector<LeaveMessageDialog> {
-
 	@Override
 	public void injectMembers(LeaveMessageDialog instance) {
 		// Fields are set through the static inject methods.
