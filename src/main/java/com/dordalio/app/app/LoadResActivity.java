@@ -18,9 +18,4 @@ public class LoadResActivity extends Activity {
             finish();
         }).start();
     }
-
-    @Override
-    public void onBackPressed() {
-        // The wait for the second dex can't be skipped.
-    }
 }

@@ -7,10 +7,6 @@ package com.dordalio.app.mvp.model.entity;
 public class BusinessScanRequestEntity {
     private String qrCode;
 
-    public String getQrCode() {
-        return qrCode;
-    }
-
     public void setQrCode(String qrCode) {
         this.qrCode = qrCode;
     }

@@ -39,10 +39,6 @@ public class NavigationBottomBar extends LinearLayout implements View.OnClickLis
     private TabSelectListener tabSelectListener;
     private OnFragmentLoginIntercept loginIntercept;
 
-    public NavigationBottomBar(Context context) {
-        this(context, null);
-    }
-
     public NavigationBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
