@@ -23,14 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the shell's tests share: the backend stand-in on loopback, waiting for the app's requests, the app's own sign-in. */
 public final class AppShell {
-    static final String PHONE = "13800000001";
-    static final String PASSWORD = "demo1234";
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "demo1234";
 
     private AppShell() {
     }
 
     /** Starts the stand-in and points the app at it, the way the start command does. */
-    static BackendServer backend() {
+    public static BackendServer backend() {
         BackendServer server = com.dordalio.app.testing.Backend.start();
         SharedPreferencesUtils.setCurrentUserToken(null);
         clearClickGuard();
@@ -41,7 +41,7 @@ public final class AppShell {
     private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
 
     /** Opens a screen as the system would; done() closes it again. */
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPENED.add(controller);
         return controller;
@@ -51,7 +51,7 @@ public final class AppShell {
      * Ends a test: closes the screens it opened (each unregisters from the app-wide EventBus, as when the user
      * leaves them) and stops the backend stand-in.
      */
-    static void done(BackendServer server) {
+    public static void done(BackendServer server) {
         for (ActivityController<?> controller : OPENED) {
             try {
                 controller.pause().stop().destroy();
@@ -65,12 +65,12 @@ public final class AppShell {
         }
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper until the condition holds (the requests run on Rx's io threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         // The sandbox's clock stands still between idles, so this counts real sleeps instead.
         for (int round = 0; ; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -89,7 +89,7 @@ public final class AppShell {
     }
 
     /** The texts of the visible text views under root, in layout order. */
-    static java.util.List<String> texts(View root) {
+    public static java.util.List<String> texts(View root) {
         java.util.List<String> out = new java.util.ArrayList<>();
         collect(root, out);
         return out;
@@ -113,24 +113,24 @@ public final class AppShell {
         }
     }
 
-    static String lastToast() {
+    public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static void waitForToast(String text) {
+    public static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(lastToast()));
     }
 
-    static PopupWindow latestPopup() {
+    public static PopupWindow latestPopup() {
         return shadowOf(app()).getLatestPopupWindow();
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }
 
     /** The next activity started by a route: ARouter runs its interceptors on its own threads first. */
-    static Intent waitForStarted() {
+    public static Intent waitForStarted() {
         Intent[] started = new Intent[1];
         waitFor("a started activity", () -> (started[0] = nextStarted()) != null);
         return started[0];
@@ -166,17 +166,17 @@ public final class AppShell {
         }
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static void click(View root, int id) {
+    public static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs the seeded user in through LoginActivity's password form, as a user would. */
-    static void signIn() {
+    public static void signIn() {
         ActivityController<com.dordalio.app.mvp.ui.activity.LoginActivity> login =
                 Robolectric.buildActivity(com.dordalio.app.mvp.ui.activity.LoginActivity.class).setup();
         Activity activity = login.get();
