@@ -14,7 +14,7 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonsdk.adapter.RichTextJavascriptInterface;
 
@@ -87,7 +87,7 @@ public class MyActivitiesDetailActivity extends BaseActivity {
                         .discount(discount.toString()+"")
                         .currentPrice(formatDecimal(activitiesDetailData.getCurrentPrice()));
             } else {
-                a_2.a(this, "");
+                ArmsUtils.makeText(this, "");
                 return;
             }
             WebViewSource webViewSource = builder.build();
