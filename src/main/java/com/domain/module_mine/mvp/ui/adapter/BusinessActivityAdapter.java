@@ -5,8 +5,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.IBusinessActivityResource;
 import com.domain.module_mine.mvp.ui.holder.BusinessActivityHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Items are typed by the IBusinessActivityResource interface, so any class implementing it can be
  * shown.
  */
-public class BusinessActivityAdapter extends h<IBusinessActivityResource> {
+public class BusinessActivityAdapter extends DefaultAdapter<IBusinessActivityResource> {
 
     public BusinessActivityAdapter(List<IBusinessActivityResource> infos) {
         super(infos);
@@ -24,12 +24,12 @@ public class BusinessActivityAdapter extends h<IBusinessActivityResource> {
      * The same picture-over-text layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.public_up_picture_down_text_item;
     }
 
     @Override
-    public g<IBusinessActivityResource> a(View view, int viewType) {
+    public BaseHolder<IBusinessActivityResource> getHolder(View view, int viewType) {
         return new BusinessActivityHolder(view);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.ShopCorrelationEntity;
 import com.domain.module_mine.mvp.ui.holder.BusinessRelevantHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Each ShopCorrelationEntity row uses the business relevant item layout.
  */
-public class BusinessRelevantAdapter extends h<ShopCorrelationEntity> {
+public class BusinessRelevantAdapter extends DefaultAdapter<ShopCorrelationEntity> {
 
     public BusinessRelevantAdapter(List<ShopCorrelationEntity> infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class BusinessRelevantAdapter extends h<ShopCorrelationEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_business_relevant_item;
     }
 
     @Override
-    public g<ShopCorrelationEntity> a(View view, int viewType) {
+    public BaseHolder<ShopCorrelationEntity> getHolder(View view, int viewType) {
         return new BusinessRelevantHolder(view);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.CriminalRecordsEntity;
 import com.domain.module_mine.mvp.ui.holder.CriminalMomentHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Shares CriminalRecordsEntity with CriminalHistoryAdapter but accepts any List and uses the
  * moment layout.
  */
-public class CriminalMomentAdapter extends h<CriminalRecordsEntity> {
+public class CriminalMomentAdapter extends DefaultAdapter<CriminalRecordsEntity> {
 
     public CriminalMomentAdapter(List<CriminalRecordsEntity> infos) {
         super(infos);
@@ -24,12 +24,12 @@ public class CriminalMomentAdapter extends h<CriminalRecordsEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.activity_criminal_moment_details;
     }
 
     @Override
-    public g<CriminalRecordsEntity> a(View view, int viewType) {
+    public BaseHolder<CriminalRecordsEntity> getHolder(View view, int viewType) {
         return new CriminalMomentHolder(view);
     }
 }

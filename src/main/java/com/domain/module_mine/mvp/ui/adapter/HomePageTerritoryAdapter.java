@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.ui.holder.HomePageTerritoryHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Uses the same label layout as MineTerritoryAdapter but binds with a different holder.
  */
-public class HomePageTerritoryAdapter extends h<String> {
+public class HomePageTerritoryAdapter extends DefaultAdapter<String> {
 
     public HomePageTerritoryAdapter(List<String> infos) {
         super(infos);
@@ -22,12 +22,12 @@ public class HomePageTerritoryAdapter extends h<String> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_other_personality_label_content;
     }
 
     @Override
-    public g<String> a(View view, int viewType) {
+    public BaseHolder<String> getHolder(View view, int viewType) {
         return new HomePageTerritoryHolder(view);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 import com.domain.module_mine.mvp.ui.holder.LikeNumListDetailHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Each LikeNumListEntity row uses the like-count detail layout.
  */
-public class LikeNumListDetailAdapter extends h<LikeNumListEntity> {
+public class LikeNumListDetailAdapter extends DefaultAdapter<LikeNumListEntity> {
 
     public LikeNumListDetailAdapter(List<LikeNumListEntity> infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class LikeNumListDetailAdapter extends h<LikeNumListEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_activity_like_num_list_detail_info;
     }
 
     @Override
-    public g<LikeNumListEntity> a(View view, int viewType) {
+    public BaseHolder<LikeNumListEntity> getHolder(View view, int viewType) {
         return new LikeNumListDetailHolder(view);
     }
 }

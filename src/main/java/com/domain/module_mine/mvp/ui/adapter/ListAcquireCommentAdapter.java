@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.ui.holder.ListAcquireCommentHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Shares VideoEvaluateEntity with the comment and reply adapters but uses its own layout.
  */
-public class ListAcquireCommentAdapter extends h<VideoEvaluateEntity> {
+public class ListAcquireCommentAdapter extends DefaultAdapter<VideoEvaluateEntity> {
 
 
     public ListAcquireCommentAdapter(List<VideoEvaluateEntity> infos) {
@@ -24,12 +24,12 @@ public class ListAcquireCommentAdapter extends h<VideoEvaluateEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_acquire_comment_item;
     }
 
     @Override
-    public g<VideoEvaluateEntity> a(View view, int viewType) {
+    public BaseHolder<VideoEvaluateEntity> getHolder(View view, int viewType) {
         return new ListAcquireCommentHolder(view);
     }
 }

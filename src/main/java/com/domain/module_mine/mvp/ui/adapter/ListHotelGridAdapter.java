@@ -6,8 +6,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntity;
 import com.domain.module_mine.mvp.ui.holder.ListHotelGridHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The raw list type means every item must be a MyAttentionHotelEntity, or the cast in
  * bindHotelHolder throws ClassCastException.
  */
-public class ListHotelGridAdapter extends h {
+public class ListHotelGridAdapter extends DefaultAdapter {
 
     public ListHotelGridAdapter(List infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class ListHotelGridAdapter extends h {
 
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_my_attention_hotel_item;
     }
 
     @Override
-    public g<MyAttentionHotelEntity> a(View view, int viewType) {
+    public BaseHolder<MyAttentionHotelEntity> getHolder(View view, int viewType) {
         return new ListHotelGridHolder(view);
     }
 
@@ -37,8 +37,8 @@ public class ListHotelGridAdapter extends h {
      * Binds straight on the holder with the item and its position. The payloads are ignored, so
      * partial updates rebind the whole row.
      */
-    public void bindHotelHolder(g<MyAttentionHotelEntity> holder, int position, List<Object> payloads) {
-        ((ListHotelGridHolder) holder).a((MyAttentionHotelEntity) b(position), position);
+    public void bindHotelHolder(BaseHolder<MyAttentionHotelEntity> holder, int position, List<Object> payloads) {
+        ((ListHotelGridHolder) holder).setData((MyAttentionHotelEntity) getItem(position), position);
     }
 
     /**
@@ -46,6 +46,6 @@ public class ListHotelGridAdapter extends h {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        bindHotelHolder((g<MyAttentionHotelEntity>) holder, position, payloads);
+        bindHotelHolder((BaseHolder<MyAttentionHotelEntity>) holder, position, payloads);
     }
 }

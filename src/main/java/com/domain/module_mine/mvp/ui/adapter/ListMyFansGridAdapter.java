@@ -6,8 +6,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
 import com.domain.module_mine.mvp.ui.holder.ListMyFansGridHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The raw list type means every item must be a MyFansEntity, or the cast when binding throws
  * ClassCastException.
  */
-public class ListMyFansGridAdapter extends h {
+public class ListMyFansGridAdapter extends DefaultAdapter {
 
 
     public ListMyFansGridAdapter(List infos) {
@@ -23,12 +23,12 @@ public class ListMyFansGridAdapter extends h {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_my_fans_item;
     }
 
     @Override
-    public g<MyFansEntity> a(View view, int viewType) {
+    public BaseHolder<MyFansEntity> getHolder(View view, int viewType) {
         return new ListMyFansGridHolder(view);
     }
 
@@ -37,8 +37,8 @@ public class ListMyFansGridAdapter extends h {
      * Binds straight on the holder with the item and its position. The payloads are ignored, so
      * every update rebinds the whole row.
      */
-    public void bindFansHolder(g<MyFansEntity> holder, int position, List<Object> payloads) {
-        ((ListMyFansGridHolder) holder).a((MyFansEntity) b(position), position);
+    public void bindFansHolder(BaseHolder<MyFansEntity> holder, int position, List<Object> payloads) {
+        ((ListMyFansGridHolder) holder).setData((MyFansEntity) getItem(position), position);
     }
 
     /**
@@ -46,6 +46,6 @@ public class ListMyFansGridAdapter extends h {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        bindFansHolder((g<MyFansEntity>) holder, position, payloads);
+        bindFansHolder((BaseHolder<MyFansEntity>) holder, position, payloads);
     }
 }

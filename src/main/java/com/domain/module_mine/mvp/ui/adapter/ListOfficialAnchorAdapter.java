@@ -6,8 +6,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
 import com.domain.module_mine.mvp.ui.holder.ListOfficialAnchorHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The raw list type means every item must be a MyAttentiOnofficialAnchorEntity, or the cast when
  * binding throws ClassCastException.
  */
-public class ListOfficialAnchorAdapter extends h {
+public class ListOfficialAnchorAdapter extends DefaultAdapter {
 
 
     public ListOfficialAnchorAdapter(List infos) {
@@ -23,12 +23,12 @@ public class ListOfficialAnchorAdapter extends h {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_my_attention_official_anchor_item;
     }
 
     @Override
-    public g<MyAttentiOnofficialAnchorEntity> a(View view, int viewType) {
+    public BaseHolder<MyAttentiOnofficialAnchorEntity> getHolder(View view, int viewType) {
         return new ListOfficialAnchorHolder(view);
     }
 
@@ -37,8 +37,8 @@ public class ListOfficialAnchorAdapter extends h {
      * Binds straight on the holder with the item and its position. The payloads are ignored, so a
      * partial update still rebinds the full row.
      */
-    public void bindOfficialAnchorHolder(g<MyAttentiOnofficialAnchorEntity> holder, int position, List<Object> payloads) {
-        ((ListOfficialAnchorHolder) holder).a((MyAttentiOnofficialAnchorEntity) b(position), position);
+    public void bindOfficialAnchorHolder(BaseHolder<MyAttentiOnofficialAnchorEntity> holder, int position, List<Object> payloads) {
+        ((ListOfficialAnchorHolder) holder).setData((MyAttentiOnofficialAnchorEntity) getItem(position), position);
     }
 
     /**
@@ -46,6 +46,6 @@ public class ListOfficialAnchorAdapter extends h {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        bindOfficialAnchorHolder((g<MyAttentiOnofficialAnchorEntity>) holder, position, payloads);
+        bindOfficialAnchorHolder((BaseHolder<MyAttentiOnofficialAnchorEntity>) holder, position, payloads);
     }
 }

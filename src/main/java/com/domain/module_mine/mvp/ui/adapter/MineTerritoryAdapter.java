@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.ui.holder.MineTerritoryHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * 我的 页面的 标签 Adapter
  */
 
-public class MineTerritoryAdapter extends h<String> {
+public class MineTerritoryAdapter extends DefaultAdapter<String> {
 
     /**
      * The items are plain label strings.
@@ -28,12 +28,12 @@ public class MineTerritoryAdapter extends h<String> {
      * too.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_other_personality_label_content;
     }
 
     @Override
-    public g<String> a(View view, int viewType) {
+    public BaseHolder<String> getHolder(View view, int viewType) {
         return new MineTerritoryHolder(view);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.ui.holder.MineVideoCommentHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The raw type means the list is not checked at compile time; every item must be a
  * VideoEvaluateEntity for the holder to bind it.
  */
-public class MineVideoCommentAdapter extends h {
+public class MineVideoCommentAdapter extends DefaultAdapter {
 
 
     public MineVideoCommentAdapter(List infos) {
@@ -23,19 +23,19 @@ public class MineVideoCommentAdapter extends h {
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_comment_item;
     }
 
     @Override
-    public g<VideoEvaluateEntity> a(View view, int viewType) {
+    public BaseHolder<VideoEvaluateEntity> getHolder(View view, int viewType) {
         return new MineVideoCommentHolder(view);
     }
 
     /**
      * Passes the bind straight on to the superclass, so the payloads reach it unchanged.
      */
-    public void bindCommentHolder(g<VideoEvaluateEntity> holder, int position, List<Object> payloads) {
+    public void bindCommentHolder(BaseHolder<VideoEvaluateEntity> holder, int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
     }
 
@@ -45,6 +45,6 @@ public class MineVideoCommentAdapter extends h {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        bindCommentHolder((g<VideoEvaluateEntity>) holder, position, payloads);
+        bindCommentHolder((BaseHolder<VideoEvaluateEntity>) holder, position, payloads);
     }
 }

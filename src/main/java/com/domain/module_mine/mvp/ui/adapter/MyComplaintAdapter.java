@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MyComplaintEntity;
 import com.domain.module_mine.mvp.ui.holder.MyComplaintHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.LinkedList;
 
 /**
  * The constructor asks for a LinkedList, and each row uses the single-complaint layout.
  */
-public class MyComplaintAdapter extends h<MyComplaintEntity> {
+public class MyComplaintAdapter extends DefaultAdapter<MyComplaintEntity> {
 
     public MyComplaintAdapter(LinkedList<MyComplaintEntity> infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class MyComplaintAdapter extends h<MyComplaintEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.activity_my_complaint_single;
     }
 
     @Override
-    public g<MyComplaintEntity> a(View view, int viewType) {
+    public BaseHolder<MyComplaintEntity> getHolder(View view, int viewType) {
         return new MyComplaintHolder(view);
     }
 }

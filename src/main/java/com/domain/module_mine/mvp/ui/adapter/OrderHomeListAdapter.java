@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.OrderHomeTwoEntity;
 import com.domain.module_mine.mvp.ui.holder.OrderHomeListHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * Each OrderHomeTwoEntity row uses R.layout.order_home_list.
  */
-public class OrderHomeListAdapter extends h<OrderHomeTwoEntity> {
+public class OrderHomeListAdapter extends DefaultAdapter<OrderHomeTwoEntity> {
 
     public OrderHomeListAdapter(List<OrderHomeTwoEntity> infos) {
         super(infos);
@@ -23,12 +23,12 @@ public class OrderHomeListAdapter extends h<OrderHomeTwoEntity> {
      * The same layout is returned for every view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.order_home_list;
     }
 
     @Override
-    public g<OrderHomeTwoEntity> a(View view, int viewType) {
+    public BaseHolder<OrderHomeTwoEntity> getHolder(View view, int viewType) {
         return new OrderHomeListHolder(view);
     }
 }

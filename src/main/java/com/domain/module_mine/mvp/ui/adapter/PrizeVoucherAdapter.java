@@ -5,26 +5,26 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.domain.module_mine.mvp.ui.holder.MinePrizeVoucherHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * 名称：奖品兑换券列表适配器
  */
-public class PrizeVoucherAdapter extends h<MinePrizeVoucherEntity> {
+public class PrizeVoucherAdapter extends DefaultAdapter<MinePrizeVoucherEntity> {
     public PrizeVoucherAdapter(List<MinePrizeVoucherEntity> infos) {
         super(infos);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_prize_voucher_info_activity;
     }
 
     @Override
-    public g<MinePrizeVoucherEntity> a(View v, int viewType) {
+    public BaseHolder<MinePrizeVoucherEntity> getHolder(View v, int viewType) {
         // MinePrizeVoucherHolder binds the rows here, unlike the list variant.
         return new MinePrizeVoucherHolder(v);
     }

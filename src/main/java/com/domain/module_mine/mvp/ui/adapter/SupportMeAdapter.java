@@ -5,26 +5,26 @@ import android.view.View;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 import com.domain.module_mine.mvp.ui.holder.MineSupportMeHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * 名称：支持我的适配器
  */
-public class SupportMeAdapter extends h<MineActivitySupportMeEntity> {
+public class SupportMeAdapter extends DefaultAdapter<MineActivitySupportMeEntity> {
     public SupportMeAdapter(List<MineActivitySupportMeEntity> infos) {
         super(infos);
     }
 
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.mine_activity_support_me_single;
     }
 
     @Override
-    public g<MineActivitySupportMeEntity> a(View v, int viewType) {
+    public BaseHolder<MineActivitySupportMeEntity> getHolder(View v, int viewType) {
         // MineSupportMeHolder binds each MineActivitySupportMeEntity row.
         return new MineSupportMeHolder(v);
     }

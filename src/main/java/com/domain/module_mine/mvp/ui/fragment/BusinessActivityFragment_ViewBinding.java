@@ -17,7 +17,7 @@ public class BusinessActivityFragment_ViewBinding implements Unbinder {
   public BusinessActivityFragment_ViewBinding(BusinessActivityFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.b_2.a(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

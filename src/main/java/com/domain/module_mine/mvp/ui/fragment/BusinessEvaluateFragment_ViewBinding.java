@@ -16,7 +16,7 @@ public class BusinessEvaluateFragment_ViewBinding implements Unbinder {
   public BusinessEvaluateFragment_ViewBinding(BusinessEvaluateFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.b_2.a(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.brivatec.armscomponent.commonsdk.entity.sendMessageEventBus;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMessage;
 import com.brivatec.armscomponent.commonsdk.utils.ScrollCalculatorHelper;
 import com.paginate.Paginate;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import java.util.List;
@@ -233,7 +233,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
         DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
         // Called after super.onDestroy, as on hide and pause.
-        c_2.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
         this.hidden = hidden;
         // Hiding stops c_2, and showing again re-checks which item is visible.
         if (hidden) {
-            c_2.b();
+            GSYVideoManager.releaseAllVideos();
         } else {
             refreshScrollState();
         }
@@ -251,7 +251,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BusinessRelevantFragment_ViewBinding implements Unbinder {
   public BusinessRelevantFragment_ViewBinding(BusinessRelevantFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.b_2.a(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

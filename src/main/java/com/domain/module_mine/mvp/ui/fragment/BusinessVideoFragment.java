@@ -143,7 +143,7 @@ public class BusinessVideoFragment extends BaseFragment<BusinessVideoPresenter> 
 
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CriminalMomentFragment extends BaseFragment<CriminalMomentPresenter
     @Inject
     RecyclerView.Adapter adapter;
     @Inject
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     private Paginate paginate;
     private boolean loading;
     private CriminalRecordsRequestEntity request;

@@ -33,7 +33,7 @@ import org.simple.eventbus.ThreadMode;
 public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesListPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, FollowActivitiesContract.View2 {
     @Inject
-    com.jess.arms.http.imageloader.c_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
     AppComponent appComponent;
     @Inject

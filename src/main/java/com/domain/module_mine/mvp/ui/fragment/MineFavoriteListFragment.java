@@ -90,14 +90,14 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
 
 
     private void loadCurrentUser(){
-        LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // With no login user the load is skipped silently and no message is shown.
         if(null != loginData)
             mPresenter.loadFavorites(loginData);
     }
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
                         adapter.notifyDataSetChanged();
                     }
                     if (mPresenter != null) {
-                        LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+                        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                         // If the user has logged out, the list stays empty and no reload runs.
                         if(null == loginData)
                             return;

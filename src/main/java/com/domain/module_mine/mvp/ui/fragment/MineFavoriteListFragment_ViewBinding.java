@@ -17,7 +17,7 @@ public class MineFavoriteListFragment_ViewBinding implements Unbinder {
   public MineFavoriteListFragment_ViewBinding(MineFavoriteListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.a(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

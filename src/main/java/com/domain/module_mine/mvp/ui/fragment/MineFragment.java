@@ -329,7 +329,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
             }
 
         });
-        mAppBarLayout.a(appBarStateChangeListener);
+        mAppBarLayout.addOnOffsetChangedListener(appBarStateChangeListener);
         mTitle.setText("我的");
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
@@ -342,7 +342,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
         navigationView.setItemTextColor(csl);
         // A null tint keeps the menu icons' own colors.
         navigationView.setItemIconTintList(null);
-        View headerView = navigationView.c(0);
+        View headerView = navigationView.getHeaderView(0);
         ConstraintLayout header_content_constraintLayout = (ConstraintLayout) headerView.findViewById(R.id.header_content);
         sideslipAvatar = (ImageView) headerView.findViewById(R.id.sideslip_user_photo);
         sideslipPhotoText = (TextView) headerView.findViewById(R.id.sideslip_photo_text);
@@ -372,7 +372,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
                 } else if (selectedId == R.id.share_user_home) {
                     // Sharing needs a logged-in user. Without one, nothing is shared and the
                     // drawer stays open.
-                    LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+                    LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                     if (loginData == null) {
                         return false;
 
@@ -424,7 +424,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
 
     //缓存当前登录用户的id
     public LoginData cacheLoginUser() {
-        LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (loginData == null) {
             return null;
         }
@@ -461,7 +461,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
 
         // Without a cached login user, nothing is shown and the login screen is opened. The fields
         // below are filled only for a logged-in user.
-        if (cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser")) == null) {
+        if (cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser")) == null) {
             showMessage("请登录后访问");
             Utils.navigation("/app/LoginActivity");
             return;
@@ -612,7 +612,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Login is checked again when the dialog is confirmed, since the
                                 // user may have logged out after the data loaded.
-                                if (cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser")) == null) {
+                                if (cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser")) == null) {
                                     Utils.navigation("/app/LoginActivity");
                                     return;
                                 } else {
@@ -697,7 +697,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
             Float aFloat = new Float(String.valueOf(stars));
             rating.setRating(aFloat);
         } else {
-            LoginData loginData = (LoginData) cache.a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+            LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             supportContainer.setVisibility(View.GONE);
         }
 
@@ -726,7 +726,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
         //评论数量
         userCommentCounts.setText(Utils.formatCount(userMainEntity.getCommentNum()));
         //用户头像
-        imageLoader.a(getContext(),
+        imageLoader.loadImage(getContext(),
                 CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(userMainEntity.getUserPhoto()))
@@ -914,7 +914,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
 
     @Subscriber(mode = ThreadMode.ASYNC, tag = "mine_fragment:MineOpusListFragment")
     public void onMineOpusPublishedMessage(ShouldBeRefreshMessage message) {
-        Timber.tag("MineRefresh").a("on MineOpusListFragment ShouldBeRefreshMessage receive");
+        Timber.tag("MineRefresh").d("on MineOpusListFragment ShouldBeRefreshMessage receive");
         if(!hidden) {
             Message msg = new Message();
             msg.what = 1;
@@ -930,7 +930,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
      */
     @Subscriber(mode = ThreadMode.ASYNC, tag = "mine_fragment:MineFavoriteListFragment")
     public void onMineFavoriteChangeMessage(ShouldBeRefreshMessage message) {
-        Timber.tag("MineRefresh").a("on MineFavoriteListFragment ShouldBeRefreshMessage receive");
+        Timber.tag("MineRefresh").d("on MineFavoriteListFragment ShouldBeRefreshMessage receive");
         needRefreshFavorite = true;
     }
 
@@ -938,7 +938,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
     @Override
     public void onDestroy() {
         // The avatar image request is cleared before the fragment is destroyed.
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl
                 .builder()
                 .imageView(userAvatar)
                 .build());
@@ -947,7 +947,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
 
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

@@ -63,14 +63,14 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mine_fragment_mine_ll = Utils.a(source, R.id.mine_fragment_mine_ll, "field 'mine_fragment_mine_ll'", WrapContentDrawerLayout.class);
-    target.mViewPager = Utils.a(source, R.id.mine_view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mTabLayout = Utils.a(source, R.id.mine_tabs, "field 'mTabLayout'", TabLayout.class);
-    target.mAppBarLayout = Utils.a(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mine_fragment_mine_ll = Utils.findRequiredViewAsType(source, R.id.mine_fragment_mine_ll, "field 'mine_fragment_mine_ll'", WrapContentDrawerLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mine_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mine_tabs, "field 'mTabLayout'", TabLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
     // The description names both the field and the handler, so a missing view reports both in its
     // error.
     view = Utils.findRequiredView(source, R.id.ll_mine_awesome, "field 'll_mine_awesome' and method 'minePopup'");
-    target.ll_mine_awesome = Utils.b(view, R.id.ll_mine_awesome, "field 'll_mine_awesome'", LinearLayout.class);
+    target.ll_mine_awesome = Utils.castView(view, R.id.ll_mine_awesome, "field 'll_mine_awesome'", LinearLayout.class);
     mineAwesomeView = view;
     // DebouncingOnClickListener ignores repeated clicks in quick succession, so rapid taps call
     // minePopup once.
@@ -80,28 +80,28 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.minePopup(v);
       }
     });
-    target.userAvatar = Utils.a(source, R.id.mine_user_avatar, "field 'userAvatar'", ImageView.class);
-    target.userName = Utils.a(source, R.id.mine_user_name, "field 'userName'", TextView.class);
-    target.userAccount = Utils.a(source, R.id.mine_account, "field 'userAccount'", TextView.class);
-    target.userDescription = Utils.a(source, R.id.mine_description, "field 'userDescription'", TextView.class);
-    target.userAwesomeCount = Utils.a(source, R.id.mine_awesome_count, "field 'userAwesomeCount'", TextView.class);
-    target.userAttentionCount = Utils.a(source, R.id.mine_attention_count, "field 'userAttentionCount'", TextView.class);
-    target.userFansCount = Utils.a(source, R.id.mine_fans_count, "field 'userFansCount'", TextView.class);
-    target.userCommentCounts = Utils.a(source, R.id.mine_comment_count, "field 'userCommentCounts'", TextView.class);
+    target.userAvatar = Utils.findRequiredViewAsType(source, R.id.mine_user_avatar, "field 'userAvatar'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.mine_user_name, "field 'userName'", TextView.class);
+    target.userAccount = Utils.findRequiredViewAsType(source, R.id.mine_account, "field 'userAccount'", TextView.class);
+    target.userDescription = Utils.findRequiredViewAsType(source, R.id.mine_description, "field 'userDescription'", TextView.class);
+    target.userAwesomeCount = Utils.findRequiredViewAsType(source, R.id.mine_awesome_count, "field 'userAwesomeCount'", TextView.class);
+    target.userAttentionCount = Utils.findRequiredViewAsType(source, R.id.mine_attention_count, "field 'userAttentionCount'", TextView.class);
+    target.userFansCount = Utils.findRequiredViewAsType(source, R.id.mine_fans_count, "field 'userFansCount'", TextView.class);
+    target.userCommentCounts = Utils.findRequiredViewAsType(source, R.id.mine_comment_count, "field 'userCommentCounts'", TextView.class);
     // mTitleBar and backButton are bound as plain View, without a type argument.
     target.mTitleBar = Utils.findRequiredView(source, R.id.public_toolbar, "field 'mTitleBar'");
-    target.mTitle = Utils.a(source, R.id.public_toolbar_title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'mTitle'", TextView.class);
     target.backButton = Utils.findRequiredView(source, R.id.public_toolbar_back, "field 'backButton'");
-    target.videoFree = Utils.a(source, R.id.mine_video_free, "field 'videoFree'", TextView.class);
-    target.video_apply = Utils.a(source, R.id.video_apply, "field 'video_apply'", TextView.class);
-    target.video_apply_check = Utils.a(source, R.id.video_apply_check, "field 'video_apply_check'", TextView.class);
-    target.go_to_apply_anchor = Utils.a(source, R.id.go_to_apply_anchor, "field 'go_to_apply_anchor'", TextView.class);
-    target.rating = Utils.a(source, R.id.rating, "field 'rating'", ScaleRatingBar.class);
-    target.supportContainer = Utils.a(source, R.id.support_container, "field 'supportContainer'", ViewGroup.class);
-    target.officialAnchorIcon = Utils.a(source, R.id.official_anchor, "field 'officialAnchorIcon'", TextView.class);
-    target.userAnchorIcon = Utils.a(source, R.id.user_anchor, "field 'userAnchorIcon'", TextView.class);
+    target.videoFree = Utils.findRequiredViewAsType(source, R.id.mine_video_free, "field 'videoFree'", TextView.class);
+    target.video_apply = Utils.findRequiredViewAsType(source, R.id.video_apply, "field 'video_apply'", TextView.class);
+    target.video_apply_check = Utils.findRequiredViewAsType(source, R.id.video_apply_check, "field 'video_apply_check'", TextView.class);
+    target.go_to_apply_anchor = Utils.findRequiredViewAsType(source, R.id.go_to_apply_anchor, "field 'go_to_apply_anchor'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", ScaleRatingBar.class);
+    target.supportContainer = Utils.findRequiredViewAsType(source, R.id.support_container, "field 'supportContainer'", ViewGroup.class);
+    target.officialAnchorIcon = Utils.findRequiredViewAsType(source, R.id.official_anchor, "field 'officialAnchorIcon'", TextView.class);
+    target.userAnchorIcon = Utils.findRequiredViewAsType(source, R.id.user_anchor, "field 'userAnchorIcon'", TextView.class);
     view = Utils.findRequiredView(source, R.id.go_to_edit_data, "field 'go_to_edit_data' and method 'onEditInformationClickEvent'");
-    target.go_to_edit_data = Utils.b(view, R.id.go_to_edit_data, "field 'go_to_edit_data'", CardView.class);
+    target.go_to_edit_data = Utils.castView(view, R.id.go_to_edit_data, "field 'go_to_edit_data'", CardView.class);
     editDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,12 +109,12 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onEditInformationClickEvent(v);
       }
     });
-    target.mine_territory_label_lable = Utils.a(source, R.id.mine_territory_label_lable, "field 'mine_territory_label_lable'", LinearLayout.class);
-    target.navigationView = Utils.a(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
-    target.my_red_packets = Utils.a(source, R.id.my_red_packets, "field 'my_red_packets'", LinearLayout.class);
-    target.mine_prize = Utils.a(source, R.id.mine_prize, "field 'mine_prize'", LinearLayout.class);
+    target.mine_territory_label_lable = Utils.findRequiredViewAsType(source, R.id.mine_territory_label_lable, "field 'mine_territory_label_lable'", LinearLayout.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+    target.my_red_packets = Utils.findRequiredViewAsType(source, R.id.my_red_packets, "field 'my_red_packets'", LinearLayout.class);
+    target.mine_prize = Utils.findRequiredViewAsType(source, R.id.mine_prize, "field 'mine_prize'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.user_burse, "field 'user_burse' and method 'goToUserBurse'");
-    target.user_burse = Utils.b(view, R.id.user_burse, "field 'user_burse'", LinearLayout.class);
+    target.user_burse = Utils.castView(view, R.id.user_burse, "field 'user_burse'", LinearLayout.class);
     userBurseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.goToUserBurse(v);
       }
     });
-    target.mine_territory_label = Utils.a(source, R.id.mine_territory_label, "field 'mine_territory_label'", RecyclerView.class);
+    target.mine_territory_label = Utils.findRequiredViewAsType(source, R.id.mine_territory_label, "field 'mine_territory_label'", RecyclerView.class);
     // This view and the ones after it have a click handler but no field on MineFragment. The field
     // in this class is their only reference.
     view = Utils.findRequiredView(source, R.id.go_to_setting, "method 'onInformationSettingClickEvent'");

@@ -97,7 +97,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 	public void setupFragmentComponent(AppComponent appComponent) {
 		// Read before injection, so currentUser is set before initData runs. Every load calls
 		// currentUser.getId(), so a cached login user is required.
-		currentUser = (LoginData) appComponent.extras().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+		currentUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 		DaggerMyAttentionHotelComponent //如找不到该类,请编译一下项目
 				.builder()
 				.view(this)

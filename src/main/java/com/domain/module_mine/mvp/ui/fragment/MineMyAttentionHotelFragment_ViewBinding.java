@@ -20,8 +20,8 @@ public class MineMyAttentionHotelFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.a(source, R.id.mine_my_attention_hotel_list_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mine_my_attention_hotel_swipeRefreshLayout = Utils.a(source, R.id.mine_my_attention_hotel_swipeRefreshLayout, "field 'mine_my_attention_hotel_swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mine_my_attention_hotel_list_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mine_my_attention_hotel_swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mine_my_attention_hotel_swipeRefreshLayout, "field 'mine_my_attention_hotel_swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

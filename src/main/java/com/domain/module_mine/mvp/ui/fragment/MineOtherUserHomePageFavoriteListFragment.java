@@ -29,7 +29,7 @@ import org.simple.eventbus.ThreadMode;
  * Fragment listing another user's favorite videos. The list fills through the presenter, and
  * event-bus messages patch it in place.
  */
-public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e_2<MineOtherUserHomePageFavoriteListPresenter> implements MineOtherUserHomePageFavoriteListContract.FavoriteVideoView {
+public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.base.BaseFragment<MineOtherUserHomePageFavoriteListPresenter> implements MineOtherUserHomePageFavoriteListContract.FavoriteVideoView {
 
     @Inject
     RecyclerView.Adapter adapter;
@@ -60,7 +60,7 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOtherUserHomePageFavoriteListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .injectFragment(this)
@@ -79,7 +79,7 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e
         // The adapter and layout manager must be attached before initPaginate, because Paginate
         // binds to this RecyclerView.
         mRecyclerView.setAdapter(adapter);
-        com.jess.arms.d.a_2.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         initPaginate();
 
         // Arguments are read after the paginator is built. The first load happens only at the end,
@@ -143,7 +143,7 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e
 
     @Override
     public void onDestroy() {
-        com.jess.arms.a.h.a(mRecyclerView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mRecyclerView);
         paginate.unbind();
         paginate = null;
         super.onDestroy();

@@ -21,7 +21,7 @@ public class MineOtherUserHomePageFavoriteListFragment_ViewBinding implements Un
 
         // This fails if the layout lacks mine_video_list_view as a RecyclerView. The string names
         // the field in that error.
-        target.mRecyclerView = butterknife.a.b_2.a(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.simple.eventbus.ThreadMode;
  * Fragment listing another user's works. It has the same structure as the favorites list, plus a
  * watch-status update for pendingVideos.
  */
-public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<MineOtherUserHomePageOpusListPresenter> implements MineOtherUserHomePageOpusListContract.HistoryVideoView {
+public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.base.BaseFragment<MineOtherUserHomePageOpusListPresenter> implements MineOtherUserHomePageOpusListContract.HistoryVideoView {
 
     @Inject
     RecyclerView.Adapter adapter;
@@ -59,7 +59,7 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<M
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOtherUserHomePageOpusListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .injectFragment(this)
@@ -77,7 +77,7 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<M
     public void initData(Bundle savedInstanceState) {
         // Attached before initPaginate, which binds Paginate to this RecyclerView.
         mRecyclerView.setAdapter(adapter);
-        com.jess.arms.d.a_2.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         initPaginate();
 
         // Arguments are read before requestData, so the first request carries them.
@@ -136,7 +136,7 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<M
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(getContext(), message);
+        com.jess.arms.utils.ArmsUtils.makeText(getContext(), message);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<M
 
     @Override
     public void onDestroy() {
-        com.jess.arms.a.h.a(mRecyclerView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(mRecyclerView);
         paginate.unbind();
         paginate = null;
         super.onDestroy();

@@ -20,7 +20,7 @@ public class MineOtherUserHomePageOpusListFragment_ViewBinding implements Unbind
         this.target = target;
 
         // This throws if the view with that id is missing or is not a RecyclerView.
-        target.mRecyclerView = butterknife.a.b_2.a(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mine_video_list_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

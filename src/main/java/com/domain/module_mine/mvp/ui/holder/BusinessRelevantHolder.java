@@ -24,7 +24,7 @@ import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.entity.ShopCorrelationEntity;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.GSYVideoGLViewCustomRender4;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.core.SampleCoverVideo;
@@ -39,7 +39,7 @@ import com.brivatec.armscomponent.commonsdk.utils.UiUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.mob.MobSDK;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.math.BigDecimal;
@@ -91,8 +91,8 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
     @BindView(R2.id.avatar_official_anchor)
     TextView avatar_official_anchor;
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private Context context;
     private LoginData loginUser;
     private GSYVideoOptionBuilder videoOptionBuilder;
@@ -103,11 +103,11 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
     public BusinessRelevantHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
         // The login user is read once here, when the row is created. The click handlers below read
         // it again so that a login or logout after creation is seen.
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         videoOptionBuilder = new GSYVideoOptionBuilder();
         videoPlayer = (SampleCoverVideo)itemView.findViewById(R.id.video_item_player);
     }
@@ -135,7 +135,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
     @Override
     protected void onRelease() {
         // Asks the image loader about the avatar view when the holder is released.
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(avatar).build());
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(avatar).build());
     }
 
     @Override
@@ -158,28 +158,28 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         videoOptionBuilder.setIsTouchWiget(false).setUrl(Utils.showVideo(entity.getVideoPath()))
                 .setVideoTitle("").setCacheWithPlay(false)
                 .setRotateViewAuto(true).setLockLand(true).setPlayTag("DynamicVideoOrStrategyHolder")
-                .setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(0).setVideoAllCallBack(new b_2() {
+                .setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(0).setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void a(String url, Object... objects) {
-                super.a(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 // Outside fullscreen, the shared player manager is told a(false) when this
                 // callback fires. The same call is made unconditionally in the other two
                 // callbacks.
                 if (!videoPlayer.isIfCurrentIsFullscreen()) {
-                    com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                 }
             }
 
             @Override
-            public void b(String url, Object... objects) {
-                super.b(url, objects);
-                com.shuyu.gsyvideoplayer.c_2.a().a(false);
+            public void onQuitFullscreen(String url, Object... objects) {
+                super.onQuitFullscreen(url, objects);
+                com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
             }
 
             @Override
-            public void c(String url, Object... objects) {
-                super.c(url, objects);
-                com.shuyu.gsyvideoplayer.c_2.a().a(false);
+            public void onEnterFullscreen(String url, Object... objects) {
+                super.onEnterFullscreen(url, objects);
+                com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                 // The title is cast from the first callback argument, so this callback expects at
                 // least one String in objects.
                 videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
@@ -203,7 +203,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         });
 
         //增加滤镜 效果
-        videoPlayer.setEffectFilter(new com.shuyu.gsyvideoplayer.render.a.a_2(6.0F, 3));
+        videoPlayer.setEffectFilter(new com.shuyu.gsyvideoplayer.render.effect.GaussianBlurEffect(6.0F, 3));
 
         videoPlayer.setCustomGLRenderer(new GSYVideoGLViewCustomRender4());
         videoPlayer.setGLRenderMode(1);
@@ -226,7 +226,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         // previous row's avatar, name and badges. A null author type makes this switch throw.
         switch (entity.getAuthorType()) {
             case "1":
-                imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(entity.getUserPhoto()))
                         .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
@@ -241,7 +241,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
 
                 break;
             case "2": // 用户拍客
-                imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(entity.getUserPhoto()))
                         .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
@@ -262,7 +262,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
                 break;
 
             case "3": // 官方拍客
-                imageLoader.a(itemView.getContext(),CommonImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(),CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(entity.getAnchorJobPhoto()))
                         .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
@@ -285,7 +285,7 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
             // Shop photos are square and get no circle crop, and a colour is used as their
             // placeholder in place of the user avatar icon.
             case "4":
-                imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+                imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(entity.getShopPhoto()))
                         .errorPic(R.color.public_bg_color_tinge)
@@ -347,8 +347,8 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         loveCountLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginData loginUser = (LoginData) com.jess.arms.d.a_2.b(context)
-                        .h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginUser = (LoginData) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context)
+                        .extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
                 // 判断是否登录
                 if (loginUser == null) {
@@ -386,15 +386,15 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         commentCountLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginData loginUser = (LoginData) com.jess.arms.d.a_2.b(context)
-                        .h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginUser = (LoginData) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context)
+                        .extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if(loginUser==null){
                     Utils.navigation("/app/LoginActivity");
                     return;
                 }
                 // This is a second lookup of the same cached login entry through the stored
                 // component. It repeats the login check just above.
-                LoginData user = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData user = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (user == null) {
                     Utils.navigation("/app/LoginActivity");
                     return;
@@ -419,8 +419,8 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
         actionShareLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginData loginUser = (LoginData) com.jess.arms.d.a_2.b(context)
-                        .h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginUser = (LoginData) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context)
+                        .extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if(loginUser==null){
                     Utils.navigation("/app/LoginActivity");
                     return;

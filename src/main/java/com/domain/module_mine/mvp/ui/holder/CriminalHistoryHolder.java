@@ -25,7 +25,7 @@ public class CriminalHistoryHolder extends BaseHolder<CriminalRecordsEntity> {
   }
 
   @Override
-  public void a(CriminalRecordsEntity data, int position) {
+  public void setData(CriminalRecordsEntity data, int position) {
     Log.d("Dario", "获取参数11111111111111111---------------------------------" + data);
 
     // Pattern uses hh, the 12-hour field with no AM/PM marker, so 14:05 and 02:05 both print as

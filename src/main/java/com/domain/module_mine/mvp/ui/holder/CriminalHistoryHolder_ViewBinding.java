@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -17,9 +17,9 @@ public class CriminalHistoryHolder_ViewBinding implements Unbinder {
   public CriminalHistoryHolder_ViewBinding(CriminalHistoryHolder target, View source) {
     this.target = target;
 
-    target.historyType = Utils.a(source, R.id.history_type, "field 'historyType'", TextView.class);
-    target.mAuditTime = Utils.a(source, R.id.audit_time, "field 'mAuditTime'", TextView.class);
-    target.lessScore = Utils.a(source, R.id.less_score, "field 'lessScore'", TextView.class);
+    target.historyType = Utils.findRequiredViewAsType(source, R.id.history_type, "field 'historyType'", TextView.class);
+    target.mAuditTime = Utils.findRequiredViewAsType(source, R.id.audit_time, "field 'mAuditTime'", TextView.class);
+    target.lessScore = Utils.findRequiredViewAsType(source, R.id.less_score, "field 'lessScore'", TextView.class);
   }
 
   @Override

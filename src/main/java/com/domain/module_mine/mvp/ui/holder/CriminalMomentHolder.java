@@ -29,11 +29,11 @@ public class CriminalMomentHolder extends BaseHolder<CriminalRecordsEntity> {
     super(itemView);
     Context ctx = itemView.getContext();
     // appComponent is stored here but never read in this holder.
-    this.appComponent = ArmsUtils.b(ctx);
+    this.appComponent = ArmsUtils.obtainAppComponentFromContext(ctx);
   }
 
   @Override
-  public void a(CriminalRecordsEntity data, int position) {
+  public void setData(CriminalRecordsEntity data, int position) {
     Log.d("Dario", "获取参数222222222---------------------------------" + data);
 
     // hh is the 12-hour field with no AM/PM marker, so afternoon and morning times print alike.

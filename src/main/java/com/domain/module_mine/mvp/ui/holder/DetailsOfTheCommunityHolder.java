@@ -51,8 +51,8 @@ public class DetailsOfTheCommunityHolder extends BaseHolder<BusinessActivityReso
   public DetailsOfTheCommunityHolder(View itemView) {
     super(itemView);
     Context ctx = itemView.getContext();
-    appComponent = ArmsUtils.b(ctx);
-    imageLoader = appComponent.e();
+    appComponent = ArmsUtils.obtainAppComponentFromContext(ctx);
+    imageLoader = appComponent.imageLoader();
     containerView = itemView;
   }
 
@@ -69,17 +69,17 @@ public class DetailsOfTheCommunityHolder extends BaseHolder<BusinessActivityReso
   }
 
   @Override
-  protected void a() {
+  protected void onRelease() {
     CommonImageConfigImpl config = CommonImageConfigImpl.builder()
         .imageView(details_community_iv)
         .build();
-    imageLoader.b(appComponent.a(), config);
+    imageLoader.clear(appComponent.application(), config);
   }
 
   @Override
-  public void a(final BusinessActivityResource entity, int position) {
+  public void setData(final BusinessActivityResource entity, int position) {
     try {
-      imageLoader.a(itemView.getContext(),
+      imageLoader.loadImage(itemView.getContext(),
           CommonImageConfigImpl.builder().url(Utils.showImage(entity.getPosterPhoto()))
               .imageView(details_community_iv)
               .build());
@@ -150,7 +150,7 @@ public class DetailsOfTheCommunityHolder extends BaseHolder<BusinessActivityReso
             return;
           }
           // 判断登录
-          LoginData loginData = (LoginData) appComponent.h().a(IntelligentCache.d("currentLoginUser"));
+          LoginData loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
           if (loginData != null && loginData.getId() != null) {
             // "true" while the end date is not yet past, including the exact end instant.
             activityStatus = entity.getDateEnd().compareTo(entity.getNowDate()) < 0 ? "false" : "true";

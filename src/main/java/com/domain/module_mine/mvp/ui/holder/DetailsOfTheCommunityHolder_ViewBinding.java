@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -24,14 +24,14 @@ public class DetailsOfTheCommunityHolder_ViewBinding implements Unbinder {
 
     // Each view is looked up under its layout id and cast to the type given; the quoted field name
     // only labels a lookup failure.
-    target.details_community_iv = Utils.a(source, R.id.details_community_iv, "field 'details_community_iv'", ImageView.class);
-    target.details_community_title = Utils.a(source, R.id.details_community_title, "field 'details_community_title'", TextView.class);
-    target.details_community_every_limit_num = Utils.a(source, R.id.details_community_every_limit_num, "field 'details_community_every_limit_num'", TextView.class);
-    target.details_community_current_price = Utils.a(source, R.id.details_community_current_price, "field 'details_community_current_price'", TextView.class);
-    target.details_community_buy_or_apply = Utils.a(source, R.id.details_community_buy_or_apply, "field 'details_community_buy_or_apply'", TextView.class);
-    target.details_community_date_start = Utils.a(source, R.id.details_community_date_start, "field 'details_community_date_start'", TextView.class);
-    target.details_community_activity_finish = Utils.a(source, R.id.details_community_activity_finish, "field 'details_community_activity_finish'", Button.class);
-    target.details_community_bottom_ll = Utils.a(source, R.id.details_community_bottom_ll, "field 'details_community_bottom_ll'", LinearLayout.class);
+    target.details_community_iv = Utils.findRequiredViewAsType(source, R.id.details_community_iv, "field 'details_community_iv'", ImageView.class);
+    target.details_community_title = Utils.findRequiredViewAsType(source, R.id.details_community_title, "field 'details_community_title'", TextView.class);
+    target.details_community_every_limit_num = Utils.findRequiredViewAsType(source, R.id.details_community_every_limit_num, "field 'details_community_every_limit_num'", TextView.class);
+    target.details_community_current_price = Utils.findRequiredViewAsType(source, R.id.details_community_current_price, "field 'details_community_current_price'", TextView.class);
+    target.details_community_buy_or_apply = Utils.findRequiredViewAsType(source, R.id.details_community_buy_or_apply, "field 'details_community_buy_or_apply'", TextView.class);
+    target.details_community_date_start = Utils.findRequiredViewAsType(source, R.id.details_community_date_start, "field 'details_community_date_start'", TextView.class);
+    target.details_community_activity_finish = Utils.findRequiredViewAsType(source, R.id.details_community_activity_finish, "field 'details_community_activity_finish'", Button.class);
+    target.details_community_bottom_ll = Utils.findRequiredViewAsType(source, R.id.details_community_bottom_ll, "field 'details_community_bottom_ll'", LinearLayout.class);
   }
 
   @Override

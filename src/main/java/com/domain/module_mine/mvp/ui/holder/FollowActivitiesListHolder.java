@@ -74,11 +74,23 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
     super(itemView);
     context = itemView.getContext();
     // Injects the @BindView fields; they are null until this call runs.
-    ThirdViewUtil.a(this, itemView);
-    appComponent = ArmsUtils.b(itemView.getContext());
-    imageLoader = appComponent.e();
+    ThirdViewUtil.bindTarget(this, itemView);
+    appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+    imageLoader = appComponent.imageLoader();
 
     coverVideo = itemView.findViewById(R.id.mine_follow_activities_view);
+  }
+
+  /** The row with the views bound and nothing filled in (setData leaves them as they are). */
+  public FollowActivitiesListHolder(View itemView) {
+    this(itemView, false);
+  }
+
+  /**
+   * Empty, so a recycled row keeps whatever the layout or an earlier bind left in its views.
+   */
+  public void setData(FollowActivitiesListEntity data, int position) {
+
   }
 
   /**
@@ -99,7 +111,7 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
     Log.d("Marek", "===========================" + entity);
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
     //加载店主头像
-    imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+    imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
         .url(Utils.showImage(entity.getShopPhoto()))
         .errorPic(R.drawable.my_interest_img)
         .placeholder(R.drawable.my_interest_img)
@@ -126,7 +138,7 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
     }
     //展示距离
     distance.setText(Strings.isNullOrEmpty(entity.getDistance()) ? "" : "距离" + getDistanceText(entity.getDistance()));
-    imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+    imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
         .url(Utils.showImage(entity.getPosterPhoto()))
         .errorPic(R.color.public_bg_color_tinge)
         .placeholder(R.color.public_bg_color_tinge)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -26,20 +26,20 @@ public class FollowActivitiesListHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted field name is passed to the helper, so a failed lookup can name the field.
-        target.shop_photo = b_2.a(source, R.id.shop_photo, "field 'shop_photo'", ImageView.class);
-        target.address = b_2.a(source, R.id.address, "field 'address'", TextView.class);
-        target.dateOfPurchase = b_2.a(source, R.id.dateOfPurchase, "field 'dateOfPurchase'", TextView.class);
-        target.distance = b_2.a(source, R.id.distance, "field 'distance'", TextView.class);
+        target.shop_photo = Utils.findRequiredViewAsType(source, R.id.shop_photo, "field 'shop_photo'", ImageView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.dateOfPurchase = Utils.findRequiredViewAsType(source, R.id.dateOfPurchase, "field 'dateOfPurchase'", TextView.class);
+        target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
 
-        target.poster_photo = b_2.a(source, R.id.poster_photo, "field 'poster_photo'", ImageView.class);
-        target.activity_type = b_2.a(source, R.id.activity_type, "field 'activity_type'", TextView.class);
-        target.activity_title = b_2.a(source, R.id.activity_title, "field 'activity_title'", TextView.class);
-        target.status = b_2.a(source, R.id.status, "field 'status'", TextView.class);
-        target.valid_date = b_2.a(source, R.id.valid_date, "field 'valid_date'", TextView.class);
-        target.every_limit_num = b_2.a(source, R.id.every_limit_num, "field 'every_limit_num'", TextView.class);
-        target.current_price = b_2.a(source, R.id.current_price, "field 'current_price'", TextView.class);
+        target.poster_photo = Utils.findRequiredViewAsType(source, R.id.poster_photo, "field 'poster_photo'", ImageView.class);
+        target.activity_type = Utils.findRequiredViewAsType(source, R.id.activity_type, "field 'activity_type'", TextView.class);
+        target.activity_title = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'activity_title'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+        target.valid_date = Utils.findRequiredViewAsType(source, R.id.valid_date, "field 'valid_date'", TextView.class);
+        target.every_limit_num = Utils.findRequiredViewAsType(source, R.id.every_limit_num, "field 'every_limit_num'", TextView.class);
+        target.current_price = Utils.findRequiredViewAsType(source, R.id.current_price, "field 'current_price'", TextView.class);
 
-        target.every_limit_num_name = b_2.a(source, R.id.every_limit_num_name, "field 'every_limit_num_name'", LinearLayout.class);
+        target.every_limit_num_name = Utils.findRequiredViewAsType(source, R.id.every_limit_num_name, "field 'every_limit_num_name'", LinearLayout.class);
 
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
 /**
  * Row holder that shows one label string per item.
  */
-public class GoodsLabelHolder extends g<String> {
+public class GoodsLabelHolder extends BaseHolder<String> {
 
-    @BindView
+    @BindView(com.domain.module_mine.R2.id.content)
     TextView textView;
 
     public GoodsLabelHolder(View itemView) {
@@ -20,7 +20,7 @@ public class GoodsLabelHolder extends g<String> {
     }
 
     @Override
-    public void a(String data, int position) {
+    public void setData(String data, int position) {
         // The string is set as given. A null clears the text.
         textView.setText(data);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -18,7 +18,7 @@ public class GoodsLabelHolder_ViewBinding implements Unbinder {
     public GoodsLabelHolder_ViewBinding(GoodsLabelHolder target, View source) {
         this.target = target;
 
-        target.textView = b_2.a(source, R.id.content, "field 'textView'", TextView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.content, "field 'textView'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -18,18 +18,18 @@ import java.text.SimpleDateFormat;
 /**
  * Row holder for the wallet income and expense list. Tapping a row opens its receipt detail.
  */
-public class IncomeExpensesListHolder extends g<UserBurseEntity> {
+public class IncomeExpensesListHolder extends BaseHolder<UserBurseEntity> {
 
-    @BindView
+    @BindView(com.domain.module_mine.R2.id.operate_date)
     TextView mDate;
 
-    @BindView
+    @BindView(com.domain.module_mine.R2.id.amount)
     TextView mAmount;
 
-    @BindView
+    @BindView(com.domain.module_mine.R2.id.nature)
     TextView mNature;
 
-    @BindView
+    @BindView(com.domain.module_mine.R2.id.shop_code1)
     LinearLayout shop_code1;
 
     View view;
@@ -40,7 +40,7 @@ public class IncomeExpensesListHolder extends g<UserBurseEntity> {
     }
 
     @Override
-    public void a(final UserBurseEntity data, final int position) {
+    public void setData(final UserBurseEntity data, final int position) {
 
         // Formats the amount with a yuan sign, grouping and two decimals. For example 1234.5 gives
         // ￥1,234.50 and 0 gives ￥0.00.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -17,11 +17,11 @@ public class IncomeExpensesListHolder_ViewBinding implements Unbinder {
 
         // The fields bind to ids nature, operate_date and amount, not to their own field names, so
         // layout ids and field names differ here.
-        target.mNature = b_2.a(source, R.id.nature, "field 'mNature'", TextView.class);
-        target.mDate = b_2.a(source, R.id.operate_date, "field 'mDate'", TextView.class);
-        target.mAmount = b_2.a(source, R.id.amount, "field 'mAmount'", TextView.class);
+        target.mNature = Utils.findRequiredViewAsType(source, R.id.nature, "field 'mNature'", TextView.class);
+        target.mDate = Utils.findRequiredViewAsType(source, R.id.operate_date, "field 'mDate'", TextView.class);
+        target.mAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'mAmount'", TextView.class);
 
-        target.shop_code1 = b_2.a(source, R.id.shop_code1, "field 'shop_code1'", LinearLayout.class);
+        target.shop_code1 = Utils.findRequiredViewAsType(source, R.id.shop_code1, "field 'shop_code1'", LinearLayout.class);
 
     }
 

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -23,24 +23,24 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
  *     desc  :获赞列表
  * <pre>
  */
-public class LikeNumListDetailHolder extends g<LikeNumListEntity> {
+public class LikeNumListDetailHolder extends BaseHolder<LikeNumListEntity> {
 
-    @BindView
+    @BindView(R.id.user_photo)
     ImageView user_photo;
 
-    @BindView
+    @BindView(R.id.nick_name)
     TextView nick_name;
 
-    @BindView
+    @BindView(R.id.like_num_desc)
     TextView like_num_desc;
 
-    @BindView
+    @BindView(R.id.search_list)
     LinearLayout search_list;
 
     private View rootView;
     private final Context context;
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     /**
      * Context, app component and image loader are resolved once here, so each bind can reuse them.
@@ -49,17 +49,17 @@ public class LikeNumListDetailHolder extends g<LikeNumListEntity> {
         super(itemView);
         this.rootView = itemView;
         context = rootView.getContext();
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
 
     @Override
-    public void a(LikeNumListEntity data, int position) {
+    public void setData(LikeNumListEntity data, int position) {
 
         // Loads the avatar cropped to a circle. The default circle avatar is shown while loading
         // and on error.
-        imageLoader.a(rootView.getContext(),
+        imageLoader.loadImage(rootView.getContext(),
                 CommonImageConfigImpl.builder()
                         .url(Utils.showImage((data.getUserPhoto())))
                         .imageView(user_photo)

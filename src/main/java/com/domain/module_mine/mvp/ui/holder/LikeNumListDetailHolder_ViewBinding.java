@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -26,11 +26,11 @@ public class LikeNumListDetailHolder_ViewBinding implements Unbinder {
     public LikeNumListDetailHolder_ViewBinding(LikeNumListDetailHolder target, View source) {
         this.target = target;
 
-        target.user_photo = b_2.a(source, R.id.user_photo, "field 'user_photo'", ImageView.class);
-        target.nick_name = b_2.a(source, R.id.nick_name, "field 'nick_name'", TextView.class);
-        target.like_num_desc = b_2.a(source, R.id.like_num_desc, "field 'like_num_desc'", TextView.class);
+        target.user_photo = Utils.findRequiredViewAsType(source, R.id.user_photo, "field 'user_photo'", ImageView.class);
+        target.nick_name = Utils.findRequiredViewAsType(source, R.id.nick_name, "field 'nick_name'", TextView.class);
+        target.like_num_desc = Utils.findRequiredViewAsType(source, R.id.like_num_desc, "field 'like_num_desc'", TextView.class);
 
-        target.search_list = b_2.a(source, R.id.search_list, "field 'search_list'", LinearLayout.class);
+        target.search_list = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'search_list'", LinearLayout.class);
     }
 
     @Override

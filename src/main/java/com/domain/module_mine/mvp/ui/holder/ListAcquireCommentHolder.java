@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -18,10 +18,10 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateRespondsDto;
-import com.jess.arms.a.g;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
@@ -32,38 +32,38 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
  *     desc  :评论列表
  * <pre>
  */
-public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
+public class ListAcquireCommentHolder extends BaseHolder<VideoEvaluateEntity> {
 
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_red)
     ImageView mine_acquire_comment_item_red;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_nick_name)
     TextView mine_acquire_comment_item_nick_name;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_ll)
     LinearLayout mine_acquire_comment_item_ll;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_date)
     TextView mine_acquire_comment_item_date;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_comment)
     TextView mine_acquire_comment_item_comment;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_reply)
     TextView mine_acquire_comment_item_reply;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_user_photo)
     ImageView mine_acquire_comment_item_user_photo;
 
-    @BindView
+    @BindView(R.id.mine_acquire_comment_item_video_img)
     ImageView mine_acquire_comment_item_video_img;
 
-    private b_2 updateDisposable;
+    private Disposable updateDisposable;
 
-    private a_2 appComponent;
-    private i repositoryManager;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private IRepositoryManager repositoryManager;
+    private ImageLoader imageLoader;
 
     private SpannableString commentSpannable;
 
@@ -76,10 +76,10 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
      */
     public ListAcquireCommentHolder(View itemView) {
         super(itemView);
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        repositoryManager = appComponent.c();
-        imageLoader = appComponent.e();
-        currentUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        repositoryManager = appComponent.repositoryManager();
+        imageLoader = appComponent.imageLoader();
+        currentUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     /**
@@ -87,8 +87,8 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
      * reuse.
      */
     @Override
-    protected void a() {
-        imageLoader.b(appComponent.a(),
+    protected void onRelease() {
+        imageLoader.clear(appComponent.application(),
                 CommonImageConfigImpl
                         .builder()
                         .imageView(mine_acquire_comment_item_user_photo)
@@ -96,15 +96,15 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
     }
 
     @Override
-    public void a(final VideoEvaluateEntity data, final int position) {
+    public void setData(final VideoEvaluateEntity data, final int position) {
 
-        e.a.a_2.a("Neil").d("评论列表：：" + data);
+        timber.log.Timber.tag("Neil").d("评论列表：：" + data);
 
         // Sender type 4 uses the shop photo, not cropped. Every other sender gets the user photo
         // cropped to a circle.
         if ("4".equals(data.getSendUserType())) {
 
-            imageLoader.a(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     CommonImageConfigImpl
                             .builder()
                             .url(Utils.showImage(data.getShopPhoto()))
@@ -115,7 +115,7 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
 
         } else {
 
-            imageLoader.a(itemView.getContext(),
+            imageLoader.loadImage(itemView.getContext(),
                     CommonImageConfigImpl
                             .builder()
                             .url(Utils.showImage(data.getUserPhoto()))
@@ -187,7 +187,7 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
         // Only a null first image falls back to the cover path. An empty string is still used as
         // the first image.
         if (data.getFirstImagePath() != null) {
-            imageLoader.a(
+            imageLoader.loadImage(
                     itemView.getContext(),
                     CommonImageConfigImpl
                             .builder()
@@ -197,7 +197,7 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
                             .errorPic(R.drawable.img_error)
                             .build());
         } else {
-            imageLoader.a(
+            imageLoader.loadImage(
                     itemView.getContext(),
                     CommonImageConfigImpl
                             .builder()
@@ -229,14 +229,14 @@ public class ListAcquireCommentHolder extends g<VideoEvaluateEntity> {
                 respondsDto.setSendUser(data.getSendUser());
 
                 // mark as seen in the background; the result is ignored, errors are only logged
-                updateDisposable = repositoryManager.a(MineService.class)
+                updateDisposable = repositoryManager.obtainRetrofitService(MineService.class)
                         .updateIsSeeById(respondsDto)
-                        .b(b.a.i.a_2.b())
-                        .a(b.a.a.b.a_2.a())
-                        .a(
-                                (e_2<BaseResponse>) response -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
+                                (Consumer<BaseResponse>) response -> {
                                 },
-                                (e_2<Throwable>) throwable -> e.a.a_2.a("neil").b(throwable)
+                                (Consumer<Throwable>) throwable -> timber.log.Timber.tag("neil").e(throwable)
                         );
 
                 // Navigates right away and does not wait for the seen update to finish.

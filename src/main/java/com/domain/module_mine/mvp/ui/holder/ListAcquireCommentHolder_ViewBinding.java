@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -21,14 +21,14 @@ public class ListAcquireCommentHolder_ViewBinding implements Unbinder {
     public ListAcquireCommentHolder_ViewBinding(ListAcquireCommentHolder target, View source) {
         this.target = target;
 
-        target.mine_acquire_comment_item_user_photo = b_2.a(source, R.id.mine_acquire_comment_item_user_photo, "field 'mine_acquire_comment_item_user_photo'", ImageView.class);
-        target.mine_acquire_comment_item_nick_name = b_2.a(source, R.id.mine_acquire_comment_item_nick_name, "field 'mine_acquire_comment_item_nick_name'", TextView.class);
-        target.mine_acquire_comment_item_date = b_2.a(source, R.id.mine_acquire_comment_item_date, "field 'mine_acquire_comment_item_date'", TextView.class);
-        target.mine_acquire_comment_item_reply = b_2.a(source, R.id.mine_acquire_comment_item_reply, "field 'mine_acquire_comment_item_reply'", TextView.class);
-        target.mine_acquire_comment_item_video_img = b_2.a(source, R.id.mine_acquire_comment_item_video_img, "field 'mine_acquire_comment_item_video_img'", ImageView.class);
-        target.mine_acquire_comment_item_ll = b_2.a(source, R.id.mine_acquire_comment_item_ll, "field 'mine_acquire_comment_item_ll'", LinearLayout.class);
-        target.mine_acquire_comment_item_red = b_2.a(source, R.id.mine_acquire_comment_item_red, "field 'mine_acquire_comment_item_red'", ImageView.class);
-        target.mine_acquire_comment_item_comment = b_2.a(source, R.id.mine_acquire_comment_item_comment, "field 'mine_acquire_comment_item_comment'", TextView.class);
+        target.mine_acquire_comment_item_user_photo = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_user_photo, "field 'mine_acquire_comment_item_user_photo'", ImageView.class);
+        target.mine_acquire_comment_item_nick_name = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_nick_name, "field 'mine_acquire_comment_item_nick_name'", TextView.class);
+        target.mine_acquire_comment_item_date = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_date, "field 'mine_acquire_comment_item_date'", TextView.class);
+        target.mine_acquire_comment_item_reply = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_reply, "field 'mine_acquire_comment_item_reply'", TextView.class);
+        target.mine_acquire_comment_item_video_img = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_video_img, "field 'mine_acquire_comment_item_video_img'", ImageView.class);
+        target.mine_acquire_comment_item_ll = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_ll, "field 'mine_acquire_comment_item_ll'", LinearLayout.class);
+        target.mine_acquire_comment_item_red = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_red, "field 'mine_acquire_comment_item_red'", ImageView.class);
+        target.mine_acquire_comment_item_comment = Utils.findRequiredViewAsType(source, R.id.mine_acquire_comment_item_comment, "field 'mine_acquire_comment_item_comment'", TextView.class);
 
     }
 

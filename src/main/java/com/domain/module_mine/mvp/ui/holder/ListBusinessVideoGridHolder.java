@@ -7,8 +7,8 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -16,7 +16,7 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
 /**
  * Grid cell for a VideoEntity: a cover image plus formatted view and like counts.
  */
-public class ListBusinessVideoGridHolder extends g<VideoEntity> {
+public class ListBusinessVideoGridHolder extends BaseHolder<VideoEntity> {
 
     @BindView(R2.id.mine_list_video_grid_image)
     ImageView mImageView;
@@ -25,18 +25,18 @@ public class ListBusinessVideoGridHolder extends g<VideoEntity> {
     @BindView(R2.id.mine_list_video_awesome)
     TextView mAwesomeCount;
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     @Override
-    public void a(VideoEntity data, int position){
+    public void setData(VideoEntity data, int position){
         // A null item binds nothing, so the cell keeps whatever the previous bind left in it.
         if (data == null){
             return;
         }
 
         // 展示图片
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                 .url(Utils.showImage(data.getImageUrl()))
                 .errorPic(R.color.public_bg_color_tinge)
                 .placeholder(R.color.public_bg_color_tinge)
@@ -51,8 +51,8 @@ public class ListBusinessVideoGridHolder extends g<VideoEntity> {
 
     // 释放图片资源
     @Override
-    protected void a(){
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder()
+    protected void onRelease(){
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder()
                 .imageView(mImageView).build());
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -15,9 +15,9 @@ public class ListBusinessVideoGridHolder_ViewBinding implements Unbinder {
     public ListBusinessVideoGridHolder_ViewBinding(ListBusinessVideoGridHolder target, View source) {
         this.target = target;
 
-        target.mImageView = b_2.a(source, R.id.mine_list_video_grid_image, "field 'mImageView'", ImageView.class);
-        target.mPlayCount = b_2.a(source, R.id.mine_list_video_play_count, "field 'mPlayCount'", TextView.class);
-        target.mAwesomeCount = b_2.a(source, R.id.mine_list_video_awesome, "field 'mAwesomeCount'", TextView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.mine_list_video_grid_image, "field 'mImageView'", ImageView.class);
+        target.mPlayCount = Utils.findRequiredViewAsType(source, R.id.mine_list_video_play_count, "field 'mPlayCount'", TextView.class);
+        target.mAwesomeCount = Utils.findRequiredViewAsType(source, R.id.mine_list_video_awesome, "field 'mAwesomeCount'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -19,9 +19,9 @@ import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PayAttentionMessage;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
@@ -37,7 +37,7 @@ import org.simple.eventbus.EventBus;
  * Grid cell for a followed shop: photo, name, average cost, distance, star rating and a follow
  * toggle.
  */
-public class ListHotelGridHolder extends g {
+public class ListHotelGridHolder extends BaseHolder {
 
 
     @BindView(R2.id.my_attention_hotel_img)
@@ -62,9 +62,9 @@ public class ListHotelGridHolder extends g {
     private static int defaultCount = 1;
     private static int lastCount;
     private View rootView;
-    private com.jess.arms.b.a.a_2 appComponent;  // 提供App全局对象、网络请求框架、
-    private c_2 imageLoader;//用来管理网络图片加载的框架
-    private i repositoryManager;
+    private com.jess.arms.di.component.AppComponent appComponent;  // 提供App全局对象、网络请求框架、
+    private ImageLoader imageLoader;//用来管理网络图片加载的框架
+    private IRepositoryManager repositoryManager;
     /**
      * Read once at construction, so a login change after the holder exists is not seen. Every
      * attention request is sent as this user.
@@ -77,11 +77,11 @@ public class ListHotelGridHolder extends g {
     private boolean isFollowing = false;
     int position = 1;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     @Override
-    protected void a(){
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder()
+    protected void onRelease(){
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder()
                 .imageView(my_attention_hotel_img).build());
     }
 
@@ -89,7 +89,7 @@ public class ListHotelGridHolder extends g {
     public void bindEntity(MyAttentionHotelEntity entity, int position){
     }
     @Override
-    public void a(Object o, int position) {
+    public void setData(Object o, int position) {
         MyAttentionHotelEntity entity = (MyAttentionHotelEntity)o;
         bindHotel(entity,position);
     }
@@ -97,10 +97,10 @@ public class ListHotelGridHolder extends g {
     public ListHotelGridHolder(View itemView) {
         super(itemView);
         rootView = itemView;
-        appComponent = com.jess.arms.d.a_2.b(rootView.getContext());
-        imageLoader = appComponent.e();
-        repositoryManager = appComponent.c();
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(rootView.getContext());
+        imageLoader = appComponent.imageLoader();
+        repositoryManager = appComponent.repositoryManager();
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     //更新关注取消的状态
@@ -125,19 +125,19 @@ public class ListHotelGridHolder extends g {
         // Flipped before the request, so the buttons and the field change at once, whatever the
         // response turns out to be.
         isFollowing = !isFollowing;
-        disposable = repositoryManager.a(MineService.class)
+        disposable = repositoryManager.obtainRetrofitService(MineService.class)
                 .addUserWatch(dto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Only a "900" code posts the event. isFollowing is read when the response
                     // arrives, so the event carries the state after the flip, or after any later
                     // taps.
                     if ("900".equals(response.getCode())) {
-                        e.a.a_2.a("Kato").d("商家列表Data：：" + myAttentionHotelEntity);
+                        timber.log.Timber.tag("Kato").d("商家列表Data：：" + myAttentionHotelEntity);
                         EventBus.getDefault().post(new PayAttentionMessage(myAttentionHotelEntity.getShopCode(), "4", isFollowing ? "1" : "2",null),"otherPage");
                     }
-                }, throwable -> e.a.a_2.a("kato").b(throwable));
+                }, throwable -> timber.log.Timber.tag("kato").e(throwable));
     }
 
 
@@ -145,7 +145,7 @@ public class ListHotelGridHolder extends g {
     public void bindHotel(MyAttentionHotelEntity hotel, int notifyPosition) {
         try{
             Context context = itemView.getContext();
-            imageLoader.a(context, CommonImageConfigImpl.builder()
+            imageLoader.loadImage(context, CommonImageConfigImpl.builder()
                     .url(Utils.showImage(hotel.getShopPhoto()))
                     .imageView(my_attention_hotel_img).placeholder(R.drawable.ic_public_user_avatar_circle_icon)
                     .errorPic(R.drawable.ic_public_user_avatar_circle_icon).build());

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -18,15 +18,15 @@ public class ListHotelGridHolder_ViewBinding implements Unbinder {
     public ListHotelGridHolder_ViewBinding(ListHotelGridHolder target, View source) {
         this.target = target;
 
-        target.my_attention_hotel_img = b_2.a(source, R.id.my_attention_hotel_img, "field 'my_attention_hotel_img'", ImageView.class);
-        target.my_attention_hotel_nickName = b_2.a(source, R.id.my_attention_hotel_nickName, "field 'my_attention_hotel_nickName'", TextView.class);
-        target.my_attention_hotel_averageCost = b_2.a(source, R.id.my_attention_hotel_averageCost, "field 'my_attention_hotel_averageCost'", TextView.class);
-        target.my_attention_hotel_distance = b_2.a(source, R.id.my_attention_hotel_distance, "field 'my_attention_hotel_distance'", TextView.class);
-        target.my_attention_hotel_star = b_2.a(source, R.id.my_attention_hotel_star, "field 'my_attention_hotel_star'", ScaleRatingBar.class);
-        target.my_attention_hotel_please_recommend = b_2.a(source, R.id.my_attention_hotel_please_recommend, "field 'my_attention_hotel_please_recommend'", Button.class);
-        target.my_attention_hotel_item_ll = b_2.a(source, R.id.my_attention_hotel_item_ll, "field 'my_attention_hotel_item_ll'", LinearLayout.class);
-        target.my_attention_hotel_attention_true = b_2.a(source, R.id.my_attention_hotel_attention_true, "field 'my_attention_hotel_attention_true'", Button.class);
-        target.my_attention_hotel_attention_false = b_2.a(source, R.id.my_attention_hotel_attention_false, "field 'my_attention_hotel_attention_false'", Button.class);
+        target.my_attention_hotel_img = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_img, "field 'my_attention_hotel_img'", ImageView.class);
+        target.my_attention_hotel_nickName = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_nickName, "field 'my_attention_hotel_nickName'", TextView.class);
+        target.my_attention_hotel_averageCost = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_averageCost, "field 'my_attention_hotel_averageCost'", TextView.class);
+        target.my_attention_hotel_distance = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_distance, "field 'my_attention_hotel_distance'", TextView.class);
+        target.my_attention_hotel_star = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_star, "field 'my_attention_hotel_star'", ScaleRatingBar.class);
+        target.my_attention_hotel_please_recommend = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_please_recommend, "field 'my_attention_hotel_please_recommend'", Button.class);
+        target.my_attention_hotel_item_ll = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_item_ll, "field 'my_attention_hotel_item_ll'", LinearLayout.class);
+        target.my_attention_hotel_attention_true = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_attention_true, "field 'my_attention_hotel_attention_true'", Button.class);
+        target.my_attention_hotel_attention_false = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_attention_false, "field 'my_attention_hotel_attention_false'", Button.class);
     }
 
     @Override

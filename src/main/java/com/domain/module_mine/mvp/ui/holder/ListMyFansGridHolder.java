@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -15,9 +15,9 @@ import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PayAttentionMessage;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.attentionFlagBusMessage;
@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus;
 /**
  * Grid cell for a fan: round avatar, nickname, signature and a follow toggle.
  */
-public class ListMyFansGridHolder extends g {
+public class ListMyFansGridHolder extends BaseHolder {
 
 
     @BindView(R2.id.my_fans_user_img)
@@ -46,9 +46,9 @@ public class ListMyFansGridHolder extends g {
     @BindView(R2.id.my_fans_item_ll)
     LinearLayout my_fans_item_ll;
     private View rootView;
-    private com.jess.arms.b.a.a_2 appComponent;  // 提供App全局对象、网络请求框架、
-    private c_2 imageLoader;//用来管理网络图片加载的框架
-    private i repositoryManager;
+    private com.jess.arms.di.component.AppComponent appComponent;  // 提供App全局对象、网络请求框架、
+    private ImageLoader imageLoader;//用来管理网络图片加载的框架
+    private IRepositoryManager repositoryManager;
     /**
      * Read once at construction. Its user type "3" decides which of the fan's ids is used in every
      * request, event and navigation below.
@@ -56,17 +56,17 @@ public class ListMyFansGridHolder extends g {
     private final LoginData loginData;
     private boolean isFollowing = false;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     @Override
-    protected void a(){
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder()
+    protected void onRelease(){
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder()
                 .imageView(my_fans_user_img).build());
     }
     public void bindEntity(MyFansEntity entity, int position){
     }
     @Override
-    public void a(Object o, int position) {
+    public void setData(Object o, int position) {
         MyFansEntity entity = (MyFansEntity)o;
         bindFan(entity,position);
     }
@@ -75,10 +75,10 @@ public class ListMyFansGridHolder extends g {
     public ListMyFansGridHolder(View itemView) {
         super(itemView);
         rootView = itemView;
-        appComponent = com.jess.arms.d.a_2.b(rootView.getContext());
-        imageLoader = appComponent.e();
-        repositoryManager = appComponent.c();
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(rootView.getContext());
+        imageLoader = appComponent.imageLoader();
+        repositoryManager = appComponent.repositoryManager();
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     /**
@@ -105,19 +105,19 @@ public class ListMyFansGridHolder extends g {
         attentionRecordStoreDto.setFocusType("1");
         // Flipped before the request, so the toggle changes at once regardless of the response.
         isFollowing = !isFollowing;
-        disposable = repositoryManager.a(MineService.class).addUserWatch(attentionRecordStoreDto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> {
+        disposable = repositoryManager.obtainRetrofitService(MineService.class).addUserWatch(attentionRecordStoreDto)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Only a "900" code posts the two events. Both read isFollowing when the
                     // response arrives, after the flip.
                     if ("900".equals(response.getCode())){
-                        e.a.a_2.a("Kato").d("粉丝列表Data：：" + myFansEntity);
+                        timber.log.Timber.tag("Kato").d("粉丝列表Data：：" + myFansEntity);
                         // The second argument is "2" when applyAnchorStatus is "4", otherwise "1".
                         EventBus.getDefault().post(new PayAttentionMessage("3".equals(loginData.getUserType())?myFansEntity.getUserId():myFansEntity.getWatchUserId(), "4".equals(myFansEntity.getApplyAnchorStatus())?"2":"1", isFollowing ? "1" : "2",null),"otherPage");
                         EventBus.getDefault().post(new attentionFlagBusMessage("3".equals(loginData.getUserType())?myFansEntity.getUserId():myFansEntity.getWatchUserId(), isFollowing));
                     }
-                }, throwable -> e.a.a_2.a("kato").b(throwable));
+                }, throwable -> timber.log.Timber.tag("kato").e(throwable));
 
     }
 
@@ -125,7 +125,7 @@ public class ListMyFansGridHolder extends g {
     public void bindFan(MyFansEntity fan,int notifyPosition){
                 // Avatar is cropped to a circle. The default avatar shows while loading and on
                 // error.
-                imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+                imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                         .url(Utils.showImage(fan.getUserPhoto())).isCropCircle(true)
                         .imageView(my_fans_user_img).placeholder(R.drawable.ic_public_user_avatar_circle_icon)
                         .errorPic(R.drawable.ic_public_user_avatar_circle_icon).build());

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -16,12 +16,12 @@ public class ListMyFansGridHolder_ViewBinding implements Unbinder {
     public ListMyFansGridHolder_ViewBinding(ListMyFansGridHolder target, View source) {
         this.target = target;
 
-        target.my_fans_user_img = b_2.a(source, R.id.my_fans_user_img, "field 'my_fans_user_img'", ImageView.class);
-        target.my_fans_user_nickName = b_2.a(source, R.id.my_fans_user_nickName, "field 'my_fans_user_nickName'", TextView.class);
-        target.my_attention_fans_signature = b_2.a(source, R.id.my_attention_fans_signature, "field 'my_attention_fans_signature'", TextView.class);
-        target.my_fans_attention_true = b_2.a(source, R.id.my_fans_attention_true, "field 'my_fans_attention_true'", TextView.class);
-        target.my_fans_attention_false = b_2.a(source, R.id.my_fans_attention_false, "field 'my_fans_attention_false'", TextView.class);
-        target.my_fans_item_ll = b_2.a(source, R.id.my_fans_item_ll, "field 'my_fans_item_ll'", LinearLayout.class);
+        target.my_fans_user_img = Utils.findRequiredViewAsType(source, R.id.my_fans_user_img, "field 'my_fans_user_img'", ImageView.class);
+        target.my_fans_user_nickName = Utils.findRequiredViewAsType(source, R.id.my_fans_user_nickName, "field 'my_fans_user_nickName'", TextView.class);
+        target.my_attention_fans_signature = Utils.findRequiredViewAsType(source, R.id.my_attention_fans_signature, "field 'my_attention_fans_signature'", TextView.class);
+        target.my_fans_attention_true = Utils.findRequiredViewAsType(source, R.id.my_fans_attention_true, "field 'my_fans_attention_true'", TextView.class);
+        target.my_fans_attention_false = Utils.findRequiredViewAsType(source, R.id.my_fans_attention_false, "field 'my_fans_attention_false'", TextView.class);
+        target.my_fans_item_ll = Utils.findRequiredViewAsType(source, R.id.my_fans_item_ll, "field 'my_fans_item_ll'", LinearLayout.class);
     }
 
     @Override

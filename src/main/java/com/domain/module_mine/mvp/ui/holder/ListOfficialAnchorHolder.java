@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -14,9 +14,9 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
 import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PayAttentionMessage;
@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus;
  * Row holder for one followed official anchor; the heart icon both shows and toggles the follow
  * state held in the watching field.
  */
-public class ListOfficialAnchorHolder extends g {
+public class ListOfficialAnchorHolder extends BaseHolder {
     @BindView(R.id.my_attention_official_anchor_img)
     ImageView my_attention_official_anchor_img;
     @BindView(R.id.my_attention_official_anchor_nickName)
@@ -47,20 +47,20 @@ public class ListOfficialAnchorHolder extends g {
 
     private boolean watching = false;
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private View view;
-    private b_2 disposable;
-    private i appManager;
+    private Disposable disposable;
+    private IRepositoryManager appManager;
     private final LoginData loginData;
 
     public ListOfficialAnchorHolder(View view) {
         super(view);
         this.view = view;
-        appComponent = com.jess.arms.d.a_2.b(view.getContext());
-        imageLoader = appComponent.e();
-        appManager = appComponent.c();
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(view.getContext());
+        imageLoader = appComponent.imageLoader();
+        appManager = appComponent.repositoryManager();
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     //关注/取消关注官方主播
@@ -89,16 +89,16 @@ public class ListOfficialAnchorHolder extends g {
         watching = !watching;
         // Network call runs on the io scheduler and the callback on the main thread; the returned
         // handle is kept but not disposed here.
-        disposable = appManager.a(MineService.class).addUserWatch(data)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> handleWatchResult(anchorData, response), e -> logError(e));
+        disposable = appManager.obtainRetrofitService(MineService.class).addUserWatch(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> handleWatchResult(anchorData, response), e -> logError(e));
     }
 
     private void handleWatchResult(MyAttentiOnofficialAnchorEntity anchorData, BaseResponse response) {
         // Only a "900" response code broadcasts the change; any other code is ignored silently.
         if ("900".equals(response.getCode())) {
-            e.a.a_2.a("Neil").d("官方主播列表Data：：" + anchorData);
+            timber.log.Timber.tag("Neil").d("官方主播列表Data：：" + anchorData);
             //通知其他页面刷新
             EventBus.getDefault().post(new PayAttentionMessage(anchorData.getOfficialAnchorJobId(),
                     "3",
@@ -108,7 +108,7 @@ public class ListOfficialAnchorHolder extends g {
     }
 
     private static void logError(Throwable throwable) {
-        e.a.a_2.a("neil").b(throwable);
+        timber.log.Timber.tag("neil").e(throwable);
     }
 
     /**
@@ -116,8 +116,8 @@ public class ListOfficialAnchorHolder extends g {
      * stale image.
      */
     @Override
-    protected void a() {
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(my_attention_official_anchor_img).build());
+    protected void onRelease() {
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(my_attention_official_anchor_img).build());
     }
 
     public void bindPlaceholder(MyAttentiOnofficialAnchorEntity data, int position) {
@@ -128,14 +128,14 @@ public class ListOfficialAnchorHolder extends g {
      * MyAttentiOnofficialAnchorEntity.
      */
     @Override
-    public void a(Object data, int position) {
+    public void setData(Object data, int position) {
         bindData((MyAttentiOnofficialAnchorEntity) data, position);
     }
 
     public void bindData(final MyAttentiOnofficialAnchorEntity data, final int position) {
         //绑定数据
         //图片
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl.
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.
                 builder()
                 .url(Utils.showImage(data.getAnchorPhoto()))
                 .isCropCircle(true)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -21,12 +21,12 @@ public class ListOfficialAnchorHolder_ViewBinding implements Unbinder {
 
     // The helper throws if an id is absent or the view has a different type, so layout and field
     // types must stay in sync.
-    target.my_attention_official_anchor_img = b_2.a(source, R.id.my_attention_official_anchor_img, "field 'my_attention_official_anchor_img'", ImageView.class);
-    target.my_attention_official_anchor_nickName = b_2.a(source, R.id.my_attention_official_anchor_nickName, "field 'my_attention_official_anchor_nickName'", TextView.class);
-    target.my_attention_official_anchor_signture = b_2.a(source, R.id.my_attention_official_anchor_signture, "field 'my_attention_official_anchor_signture'", TextView.class);
-    target.my_attention_official_anchor_text_grade = b_2.a(source, R.id.my_attention_official_anchor_text_grade, "field 'my_attention_official_anchor_text_grade'", TextView.class);
-    target.anchor_xinColor = b_2.a(source, R.id.anchor_xinColor, "field 'anchor_xinColor'", ImageView.class);
-    target.my_attention_official_anchor_item_ll = b_2.a(source, R.id.my_attention_official_anchor_item_ll, "field 'my_attention_official_anchor_item_ll'", LinearLayout.class);
+    target.my_attention_official_anchor_img = Utils.findRequiredViewAsType(source, R.id.my_attention_official_anchor_img, "field 'my_attention_official_anchor_img'", ImageView.class);
+    target.my_attention_official_anchor_nickName = Utils.findRequiredViewAsType(source, R.id.my_attention_official_anchor_nickName, "field 'my_attention_official_anchor_nickName'", TextView.class);
+    target.my_attention_official_anchor_signture = Utils.findRequiredViewAsType(source, R.id.my_attention_official_anchor_signture, "field 'my_attention_official_anchor_signture'", TextView.class);
+    target.my_attention_official_anchor_text_grade = Utils.findRequiredViewAsType(source, R.id.my_attention_official_anchor_text_grade, "field 'my_attention_official_anchor_text_grade'", TextView.class);
+    target.anchor_xinColor = Utils.findRequiredViewAsType(source, R.id.anchor_xinColor, "field 'anchor_xinColor'", ImageView.class);
+    target.my_attention_official_anchor_item_ll = Utils.findRequiredViewAsType(source, R.id.my_attention_official_anchor_item_ll, "field 'my_attention_official_anchor_item_ll'", LinearLayout.class);
   }
 
   @Override

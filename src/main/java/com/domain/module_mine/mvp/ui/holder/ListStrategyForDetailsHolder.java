@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.app.utils.MySpannableTextView;
 import com.domain.module_mine.mvp.model.entity.StrategyForDetailsEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -25,7 +25,7 @@ import java.math.BigDecimal;
  * Row holder for one item in a strategy detail list: prices, shop rating, description and up to
  * three photos.
  */
-public class ListStrategyForDetailsHolder extends g<StrategyForDetailsEntity> {
+public class ListStrategyForDetailsHolder extends BaseHolder<StrategyForDetailsEntity> {
     @BindView(R.id.strategy_businessInfoName)
     TextView strategy_businessInfoName;
     @BindView(R.id.strategy_shopLevel)
@@ -47,29 +47,29 @@ public class ListStrategyForDetailsHolder extends g<StrategyForDetailsEntity> {
     @BindView(R.id.strategy_purchase_single)
     TextView strategy_purchase_single;
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private View view;
 
     public ListStrategyForDetailsHolder(View view) {
         super(view);
         this.view = view;
-        appComponent = com.jess.arms.d.a_2.b(view.getContext());
-        imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(view.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     /**
      * Releases all three photo requests so recycled rows do not show images from earlier items.
      */
     @Override
-    protected void a() {
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto1).build());
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto2).build());
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto3).build());
+    protected void onRelease() {
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto1).build());
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto2).build());
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(strategy_itemPhoto3).build());
     }
 
     @Override
-    public void a(final StrategyForDetailsEntity data, int position) {
+    public void setData(final StrategyForDetailsEntity data, int position) {
         //绑定数据
 
         strategy_oldPrice.setText("￥ " + data.getOldPrice().setScale(2,BigDecimal.ROUND_HALF_UP).toString());
@@ -105,7 +105,7 @@ public class ListStrategyForDetailsHolder extends g<StrategyForDetailsEntity> {
         if (data.getItemPhoto1() != null && !"".equals(data.getItemPhoto1())
                 && !"null".equals(data.getItemPhoto1())) {
             strategy_itemPhoto1.setVisibility(View.VISIBLE);
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                     .url(Utils.showImage(data.getItemPhoto1()))
                     .imageView(strategy_itemPhoto1)
                     .build());
@@ -116,7 +116,7 @@ public class ListStrategyForDetailsHolder extends g<StrategyForDetailsEntity> {
         if (data.getItemPhoto2() != null && !"".equals(data.getItemPhoto2())
                 && !"null".equals(data.getItemPhoto2())) {
             strategy_itemPhoto2.setVisibility(View.VISIBLE);
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                     .url(Utils.showImage(data.getItemPhoto2()))
                     .imageView(strategy_itemPhoto2)
                     .build());
@@ -127,7 +127,7 @@ public class ListStrategyForDetailsHolder extends g<StrategyForDetailsEntity> {
         if (data.getItemPhoto3() != null && !"".equals(data.getItemPhoto3())
                 && !"null".equals(data.getItemPhoto3())) {
             strategy_itemPhoto3.setVisibility(View.VISIBLE);
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                     .url(Utils.showImage(data.getItemPhoto3()))
                     .imageView(strategy_itemPhoto3)
                     .build());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.app.utils.MySpannableTextView;
@@ -23,16 +23,16 @@ public class ListStrategyForDetailsHolder_ViewBinding implements Unbinder {
 
     // Each lookup checks both presence and type; the rating bar and spannable text view must match
     // their layout tags or this throws at inflation.
-    target.strategy_businessInfoName = b_2.a(source, R.id.strategy_businessInfoName, "field 'strategy_businessInfoName'", TextView.class);
-    target.strategy_shopLevel = b_2.a(source, R.id.strategy_shopLevel, "field 'strategy_shopLevel'", ScaleRatingBar.class);
-    target.strategy_itemDesc = b_2.a(source, R.id.strategy_itemDesc, "field 'strategy_itemDesc'", MySpannableTextView.class);
-    target.strategy_itemName = b_2.a(source, R.id.strategy_itemName, "field 'strategy_itemName'", TextView.class);
-    target.strategy_oldPrice = b_2.a(source, R.id.strategy_oldPrice, "field 'strategy_oldPrice'", TextView.class);
-    target.strategy_newPrice = b_2.a(source, R.id.strategy_newPrice, "field 'strategy_newPrice'", TextView.class);
-    target.strategy_itemPhoto1 = b_2.a(source, R.id.strategy_itemPhoto1, "field 'strategy_itemPhoto1'", ImageView.class);
-    target.strategy_itemPhoto2 = b_2.a(source, R.id.strategy_itemPhoto2, "field 'strategy_itemPhoto2'", ImageView.class);
-    target.strategy_itemPhoto3 = b_2.a(source, R.id.strategy_itemPhoto3, "field 'strategy_itemPhoto3'", ImageView.class);
-    target.strategy_purchase_single = b_2.a(source, R.id.strategy_purchase_single, "field 'strategy_purchase_single'", TextView.class);
+    target.strategy_businessInfoName = Utils.findRequiredViewAsType(source, R.id.strategy_businessInfoName, "field 'strategy_businessInfoName'", TextView.class);
+    target.strategy_shopLevel = Utils.findRequiredViewAsType(source, R.id.strategy_shopLevel, "field 'strategy_shopLevel'", ScaleRatingBar.class);
+    target.strategy_itemDesc = Utils.findRequiredViewAsType(source, R.id.strategy_itemDesc, "field 'strategy_itemDesc'", MySpannableTextView.class);
+    target.strategy_itemName = Utils.findRequiredViewAsType(source, R.id.strategy_itemName, "field 'strategy_itemName'", TextView.class);
+    target.strategy_oldPrice = Utils.findRequiredViewAsType(source, R.id.strategy_oldPrice, "field 'strategy_oldPrice'", TextView.class);
+    target.strategy_newPrice = Utils.findRequiredViewAsType(source, R.id.strategy_newPrice, "field 'strategy_newPrice'", TextView.class);
+    target.strategy_itemPhoto1 = Utils.findRequiredViewAsType(source, R.id.strategy_itemPhoto1, "field 'strategy_itemPhoto1'", ImageView.class);
+    target.strategy_itemPhoto2 = Utils.findRequiredViewAsType(source, R.id.strategy_itemPhoto2, "field 'strategy_itemPhoto2'", ImageView.class);
+    target.strategy_itemPhoto3 = Utils.findRequiredViewAsType(source, R.id.strategy_itemPhoto3, "field 'strategy_itemPhoto3'", ImageView.class);
+    target.strategy_purchase_single = Utils.findRequiredViewAsType(source, R.id.strategy_purchase_single, "field 'strategy_purchase_single'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -15,9 +15,9 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.AttentionRecordStoreDto;
 import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PayAttentionMessage;
@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus;
  * Row holder for one followed user, with two buttons showing followed and not-followed state; both
  * toggle the same follow request.
  */
-public class ListUserGridHolder extends g implements View.OnClickListener {
+public class ListUserGridHolder extends BaseHolder implements View.OnClickListener {
     @BindView(R.id.my_attention_user_img)
     ImageView my_attention_user_img;
     @BindView(R.id.my_attention_user_nickName)
@@ -52,20 +52,20 @@ public class ListUserGridHolder extends g implements View.OnClickListener {
 
     private boolean watching = false;
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private View view;
-    private b_2 disposable;
-    private i appManager;
+    private Disposable disposable;
+    private IRepositoryManager appManager;
     private final LoginData loginData;
 
     public ListUserGridHolder(View view) {
         super(view);
         this.view = view;
-        appComponent = com.jess.arms.d.a_2.b(view.getContext());
-        imageLoader = appComponent.e();
-        appManager = appComponent.c();
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(view.getContext());
+        imageLoader = appComponent.imageLoader();
+        appManager = appComponent.repositoryManager();
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     //关注/取消关注用户
@@ -92,15 +92,15 @@ public class ListUserGridHolder extends g implements View.OnClickListener {
         watching = !watching;
 
         // Request runs on the io scheduler; the callback runs on the main thread.
-        disposable = appManager.a(MineService.class).addUserWatch(data)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> handleWatchResult(userData, response), e -> logError(e));
+        disposable = appManager.obtainRetrofitService(MineService.class).addUserWatch(data)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> handleWatchResult(userData, response), e -> logError(e));
     }
 
     private void handleWatchResult(MyAttentionUserEntity userData, BaseResponse response) {
         if ("900".equals(response.getCode())) {
-            e.a.a_2.a("Neil").d("用户列表Data：：" + userData);
+            timber.log.Timber.tag("Neil").d("用户列表Data：：" + userData);
             //通知其他页面刷新
             EventBus.getDefault().post(new PayAttentionMessage(userData.getUserId(),
                     "4".equals(userData.getApplyAnchorStatus()) ? "2" : "1",
@@ -110,29 +110,29 @@ public class ListUserGridHolder extends g implements View.OnClickListener {
     }
 
     private static void logError(Throwable throwable) {
-        e.a.a_2.a("neil").b(throwable);
+        timber.log.Timber.tag("neil").e(throwable);
     }
 
     /**
      * Clears the avatar request when the holder is released.
      */
     @Override
-    protected void a() {
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(my_attention_user_img).build());
+    protected void onRelease() {
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(my_attention_user_img).build());
     }
 
     public void bindPlaceholder(MyAttentionUserEntity data, int position) {
     }
 
     @Override
-    public void a(Object data, int position) {
+    public void setData(Object data, int position) {
         bindData((MyAttentionUserEntity) data, position);
     }
 
     public void bindData(final MyAttentionUserEntity data, final int position) {
         //绑定数据
         //图片
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl.
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.
                 builder()
                 .url(Utils.showImage(data.getUserPhoto()))
                 .isCropCircle(true)

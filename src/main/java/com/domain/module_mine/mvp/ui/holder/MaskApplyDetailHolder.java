@@ -104,7 +104,7 @@ public class MaskApplyDetailHolder extends BaseHolder<VideoListEntity> {
         test.setVideoId(videoListEntity.getId());
         Boolean isexist = videoListEntity.getVideoPath() != null;
         if (!isexist) {
-            ArmsUtils.a(itemView.getContext(), "");
+            ArmsUtils.makeText(itemView.getContext(), "");
         } else if (isexist) {
             // Preview video
             EventBus.getDefault().post(test);

@@ -105,7 +105,7 @@ public class MaskBuyDetailHolder extends BaseHolder<VideoListEntity> {
         test.setVideoId(videoListEntity.getId());
         Boolean isexist = videoListEntity.getVideoPath() != null;
         if (!isexist) {
-            ArmsUtils.a(itemView.getContext(), "");
+            ArmsUtils.makeText(itemView.getContext(), "");
         } else if (isexist) {
             // Preview video
             EventBus.getDefault().post(test);

@@ -8,8 +8,8 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.entity.MineRedPacketsEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.text.SimpleDateFormat;
 
@@ -17,13 +17,13 @@ import java.text.SimpleDateFormat;
  * Binds one red packet row: name, validity dates, a status label and the remaining balance shown
  * in one of two text views depending on status.
  */
-public class MineRedPacketsHolder extends g<MineRedPacketsEntity> {
+public class MineRedPacketsHolder extends BaseHolder<MineRedPacketsEntity> {
 
     private final Context context;
     String defaultText = "";
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     @BindView(R2.id.packet_name)
     TextView packet_name;
@@ -42,12 +42,12 @@ public class MineRedPacketsHolder extends g<MineRedPacketsEntity> {
         super(itemView);
         //得到 contex
         context = itemView.getContext();
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        this.imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        this.imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void a(MineRedPacketsEntity redPackets, int position) {
+    public void setData(MineRedPacketsEntity redPackets, int position) {
         // The formatters are built per bind, so they are never shared across threads; "yyy" still
         // prints the full four-digit year.
         SimpleDateFormat format1 = new SimpleDateFormat("yyy/MM/dd");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -20,12 +20,12 @@ public class MineRedPacketsHolder_ViewBinding implements Unbinder {
 
     // The field description string is only used in the lookup's error text when a view is missing
     // or has the wrong type.
-    target.packet_name = b_2.a(source, R.id.packet_name, "field 'packet_name'", TextView.class);
-    target.validity_end_date = b_2.a(source, R.id.validity_end_date, "field 'validity_end_date'", TextView.class);
-    target.validity_start_date = b_2.a(source, R.id.validity_start_date, "field 'validity_start_date'", TextView.class);
-    target.balance = b_2.a(source, R.id.balance, "field 'balance'", TextView.class);
-    target.balance_hide = b_2.a(source, R.id.balance_hide, "field 'balance_hide'", TextView.class);
-    target.prize_status = b_2.a(source, R.id.prize_status, "field 'prize_status'", TextView.class);
+    target.packet_name = Utils.findRequiredViewAsType(source, R.id.packet_name, "field 'packet_name'", TextView.class);
+    target.validity_end_date = Utils.findRequiredViewAsType(source, R.id.validity_end_date, "field 'validity_end_date'", TextView.class);
+    target.validity_start_date = Utils.findRequiredViewAsType(source, R.id.validity_start_date, "field 'validity_start_date'", TextView.class);
+    target.balance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance'", TextView.class);
+    target.balance_hide = Utils.findRequiredViewAsType(source, R.id.balance_hide, "field 'balance_hide'", TextView.class);
+    target.prize_status = Utils.findRequiredViewAsType(source, R.id.prize_status, "field 'prize_status'", TextView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
  * Binds one supporter row: avatar, nickname, support time, a tap to open the supporter's home
  * page, and a button shown only for one anchor status.
  */
-public class MineSupportMeHolder extends g<MineActivitySupportMeEntity> {
+public class MineSupportMeHolder extends BaseHolder<MineActivitySupportMeEntity> {
     @BindView(R2.id.support_me_user_img)
     ImageView SupportMeUserImg;
 
@@ -41,8 +41,8 @@ public class MineSupportMeHolder extends g<MineActivitySupportMeEntity> {
     Button myAttentionHotelPleaseRecommend;
 
 
-    private c_2 imageLoader;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private String authorType;
 
@@ -52,8 +52,8 @@ public class MineSupportMeHolder extends g<MineActivitySupportMeEntity> {
         super(itemView);
         this.view = itemView;
         //得到 contex
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        this.imageLoader = appComponent.e();//ImageLoader初始化
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        this.imageLoader = appComponent.imageLoader();//ImageLoader初始化
 
     }
 
@@ -62,16 +62,16 @@ public class MineSupportMeHolder extends g<MineActivitySupportMeEntity> {
      * view now showing another user.
      */
     @Override
-    protected void a() {
+    protected void onRelease() {
         //清理img
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl
                 .builder()
                 .imageView(SupportMeUserImg)
                 .build());
     }
 
     @Override
-    public void a(MineActivitySupportMeEntity activitySupportMeEntity, int position) {
+    public void setData(MineActivitySupportMeEntity activitySupportMeEntity, int position) {
         // A null entity leaves the row with whatever the previous bind put there.
         if (activitySupportMeEntity==null)
             return;
@@ -79,7 +79,7 @@ public class MineSupportMeHolder extends g<MineActivitySupportMeEntity> {
         // format throws.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm");
         //图片加载
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                 .builder()
                 .url(Utils.showImage(activitySupportMeEntity.getUserPhoto()))
                 .imageView(SupportMeUserImg)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -22,11 +22,11 @@ public class MineSupportMeHolder_ViewBinding implements Unbinder {
 
     // Each lookup checks the view exists and casts it to the given class, naming the field in its
     // error message.
-    target.SupportMeUserImg = b_2.a(source, R.id.support_me_user_img, "field 'SupportMeUserImg'", ImageView.class);
-    target.SupportMeUserNickname = b_2.a(source, R.id.support_me_user_nickName, "field 'SupportMeUserNickname'", TextView.class);
-    target.SupportMeUserDate = b_2.a(source, R.id.support_me_user_date, "field 'SupportMeUserDate'", TextView.class);
-    target.supportMeItemOne = b_2.a(source, R.id.support_me_item_one, "field 'supportMeItemOne'", LinearLayout.class);
-    target.myAttentionHotelPleaseRecommend = b_2.a(source, R.id.my_attention_hotel_please_recommend, "field 'myAttentionHotelPleaseRecommend'", Button.class);
+    target.SupportMeUserImg = Utils.findRequiredViewAsType(source, R.id.support_me_user_img, "field 'SupportMeUserImg'", ImageView.class);
+    target.SupportMeUserNickname = Utils.findRequiredViewAsType(source, R.id.support_me_user_nickName, "field 'SupportMeUserNickname'", TextView.class);
+    target.SupportMeUserDate = Utils.findRequiredViewAsType(source, R.id.support_me_user_date, "field 'SupportMeUserDate'", TextView.class);
+    target.supportMeItemOne = Utils.findRequiredViewAsType(source, R.id.support_me_item_one, "field 'supportMeItemOne'", LinearLayout.class);
+    target.myAttentionHotelPleaseRecommend = Utils.findRequiredViewAsType(source, R.id.my_attention_hotel_please_recommend, "field 'myAttentionHotelPleaseRecommend'", Button.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -17,7 +17,7 @@ public class MineTerritoryHolder_ViewBinding implements Unbinder {
   public MineTerritoryHolder_ViewBinding(MineTerritoryHolder target, View source) {
     this.target = target;
 
-    target.mine_other_text = b_2.a(source, R.id.mine_other_text, "field 'mine_other_text'", TextView.class);
+    target.mine_other_text = Utils.findRequiredViewAsType(source, R.id.mine_other_text, "field 'mine_other_text'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -21,9 +21,9 @@ import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoLikeEvaluateAddDto;
 import com.domain.module_mine.mvp.model.entity.VideoRespondSearchDto;
 import com.domain.module_mine.mvp.ui.adapter.MineVideoReplyAdapter;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessage;
@@ -40,10 +40,10 @@ import org.simple.eventbus.EventBus;
  * Binds a video comment row: avatar, name, text, like count and state, author tag, and a nested
  * list of replies that can be expanded or collapsed.
  */
-public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
+public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
 
-    private c_2 imageLoader;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private final View view;
 
     @BindView(R2.id.mine_video_comment_user_img)
@@ -80,9 +80,9 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
      */
     private boolean liked=false;//是否喜欢
     private VideoLikeEvaluateAddDto likeDto;
-    private b_2 disposable;
+    private Disposable disposable;
     private final LoginData loginData;
-    private i repositoryManager;
+    private IRepositoryManager repositoryManager;
     private int position;
     private LinkedList<VideoEvaluateEntity> replies;
     private VideoEvaluateEntity comment;
@@ -93,11 +93,11 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
 
         this.view = itemView;
 
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        this.imageLoader = appComponent.e();//ImageLoader初始化
-        this.repositoryManager = appComponent.c();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        this.imageLoader = appComponent.imageLoader();//ImageLoader初始化
+        this.repositoryManager = appComponent.repositoryManager();
         // Reads the cached logged-in user; it can be null, which only the reply tap checks for.
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
     }
 
@@ -109,11 +109,11 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
 
         // Only the latest request is kept in disposable, so an earlier in-flight call cannot be
         // cancelled through it.
-        disposable = repositoryManager.a(MineService.class).videoLikeEvaluate( likeDto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a((e_2<BaseResponse>) response -> handleResponse(response),
-                        (e_2<Throwable>) throwable -> logError(throwable));
+        disposable = repositoryManager.obtainRetrofitService(MineService.class).videoLikeEvaluate( likeDto)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseResponse>) response -> handleResponse(response),
+                        (Consumer<Throwable>) throwable -> logError(throwable));
     }
 
     private static void handleResponse(BaseResponse response) {
@@ -121,11 +121,11 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
     }
 
     private static void logError(Throwable throwable) {
-        e.a.a_2.a("orin").b(throwable);
+        timber.log.Timber.tag("orin").e(throwable);
     }
 
     @Override
-    public void a(VideoEvaluateEntity comment, int position) {
+    public void setData(VideoEvaluateEntity comment, int position) {
 
         // The comment, its reply list and position are stored so the click listeners below act on
         // the item last bound to this row.
@@ -145,12 +145,12 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
             mine_comment_item_recycler_view.setAdapter(adapter);
             //设置layoutManager
             layoutManager = new LinearLayoutManager(itemView.getContext());
-            com.jess.arms.d.a_2.a(mine_comment_item_recycler_view, layoutManager);
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(mine_comment_item_recycler_view, layoutManager);
             adapter.notifyDataSetChanged();
-            e.a.a_2.a("tess").a("open true to notifyDataSetChanged");
+            timber.log.Timber.tag("tess").d("open true to notifyDataSetChanged");
         } else {//当前是收起状态
             mine_comment_item_recycler_view.setVisibility(View.GONE);
-            e.a.a_2.a("tess").a(">>>>>>>>>>>>>>>>>>>>>>>" + comment.getRespondNum());
+            timber.log.Timber.tag("tess").d(">>>>>>>>>>>>>>>>>>>>>>>" + comment.getRespondNum());
 
             // The expand link appears only for a positive reply count; null or zero hides both
             // links. For 3 replies it reads "展开3条回复".
@@ -165,7 +165,7 @@ public class MineVideoCommentHolder extends g<VideoEvaluateEntity> {
             }
         }
 
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                 .builder()
                 .url(Utils.showImage(comment.getUserPhoto()))
                 .isCropCircle(true)

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.b.AndroidSchedulers;
-import b.a.b.Disposable;
-import b.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 
@@ -24,11 +24,11 @@ import com.domain.module_mine.R2;
 import com.domain.module_mine.mvp.model.api.service.MineService;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoLikeRespondAddDto;
-import com.jess.arms.a.BaseHolder;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.c.IRepositoryManager;
-import com.jess.arms.c.a.IntelligentCache;
-import com.jess.arms.d.ArmsUtils;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -37,7 +37,7 @@ import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigI
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
-import e.a.Timber;
+import timber.log.Timber;
 
 import org.simple.eventbus.EventBus;
 

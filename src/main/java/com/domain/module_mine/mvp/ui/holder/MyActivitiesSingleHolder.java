@@ -17,7 +17,7 @@ import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailTwoActivity;
 import com.google.common.base.Strings;
 import com.jess.arms.base.BaseHolder;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
@@ -25,7 +25,7 @@ import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigI
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -42,7 +42,7 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
 
     private ImageLoader imageLoader;
 
-    private i cache;
+    private IRepositoryManager cache;
 
     private Date nowDate;
 
@@ -117,7 +117,7 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
         appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
         // Fetched here but not read anywhere in this class.
-        cache = appComponent.c();
+        cache = appComponent.repositoryManager();
     }
 
 
@@ -356,7 +356,7 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
         } catch (Exception e) {
             // Any binding failure is only logged; the row is left in whatever partial state it
             // reached.
-            a_2.a(TAG).b(e);
+            Timber.tag(TAG).e(e);
         }
 
     }
