@@ -53,6 +53,7 @@ final class Routes {
 
         // comments, replies and their likes
         s.on("/api/VideoRespondLogApi/addVideoEvaluateLog", (r, b) -> {
+            r.body.put("nickName", nickName(b, r.str("sendUser"))); // a comment carries its sender's name
             b.store("videos").increment(r.str("videoId"), "commentNum", 1);
             return save("comments", "013801", "likeNum=0", "respondNum=0").handle(r, b);
         });

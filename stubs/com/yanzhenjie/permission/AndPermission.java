@@ -1,6 +1,7 @@
 // Stand-in for AndPermission (com.yanzhenjie) com.yanzhenjie.permission.AndPermission (runtime permission
 // prompts, a device service, not rebuilt): with(activity).permission(..).onGranted(..).onDenied(..).start()
-// answers from the Android permission state (ContextCompat.checkSelfPermission); no prompt is shown.
+// answers from the Android permission state (ContextCompat.checkSelfPermission) on the main thread, as the library
+// does; no prompt is shown.
 package com.yanzhenjie.permission;
 
 import android.app.Activity;
@@ -49,8 +50,12 @@ public class AndPermission {
             return this;
         }
 
-        /** onGranted with all permissions when each is granted, else onDenied with those that are not. */
+        /** On the main thread: onGranted with all permissions when each is granted, else onDenied with those that are not. */
         public void start() {
+            activity.runOnUiThread(this::answer);
+        }
+
+        private void answer() {
             List<String> deniedList = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import android.provider.Settings;
+
 import com.aliyun.apsaravideo.recorder.AliyunVideoRecorder;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.QRCodeMessage;
 import com.aliyun.svideo.sdk.external.struct.snap.AliyunSnapVideoParam;
 import com.dordalio.app.mvp.ui.activity.HomeActivity;
 import com.dordalio.app.mvp.ui.activity.LoginActivity;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,5 +120,13 @@ public class HomeActivityTest {
         nextStarted();
         click(home.findViewById(R.id.navigation), R.id.tab_record);
         assertEquals("当前用户已被禁播", lastToast());
+    }
+
+    @Test
+    public void scanWithoutCameraPermissionOpensTheSettingsPageAndSaysWhy() {
+        open();
+        EventBus.getDefault().post(new QRCodeMessage()); // as the Found tab's scan icon asks
+        AppShell.waitForToast("没有权限无法扫描呦");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
     }
 }

@@ -91,18 +91,19 @@ public class LeaveMessageDialogTest {
         assertEquals("好看", server.store("comments").all().get(1).get("respondDesc"));
         waitFor("comment shown", () -> "2  条评论".equals(((TextView) view.findViewById(R.id.leave_a_message_title)).getText().toString()));
 
-        int first = sheet(home).getComments().size() - 1;
-        list.scrollToPosition(first);
-        waitFor("row", () -> list.findViewHolderForAdapterPosition(first) != null);
-        View row = list.findViewHolderForAdapterPosition(first).itemView;
+        waitFor("own comment listed", () -> sheet(home).getComments().size() == 2);
+        int own = "好看".equals(sheet(home).getComments().get(0).getRespondDesc()) ? 0 : 1;
+        list.scrollToPosition(own);
+        waitFor("row", () -> list.findViewHolderForAdapterPosition(own) != null);
+        View row = list.findViewHolderForAdapterPosition(own).itemView;
         click(row, R.id.video_comment_respond_desc);
-        waitFor("reply hint", () -> ((EditText) view.findViewById(R.id.leave_a_message_edit_tv)).getHint().toString().startsWith("回复 @"));
+        assertEquals("回复 @Demo", ((EditText) view.findViewById(R.id.leave_a_message_edit_tv)).getHint().toString());
         ((EditText) view.findViewById(R.id.leave_a_message_edit_tv)).setText("同意");
         click(view, R.id.leave_a_message_send);
         waitFor("reply stored", () -> server.store("replies").size() == 1);
         List<Map<String, Object>> replies = server.store("replies").all();
         assertEquals("同意", replies.get(0).get("respondDesc"));
-        assertEquals(server.store("comments").all().get(0).get("id"), replies.get(0).get("respondEvaluateId"));
+        assertEquals(server.store("comments").all().get(1).get("id"), replies.get(0).get("respondEvaluateId"));
 
         waitFor("row", () -> list.findViewHolderForAdapterPosition(0) != null);
         click(list.findViewHolderForAdapterPosition(0).itemView, R.id.fl_comment_item_love);
