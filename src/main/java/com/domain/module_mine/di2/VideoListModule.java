@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_mine.mvp.contract.VideoListContract;
 import com.domain.module_mine.mvp.model.entity.VideoListEntity;
-import com.domain.module_mine.mvp.ui.adapter.VideoListAdapter;
+import com.domain.module_mine.mvp.ui.adapter.MaskApplyDetailAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class VideoListModule {
 
     static RecyclerView.Adapter provideAdapter(List<VideoListEntity> list) {
         // The adapter holds this list, so updates go through the same instance.
-        return new VideoListAdapter(list);
+        return new MaskApplyDetailAdapter(list);
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(VideoListContract.View view) {
