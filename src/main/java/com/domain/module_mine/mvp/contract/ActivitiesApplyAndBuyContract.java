@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.ActivitiesApplyAndBuyDto;
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
@@ -27,13 +27,13 @@ public interface ActivitiesApplyAndBuyContract {
          * @param dto
          * @return
          */
-        g_2<BaseResponse> activitiesApplyAndBuy(ActivitiesApplyAndBuyDto dto);
+        Observable<BaseResponse> activitiesApplyAndBuy(ActivitiesApplyAndBuyDto dto);
 
         /**
          * 获取用户红包余额
          * @param dto
          * @return
          */
-        g_2<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity dto);
+        Observable<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity dto);
     }
 }

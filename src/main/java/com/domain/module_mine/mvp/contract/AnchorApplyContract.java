@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.ApplyAnchorEntity;
 import com.domain.module_mine.mvp.model.entity.PhotoVerifyEntity;
@@ -35,14 +35,14 @@ public interface AnchorApplyContract {
         /**
          * Queries the user's existing application; request and response share one entity type.
          */
-        g_2<BaseResponse<UserAnchorEntity>> getApplyUserAnchor(UserAnchorEntity userAnchorEntity);
+        Observable<BaseResponse<UserAnchorEntity>> getApplyUserAnchor(UserAnchorEntity userAnchorEntity);
 
-        g_2<BaseResponse> applyUserAnchor(ApplyAnchorEntity applyAnchorEntity);
+        Observable<BaseResponse> applyUserAnchor(ApplyAnchorEntity applyAnchorEntity);
 
         /**
          * Returns an untyped map; callers read the verification result by key.
          */
-        g_2<BaseResponse<Map<String,Object>>> buttonVerify(PhotoVerifyEntity photoVerifyEntity);
+        Observable<BaseResponse<Map<String,Object>>> buttonVerify(PhotoVerifyEntity photoVerifyEntity);
 
     }
 }

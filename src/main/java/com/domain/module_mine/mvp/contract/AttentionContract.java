@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.FragmentManager;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessInfoEntity;
 import com.jess.arms.mvp.IModel;
@@ -43,8 +43,8 @@ public interface AttentionContract {
         /**
          * Only the response status is typed; there is no body.
          */
-        g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody userPayAttentionToOtherUserRequestBody);
+        Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody userPayAttentionToOtherUserRequestBody);
 
-        g_2<BaseResponse<BusinessInfoEntity>> getBusinessByUserIds(BusinessInfoEntity.RequestBody requestBody);
+        Observable<BaseResponse<BusinessInfoEntity>> getBusinessByUserIds(BusinessInfoEntity.RequestBody requestBody);
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
 import com.domain.module_mine.mvp.model.entity.UserBurseRequestEntity;
@@ -30,7 +30,7 @@ public interface BurseDetailContract {
         /**
          * Returns one page of wallet entries for the request's user.
          */
-        g_2<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity userBurseRequestEntity);
+        Observable<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity userBurseRequestEntity);
 
     }
 }

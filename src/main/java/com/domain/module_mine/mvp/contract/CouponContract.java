@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.jess.arms.mvp.IModel;
@@ -24,7 +24,7 @@ public interface CouponContract {
         /**
          * The voucher entity is both the query and the result.
          */
-        g_2<BaseResponse<MinePrizeVoucherEntity>> queryCouponInfo(MinePrizeVoucherEntity minePrizeVoucherEntity);
+        Observable<BaseResponse<MinePrizeVoucherEntity>> queryCouponInfo(MinePrizeVoucherEntity minePrizeVoucherEntity);
 
     }
 }

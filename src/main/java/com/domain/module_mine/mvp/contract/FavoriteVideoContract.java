@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -13,13 +13,13 @@ import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
  */
 public interface FavoriteVideoContract {
 
-    interface FavoriteVideoModel extends com.jess.arms.mvp.a_2 {
+    interface FavoriteVideoModel extends com.jess.arms.mvp.IModel {
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody body);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody body);
 
     }
 
-    interface FavoriteVideoView extends com.jess.arms.mvp.c_2 {
+    interface FavoriteVideoView extends com.jess.arms.mvp.IView {
 
         Fragment getFragment();
 

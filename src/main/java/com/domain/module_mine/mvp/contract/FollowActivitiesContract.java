@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.FollowActivitiesListEntity;
 import com.jess.arms.mvp.IModel;
@@ -29,7 +29,7 @@ public interface FollowActivitiesContract {
         /**
          * Request and page items share one entity type.
          */
-        g_2<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>> followActivities(FollowActivitiesListEntity followActivitiesListEntity);
+        Observable<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>> followActivities(FollowActivitiesListEntity followActivitiesListEntity);
 
         }
 }

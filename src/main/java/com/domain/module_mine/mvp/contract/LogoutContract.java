@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.UserLogOutEntity;
 import com.jess.arms.mvp.IModel;
@@ -31,12 +31,12 @@ public interface LogoutContract {
     //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
     interface Model extends IModel {
 
-        g_2<BaseResponse> userLogout(UserLogOutEntity userLogOutEntity);
+        Observable<BaseResponse> userLogout(UserLogOutEntity userLogOutEntity);
 
         /**
          * Returns the version info as an untyped map keyed by name.
          */
-        g_2<BaseResponse<Map<String, Object>>> getVersionNo();
+        Observable<BaseResponse<Map<String, Object>>> getVersionNo();
 
     }
 }

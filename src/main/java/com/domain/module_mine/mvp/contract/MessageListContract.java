@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MessageEntity;
 import com.domain.module_mine.mvp.model.entity.MessageSearchDto;
@@ -29,7 +29,7 @@ public interface MessageListContract {
         /**
          * Returns one page of messages for the search dto.
          */
-        g_2<BaseResponse<BaseResponse.Page<MessageEntity>>> findMessageByPage(MessageSearchDto messageSearchDto);
+        Observable<BaseResponse<BaseResponse.Page<MessageEntity>>> findMessageByPage(MessageSearchDto messageSearchDto);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
 import com.domain.module_mine.mvp.model.entity.UserBurseRequestEntity;
@@ -20,7 +20,7 @@ public interface MineContract {
        * @param entity
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity entity);
+      Observable<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity entity);
   }
 
   /**

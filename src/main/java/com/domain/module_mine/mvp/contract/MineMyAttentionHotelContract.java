@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntity;
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntityRequestBody;
@@ -42,7 +42,7 @@ public interface MineMyAttentionHotelContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>> getListForHotel(MyAttentionHotelEntityRequestBody entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>> getListForHotel(MyAttentionHotelEntityRequestBody entityRequestBody);
 
 
   }

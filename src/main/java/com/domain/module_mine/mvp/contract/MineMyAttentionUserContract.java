@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
 import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntityRequestBody;
@@ -42,7 +42,7 @@ public interface MineMyAttentionUserContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>> getListForUser(MyAttentionUserEntityRequestBody entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>> getListForUser(MyAttentionUserEntityRequestBody entityRequestBody);
 
 
   }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
 import com.domain.module_mine.mvp.model.entity.MyFansEntityRequestBody;
@@ -47,7 +47,7 @@ public interface MineMyFansContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFans(MyFansEntityRequestBody entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFans(MyFansEntityRequestBody entityRequestBody);
 
       /**
        *我的粉丝列表(主播)
@@ -55,7 +55,7 @@ public interface MineMyFansContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFansForAnchor(MyFansEntityRequestBody entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFansForAnchor(MyFansEntityRequestBody entityRequestBody);
 
   }
 }

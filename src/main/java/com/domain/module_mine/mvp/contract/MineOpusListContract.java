@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessVideoManageEntity;
 import com.domain.module_mine.mvp.model.entity.CompetitionRegistrationDto;
@@ -53,7 +53,7 @@ public interface MineOpusListContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody entityRequestBody);
 
       /**
        *作品更新删除状态
@@ -61,7 +61,7 @@ public interface MineOpusListContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse> updateBusinessVideoDelete(BusinessVideoManageEntity entityRequestBody);
+      Observable<BaseResponse> updateBusinessVideoDelete(BusinessVideoManageEntity entityRequestBody);
 
       /**
        *作品更新删除状态,同步报名海报作品接口
@@ -69,7 +69,7 @@ public interface MineOpusListContract {
        * @param entityRequestBody
        * @return
        */
-      g_2<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto entityRequestBody);
+      Observable<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto entityRequestBody);
 
   }
 }

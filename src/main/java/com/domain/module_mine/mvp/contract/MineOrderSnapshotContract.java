@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MD5Entity;
 import com.domain.module_mine.mvp.model.entity.MineOrderSnapshotEntity;
@@ -33,28 +33,28 @@ public interface MineOrderSnapshotContract {
          * @param dto
          * @return
          */
-        g_2<BaseResponse<MineOrderSnapshotEntity>> getRaidersInfo(MineOrderSnapshotEntity dto);
+        Observable<BaseResponse<MineOrderSnapshotEntity>> getRaidersInfo(MineOrderSnapshotEntity dto);
 
         /**
          * 获取红包余额
          * @param body
          * @return
          */
-        g_2<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity body);
+        Observable<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity body);
 
         /**
          * 游客支付金额
          * @param body
          * @return
          */
-        g_2<BaseResponse> paymentPrice(PaymentEntity body);
+        Observable<BaseResponse> paymentPrice(PaymentEntity body);
 
         /**
          * 获取支付宝签名
          * @param dto
          * @return
          */
-        g_2<BaseResponse> getAlipayOrderInfo(MD5Entity dto);
+        Observable<BaseResponse> getAlipayOrderInfo(MD5Entity dto);
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEntityRequestBody;
 import com.jess.arms.mvp.IModel;
@@ -72,7 +72,7 @@ public interface MineOtherUserHomePageFavoriteListContract {
          * @param entityRequestBodyEntity
          * @return
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherFavoriteListPage(VideoEntityRequestBody entityRequestBodyEntity);
+        Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherFavoriteListPage(VideoEntityRequestBody entityRequestBodyEntity);
     }
     
 

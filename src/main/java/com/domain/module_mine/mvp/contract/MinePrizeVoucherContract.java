@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.jess.arms.mvp.IModel;
@@ -42,12 +42,12 @@ public interface MinePrizeVoucherContract {
       /**
        * 获奖礼券
        */
-      g_2<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucher(MinePrizeVoucherEntity entityRequestBody);
+      Observable<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucher(MinePrizeVoucherEntity entityRequestBody);
 
       /**
        * 获奖礼券数量
        */
-      g_2<BaseResponse<MinePrizeVoucherEntity>> getMinePrizeVoucherNum(MinePrizeVoucherEntity entityRequestBody);
+      Observable<BaseResponse<MinePrizeVoucherEntity>> getMinePrizeVoucherNum(MinePrizeVoucherEntity entityRequestBody);
 
   }
 }

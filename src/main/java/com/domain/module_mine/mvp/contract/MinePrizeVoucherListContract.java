@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.jess.arms.mvp.IModel;
@@ -42,6 +42,6 @@ public interface MinePrizeVoucherListContract {
          * @param entityRequestBody
          * @return
          */
-        g_2<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucherList(MinePrizeVoucherEntity entityRequestBody);
+        Observable<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucherList(MinePrizeVoucherEntity entityRequestBody);
     }
 }

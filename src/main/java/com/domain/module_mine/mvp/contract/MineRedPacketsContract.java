@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.domain.module_mine.mvp.model.entity.MineRedPacketsEntity;
@@ -43,12 +43,12 @@ public interface MineRedPacketsContract {
       /**
        * 我的红包
        */
-      g_2<BaseResponse<BaseResponse.Page<MineRedPacketsEntity>>> getMineRedPackets(MineRedPacketsEntity packetsEntity);
+      Observable<BaseResponse<BaseResponse.Page<MineRedPacketsEntity>>> getMineRedPackets(MineRedPacketsEntity packetsEntity);
 
       /**
        * 可用红包余额
        */
-    g_2<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity body);
+    Observable<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity body);
 
   }
 }

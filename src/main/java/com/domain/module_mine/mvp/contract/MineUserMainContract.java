@@ -3,7 +3,7 @@ package com.domain.module_mine.mvp.contract;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -12,7 +12,7 @@ import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
  * Fragment-hosted screen; the view exposes its FragmentManager so child pages can be attached.
  */
 public interface MineUserMainContract {
-    interface MineUserMainView extends com.jess.arms.mvp.c_2 {
+    interface MineUserMainView extends com.jess.arms.mvp.IView {
 
         Fragment getFragment();
 
@@ -20,14 +20,14 @@ public interface MineUserMainContract {
 
     }
 
-    interface MineUserMainModel extends com.jess.arms.mvp.a_2 {
+    interface MineUserMainModel extends com.jess.arms.mvp.IModel {
 
         /**
          * Returns a bare BaseResponse, so only success or failure is read, no payload.
          */
-        g_2<BaseResponse> banMultipleApplications(MineUserMainEntity.BanMultipleApplicationsApply banMultipleApplicationsApply);
+        Observable<BaseResponse> banMultipleApplications(MineUserMainEntity.BanMultipleApplicationsApply banMultipleApplicationsApply);
 
-        g_2<BaseResponse<MineUserMainEntity>> getMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest mineUserMainEntity);
+        Observable<BaseResponse<MineUserMainEntity>> getMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest mineUserMainEntity);
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.CriminalRecordsEntity;
 import com.domain.module_mine.mvp.model.entity.CriminalRecordsRequestEntity;
@@ -32,7 +32,7 @@ public interface MomentListContract {
         /**
          * Same request and response types as getHistoryByIdList, but a different call.
          */
-        g_2<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>> getMomentByIdList(@d.c.a_2 CriminalRecordsRequestEntity param);
+        Observable<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>> getMomentByIdList(@retrofit2.http.Body CriminalRecordsRequestEntity param);
 
     }
 }

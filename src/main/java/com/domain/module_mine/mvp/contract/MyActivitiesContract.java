@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesSaveDto;
@@ -30,7 +30,7 @@ public interface MyActivitiesContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse<MyActivitiesEntity>> getActivityDetailsById(MyActivitiesSearchDto body);
+      Observable<BaseResponse<MyActivitiesEntity>> getActivityDetailsById(MyActivitiesSearchDto body);
 
       /**
        * 取消活动
@@ -38,7 +38,7 @@ public interface MyActivitiesContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse> cancelActivity(MyActivitiesSaveDto body);
+      Observable<BaseResponse> cancelActivity(MyActivitiesSaveDto body);
 
       /**
        * 活动退款(即经营退款)
@@ -46,6 +46,6 @@ public interface MyActivitiesContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse> businessActivityRefund(MyActivitiesSaveDto body);
+      Observable<BaseResponse> businessActivityRefund(MyActivitiesSaveDto body);
   }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesSearchDto;
@@ -36,7 +36,7 @@ public interface MyActivitiesPageContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyActivitiesEntity>>> findMyActivitiesByPage(MyActivitiesSearchDto body);
+      Observable<BaseResponse<BaseResponse.Page<MyActivitiesEntity>>> findMyActivitiesByPage(MyActivitiesSearchDto body);
 
   }
 }

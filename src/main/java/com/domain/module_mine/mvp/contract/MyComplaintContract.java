@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MyComplaintEntity;
 import com.domain.module_mine.mvp.model.entity.MyComplaintSearchDto;
@@ -40,7 +40,7 @@ public interface MyComplaintContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<MyComplaintEntity>>> findMyComplaintByPage(MyComplaintSearchDto body);
+      Observable<BaseResponse<BaseResponse.Page<MyComplaintEntity>>> findMyComplaintByPage(MyComplaintSearchDto body);
 
   }
 }

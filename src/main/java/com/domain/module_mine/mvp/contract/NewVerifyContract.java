@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.PhotoVerifyEntity;
 import com.jess.arms.mvp.IModel;
@@ -26,12 +26,12 @@ public interface NewVerifyContract {
         /**
          * Result is an untyped map; callers read keys by name.
          */
-        g_2<BaseResponse<Map<String, Object>>> getNewVerifyInfo(PhotoVerifyEntity photoVerifyEntity);
+        Observable<BaseResponse<Map<String, Object>>> getNewVerifyInfo(PhotoVerifyEntity photoVerifyEntity);
 
         /**
          * Takes the same entity as getNewVerifyInfo; only the response status is typed.
          */
-        g_2<BaseResponse> updatePhone(PhotoVerifyEntity photoVerifyEntity);
+        Observable<BaseResponse> updatePhone(PhotoVerifyEntity photoVerifyEntity);
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.PhotoVerifyEntity;
 import com.jess.arms.mvp.IModel;
@@ -26,7 +26,7 @@ public interface OldVerifyContract {
         /**
          * Result is an untyped map keyed by name; the caller casts each value itself.
          */
-        g_2<BaseResponse<Map<String, Object>>> getOldVerifyInfo(PhotoVerifyEntity photoVerifyEntity);
+        Observable<BaseResponse<Map<String, Object>>> getOldVerifyInfo(PhotoVerifyEntity photoVerifyEntity);
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.BusinessInfoEntity;
 import com.domain.module_mine.mvp.model.entity.ItemBuyNumEntity;
@@ -38,42 +38,42 @@ public interface OrderContract {
         /**
          * Returns the submitted order entity echoed back in the response body.
          */
-        g_2<BaseResponse<SubmitOrderRealizeEntity>> addSubmitOrder(SubmitOrderRealizeEntity submitOrderRealizeEntity);
+        Observable<BaseResponse<SubmitOrderRealizeEntity>> addSubmitOrder(SubmitOrderRealizeEntity submitOrderRealizeEntity);
 
         /**
          * Item and strategy detail share one request body type but return different entity types.
          */
-        g_2<BaseResponse<SubmitOrderItemEntity>> getDetailForItem(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBodyEntity);
+        Observable<BaseResponse<SubmitOrderItemEntity>> getDetailForItem(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBodyEntity);
 
-        g_2<BaseResponse<SubmitOrderDetailEntity>> getDetailForStrategy(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBodyEntity);
+        Observable<BaseResponse<SubmitOrderDetailEntity>> getDetailForStrategy(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBodyEntity);
 
-        g_2<BaseResponse<StrategySingleProductEntity>> strategySingleProductQuery(StrategySingleProductEntity.StrategySingleProductDto strategySingleProductDtoEntity);
+        Observable<BaseResponse<StrategySingleProductEntity>> strategySingleProductQuery(StrategySingleProductEntity.StrategySingleProductDto strategySingleProductDtoEntity);
 
         /**
          * Response carries no typed body; only the status fields of BaseResponse are usable.
          */
-        g_2<BaseResponse> paymentPrice(PaymentEntity paymentEntity);
+        Observable<BaseResponse> paymentPrice(PaymentEntity paymentEntity);
 
         /**
          * Takes the same request entity as findItemBuyNum, but its response has no typed body.
          */
-        g_2<BaseResponse> itemIessuserUserBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity);
+        Observable<BaseResponse> itemIessuserUserBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity);
 
-        g_2<BaseResponse<ItemBuyNumEntity>> findItemBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity);
+        Observable<BaseResponse<ItemBuyNumEntity>> findItemBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity);
 
         /**
          * Balance, shop info and voucher count all take the voucher entity as their request.
          */
-        g_2<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity minePrizeVoucherEntity);
+        Observable<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity minePrizeVoucherEntity);
 
-        g_2<BaseResponse<BusinessInfoEntity>> getShopInfo(MinePrizeVoucherEntity minePrizeVoucherEntity);
+        Observable<BaseResponse<BusinessInfoEntity>> getShopInfo(MinePrizeVoucherEntity minePrizeVoucherEntity);
 
-        g_2<BaseResponse<MinePrizeVoucherEntity>> getMinePrizeVoucherNum(MinePrizeVoucherEntity minePrizeVoucherEntity);
+        Observable<BaseResponse<MinePrizeVoucherEntity>> getMinePrizeVoucherNum(MinePrizeVoucherEntity minePrizeVoucherEntity);
 
         /**
          * Body is untyped, so the caller must read the order info from the raw response data.
          */
-        g_2<BaseResponse> getAlipayOrderInfo(MD5Entity MD5Entity);
+        Observable<BaseResponse> getAlipayOrderInfo(MD5Entity MD5Entity);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.OrderSaveEntity;
 import com.jess.arms.mvp.IModel;
@@ -24,6 +24,6 @@ public interface OrderDetailComplaintsBusinessContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse> complaintsBusinessSave(OrderSaveEntity body);
+      Observable<BaseResponse> complaintsBusinessSave(OrderSaveEntity body);
   }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.contract;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.OrderSaveEntity;
 import com.jess.arms.mvp.IModel;
@@ -24,6 +24,6 @@ public interface OrderDetailConsumerEvaluationContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse> consumerEvaluationSave(OrderSaveEntity body);
+      Observable<BaseResponse> consumerEvaluationSave(OrderSaveEntity body);
   }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.CouponValueListDto;
 import com.domain.module_mine.mvp.model.entity.CouponValueListEntity;
@@ -39,21 +39,21 @@ public interface OrderDetailContract {
        * @param entity
        * @return
        */
-      g_2<BaseResponse<List<CouponValueListEntity>>> getCouponValueList(CouponValueListDto entity);
+      Observable<BaseResponse<List<CouponValueListEntity>>> getCouponValueList(CouponValueListDto entity);
 
       /**
        * 获取订单详情
        * @param body
        * @return
        */
-      g_2<BaseResponse<OrderHomeTwoEntity>> getOrderDetailTwoById(OrderSearchTwoEntity body);
+      Observable<BaseResponse<OrderHomeTwoEntity>> getOrderDetailTwoById(OrderSearchTwoEntity body);
 
       /**
        * 申请二次退票
        * @param body
        * @return
        */
-      g_2<BaseResponse> refundTwo(CouponValueListDto body);
+      Observable<BaseResponse> refundTwo(CouponValueListDto body);
 
   }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.OrderHomeTwoEntity;
 import com.domain.module_mine.mvp.model.entity.OrderSearchEntity;
@@ -40,14 +40,14 @@ public interface OrderHomeContract {
        * @param body
        * @return
        */
-      g_2<BaseResponse<BaseResponse.Page<OrderHomeTwoEntity>>> getOrderTwoList(OrderSearchTwoEntity body);
+      Observable<BaseResponse<BaseResponse.Page<OrderHomeTwoEntity>>> getOrderTwoList(OrderSearchTwoEntity body);
 
       /**
        * 订单删除
        * @param body
        * @return
        */
-      g_2<BaseResponse> orderDelete(OrderSearchEntity body);
+      Observable<BaseResponse> orderDelete(OrderSearchEntity body);
 
   }
 }

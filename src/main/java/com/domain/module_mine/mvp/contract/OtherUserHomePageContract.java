@@ -3,7 +3,7 @@ package com.domain.module_mine.mvp.contract;
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
 import com.domain.module_mine.mvp.model.entity.SupportSaveDto;
@@ -64,7 +64,7 @@ public interface OtherUserHomePageContract {
          * @param entityRequestBodyEntity
          * @return
          */
-        g_2<BaseResponse<MineUserMainEntity>> getOtherUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest entityRequestBodyEntity);
+        Observable<BaseResponse<MineUserMainEntity>> getOtherUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest entityRequestBodyEntity);
 
         /**
          *根据点击关注的用户ID查询用户基础信息(预览界面的显示)
@@ -72,21 +72,21 @@ public interface OtherUserHomePageContract {
          * @param getOtherUserMainEntity2
          * @return
          */
-        g_2<BaseResponse<MineUserMainEntity>> getOtherMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest getOtherUserMainEntity2);
+        Observable<BaseResponse<MineUserMainEntity>> getOtherMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest getOtherUserMainEntity2);
 
         /**
          * 用户关注其它人
          * @param addUserWatchRequestBody
          * @return
          */
-        g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody addUserWatchRequestBody);
+        Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody addUserWatchRequestBody);
 
         /**
          *获取分享赞助剩余次数
          *
          * @return
          */
-        g_2<BaseResponse> getRemainingSupport();
+        Observable<BaseResponse> getRemainingSupport();
 
         /**
          *修改打赏或者是分享次数
@@ -94,6 +94,6 @@ public interface OtherUserHomePageContract {
          * @param userWalletOperationLog
          * @return
          */
-        g_2<BaseResponse<String>> updateSupportNum(SupportSaveDto userWalletOperationLog);
+        Observable<BaseResponse<String>> updateSupportNum(SupportSaveDto userWalletOperationLog);
     }
 }

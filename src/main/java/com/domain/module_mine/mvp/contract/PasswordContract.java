@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.ChangePasswordEntity;
 import com.jess.arms.mvp.IModel;
@@ -29,11 +29,11 @@ public interface PasswordContract {
          * Sends the SMS code request using the login request body type; the result is an untyped
          * map.
          */
-        g_2<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody registerData);
+        Observable<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody registerData);
         /**
          * Only the status of the response is typed.
          */
-        g_2<BaseResponse> changePassword(ChangePasswordEntity changePasswordEntity);
+        Observable<BaseResponse> changePassword(ChangePasswordEntity changePasswordEntity);
 
     }
 }

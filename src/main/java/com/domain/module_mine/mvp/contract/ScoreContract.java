@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.support.v4.app.FragmentManager;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.CriminalRecordsEntity;
 import com.jess.arms.mvp.IModel;
@@ -26,7 +26,7 @@ public interface ScoreContract {
         /**
          * Takes no argument; returns the score for the current user.
          */
-        g_2<BaseResponse<CriminalRecordsEntity>> getScoreById();
+        Observable<BaseResponse<CriminalRecordsEntity>> getScoreById();
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.Douxing;
 import com.domain.module_mine.mvp.model.entity.StrategyForDetailsEntity;
@@ -41,6 +41,6 @@ public interface StrategyDetailContract {
         /**
          * Result is an untyped map, so callers must know the key names and cast values themselves.
          */
-        g_2<BaseResponse<Map<String, Object>>> getListForStrategy(StrategyForDetailsEntity.StrategyForDetailsEntityRequestBody strategyForDetailsEntityRequestBody);
+        Observable<BaseResponse<Map<String, Object>>> getListForStrategy(StrategyForDetailsEntity.StrategyForDetailsEntityRequestBody strategyForDetailsEntityRequestBody);
     }
 }

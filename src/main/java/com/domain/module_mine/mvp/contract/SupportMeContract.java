@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.DynamicAdditionEntity;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
@@ -14,24 +14,24 @@ import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
  * and pager, the model returns one stream per request.
  */
 public interface SupportMeContract {
-    interface SupportMeView extends com.jess.arms.mvp.c_2 {
+    interface SupportMeView extends com.jess.arms.mvp.IView {
 
         Activity getActivity();
 
-        com.paginate.a_2 getPaginate();
+        com.paginate.Paginate getPaginate();
 
     }
 
-    interface SupportMeModel extends com.jess.arms.mvp.a_2 {
+    interface SupportMeModel extends com.jess.arms.mvp.IModel {
 
         /**
          * Result is a page wrapper, so the caller reads page data from BaseResponse.Page rather
          * than a bare list.
          */
-        g_2<BaseResponse<BaseResponse.Page<MineActivitySupportMeEntity>>> getActivitySupportMeList(MineActivitySupportMeTwoEntity twoEntity);
+        Observable<BaseResponse<BaseResponse.Page<MineActivitySupportMeEntity>>> getActivitySupportMeList(MineActivitySupportMeTwoEntity twoEntity);
 
-        g_2<BaseResponse> dynamicAddition(DynamicAdditionEntity twoEntity);
+        Observable<BaseResponse> dynamicAddition(DynamicAdditionEntity twoEntity);
 
-        g_2<BaseResponse> getNumberSupport();
+        Observable<BaseResponse> getNumberSupport();
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.SysDictionaryEntity;
 import com.jess.arms.mvp.IModel;
@@ -29,6 +29,6 @@ public interface TerritoryContract {
         /**
          * Takes no argument; returns the full dictionary list, which may be empty.
          */
-        g_2<BaseResponse<List<SysDictionaryEntity>>> getTerritory();
+        Observable<BaseResponse<List<SysDictionaryEntity>>> getTerritory();
     }
 }

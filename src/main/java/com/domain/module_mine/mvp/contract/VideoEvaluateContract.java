@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateRespondDto;
@@ -36,7 +36,7 @@ public interface VideoEvaluateContract {
         /**
          * Returns one page of evaluations for the given dto.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findEvaluateById(VideoEvaluateRespondDto videoEvaluateRespondDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findEvaluateById(VideoEvaluateRespondDto videoEvaluateRespondDto);
 
     }
 }

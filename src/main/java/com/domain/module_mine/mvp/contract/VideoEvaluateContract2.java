@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateSearchDto;
@@ -16,7 +16,7 @@ import java.util.List;
  * import this one by name.
  */
 public interface VideoEvaluateContract2 {
-    interface VideoEvaluateView extends com.jess.arms.mvp.c_2 {
+    interface VideoEvaluateView extends com.jess.arms.mvp.IView {
 
         Activity getDaggerActivity();
         /**
@@ -25,18 +25,18 @@ public interface VideoEvaluateContract2 {
          */
         void addReply(List<VideoEvaluateEntity> saveLog, int childPosition);
 
-        com.paginate.a_2 getPaginate();
+        com.paginate.Paginate getPaginate();
 
     }
 
-    interface VideoEvaluateModel extends com.jess.arms.mvp.a_2 {
+    interface VideoEvaluateModel extends com.jess.arms.mvp.IModel {
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto);
 
         /**
          * Replies use a separate search object from evaluations, though both come back as pages of
          * VideoEvaluateEntity.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto);
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_mine.mvp.model.entity.UserBurseEntity;
 import com.jess.arms.mvp.IModel;
@@ -23,21 +23,21 @@ public interface WithdrawContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无论是使用缓存还是网络获取
     interface Model extends IModel {
-        g_2<BaseResponse<UserBurseEntity>> getUserBurseData();
+        Observable<BaseResponse<UserBurseEntity>> getUserBurseData();
 
-        g_2<BaseResponse> getAlipayUserId();
+        Observable<BaseResponse> getAlipayUserId();
 
         /**
          * authCode is passed straight to the model; this method does no checking of it.
          */
-        g_2<BaseResponse> updateAlipayUserId(String authCode);
+        Observable<BaseResponse> updateAlipayUserId(String authCode);
 
-        g_2<BaseResponse> getAlipayAuthInfo();
+        Observable<BaseResponse> getAlipayAuthInfo();
 
         /**
          * Takes no argument, so the amount and account are not passed from the client here.
          */
-        g_2<BaseResponse> withdrawDeposit();
+        Observable<BaseResponse> withdrawDeposit();
 
     }
 }

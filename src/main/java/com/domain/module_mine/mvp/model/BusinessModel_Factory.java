@@ -1,18 +1,18 @@
 package com.domain.module_mine.mvp.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; every get() builds a new BusinessModel from the current repository manager.
  */
-public final class BusinessModel_Factory implements b_2<BusinessModel> {
-  private final a_2<i> repositoryManagerProvider;
+public final class BusinessModel_Factory implements Factory<BusinessModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public BusinessModel_Factory(a_2<i> repositoryManagerProvider) {
+  public BusinessModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,18 +21,18 @@ public final class BusinessModel_Factory implements b_2<BusinessModel> {
     return provideInstance(repositoryManagerProvider);
   }
 
-  public static BusinessModel_Factory create(a_2<i> repositoryManagerProvider) {
+  public static BusinessModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new BusinessModel_Factory(repositoryManagerProvider);
   }
 
   /**
    * Reads the provider each call, so a scoped provider decides whether the manager is shared.
    */
-  public static BusinessModel provideInstance(a_2<i> repositoryManagerProvider) {
+  public static BusinessModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new BusinessModel(repositoryManagerProvider.get());
   }
 
-  public static BusinessModel newBusinessModel(i repositoryManager) {
+  public static BusinessModel newBusinessModel(IRepositoryManager repositoryManager) {
     return new BusinessModel(repositoryManager);
   }
 }

@@ -18,24 +18,23 @@ import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.contract.MessageListContract;
 import com.domain.module_mine.mvp.contract.MomentListContract;
 import com.domain.module_mine.mvp.contract.MineContract;
-import com.domain.module_mine.mvp.contract.MineLikeNumListContract;
 import com.domain.module_mine.mvp.contract.MineMyAttentionHotelContract;
-import com.domain.module_mine.mvp.contract.MineMyAttentionListContract;
+import com.domain.module_mine.mvp.contract.MineMyAttentionContract;
 import com.domain.module_mine.mvp.contract.MineMyAttentionOfficialAnchorContract;
 import com.domain.module_mine.mvp.contract.MineMyAttentionUserContract;
 import com.domain.module_mine.mvp.contract.MineMyFansContract;
 import com.domain.module_mine.mvp.contract.MineOpusListContract;
-import com.domain.module_mine.mvp.contract.MineOrderListContract;
+import com.domain.module_mine.mvp.contract.MyComplaintContract;
 import com.domain.module_mine.mvp.contract.MineOrderSnapshotContract;
 import com.domain.module_mine.mvp.contract.MineOtherUserHomePageFavoriteListContract;
 import com.domain.module_mine.mvp.contract.MineOtherUserHomePageOpusListContract;
 import com.domain.module_mine.mvp.contract.MinePrizeVoucherContract;
 import com.domain.module_mine.mvp.contract.MinePrizeVoucherListContract;
 import com.domain.module_mine.mvp.contract.MineRedPacketsContract;
-import com.domain.module_mine.mvp.contract.MineSettingContract;
+import com.domain.module_mine.mvp.contract.OrderDetailComplaintsBusinessContract;
 import com.domain.module_mine.mvp.contract.MineUserMainContract;
 import com.domain.module_mine.mvp.contract.MyActivitiesContract;
-import com.domain.module_mine.mvp.contract.MyActivitiesListContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.contract.NewVerifyContract;
 import com.domain.module_mine.mvp.contract.OldVerifyContract;
 import com.domain.module_mine.mvp.contract.OrderContract;
@@ -138,7 +137,7 @@ import okhttp3.RequestBody;
  * MineService call and returns that Observable unchanged. Nothing here subscribes, caches or
  * switches threads.
  */
-public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel, MineLikeNumListContract.MineLikeNumListView, MineMyAttentionListContract.MineMyAttentionListView, MineMyAttentionHotelContract.MineMyAttentionHotelView, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView, MineMyAttentionUserContract.MineMyAttentionUserView, MineMyFansContract.MineMyFansView, MineOpusListContract.MineOpusListView, MineOrderSnapshotContract.MineOrderSnapshotView, MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView, MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListView, MinePrizeVoucherContract.MinePrizeVoucherContractModel, MinePrizeVoucherListContract.MinePrizeVoucherListView, MineRedPacketsContract.MineRedPacketsContractModel, MyActivitiesListContract.MyActivitiesContractModel, MyActivitiesContract.MyActivitiesDetailTwoContractModel, MineOrderListContract.MineOrderListView, MineSettingContract.MineSettingView, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel, OrderDetailContract.OrderDetailModel, OrderHomeContract.OrderHomeModel, OtherUserHomePageContract.OtherUserHomePageModel, MineContract.ReceiptPaymentModel, StrategyDetailContract.Model, OrderContract.Model, NewVerifyContract.Model, OldVerifyContract.Model, TerritoryContract.Model, WithdrawContract.Model, LogoutContract.Model, AnchorApplyContract.Model, AttentionContract.Model, PasswordContract.Model, HistoryRecordsContract.Model, MomentListContract.Model, ScoreContract.Model, FollowActivitiesContract.Model, CouponContract.Model, BurseDetailContract.Model, LikeNumContract.Model, MessageListContract.Model, VideoEvaluateContract.Model, SupportMeContract.SupportMeModel, VideoEvaluateContract2.VideoEvaluateModel, MineUserMainContract.MineUserMainModel, EditUserContract.EditUserModel, FavoriteVideoContract.FavoriteVideoModel {
+public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel, LikeNumContract.MineLikeNumListView, MineMyAttentionContract.MineMyAttentionModel, MineMyAttentionHotelContract.MineMyAttentionHotelView, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView, MineMyAttentionUserContract.MineMyAttentionUserView, MineMyFansContract.MineMyFansView, MineOpusListContract.MineOpusListView, MineOrderSnapshotContract.MineOrderSnapshotView, MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView, MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel, MinePrizeVoucherContract.MinePrizeVoucherContractModel, MinePrizeVoucherListContract.MinePrizeVoucherListModel, MineRedPacketsContract.MineRedPacketsContractModel, MyActivitiesPageContract.MyActivitiesContractModel, MyActivitiesContract.MyActivitiesDetailTwoContractModel, MyComplaintContract.MyComplaintModel, OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModel, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel, OrderDetailContract.OrderDetailModel, OrderHomeContract.OrderHomeModel, OtherUserHomePageContract.OtherUserHomePageModel, MineContract.ReceiptPaymentModel, StrategyDetailContract.Model, OrderContract.Model, NewVerifyContract.Model, OldVerifyContract.Model, TerritoryContract.Model, WithdrawContract.Model, LogoutContract.Model, AnchorApplyContract.Model, AttentionContract.Model, PasswordContract.Model, HistoryRecordsContract.Model, MomentListContract.Model, ScoreContract.Model, FollowActivitiesContract.Model, CouponContract.Model, BurseDetailContract.Model, LikeNumContract.Model, MessageListContract.Model, VideoEvaluateContract.Model, SupportMeContract.SupportMeModel, VideoEvaluateContract2.VideoEvaluateModel, MineUserMainContract.MineUserMainModel, EditUserContract.EditUserModel, FavoriteVideoContract.FavoriteVideoModel {
 
     // The repository manager is passed to BaseModel. All requests in this class go through the
     // mRepositoryManager field that it keeps.
@@ -148,17 +147,17 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
 
     @Override
     public Observable<BaseResponse> activitiesApplyAndBuy(ActivitiesApplyAndBuyDto activitiesApplyAndBuyDto) {
-        return mRepositoryManager.a(MineService.class).activitiesApplyAndBuy(activitiesApplyAndBuyDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).activitiesApplyAndBuy(activitiesApplyAndBuyDto);
     }
 
     @Override
     public Observable<BaseResponse<SubmitOrderRealizeEntity>> addSubmitOrder(SubmitOrderRealizeEntity body) {
-        return mRepositoryManager.a(MineService.class).addSubmitOrder(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).addSubmitOrder(body);
     }
 
     @Override
     public Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody body) {
-        return mRepositoryManager.a(MineService.class).addUserWatch(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).addUserWatch(body);
     }
 
     // Builds a multipart request. Up to three optional JPEG file parts are sent next to thirteen
@@ -210,33 +209,33 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         params.put("photoFileRPath", createFormData(entity.getPhotoFileRPath()));
         params.put("photoFileHPath", createFormData(entity.getPhotoFileHPath()));
 
-        return mRepositoryManager.a(MineService.class).applyUserAnchor(params, photoFileP_part, photoFileR_part, photoFileH_part);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).applyUserAnchor(params, photoFileP_part, photoFileR_part, photoFileH_part);
     }
 
     @Override
     public Observable<BaseResponse> banMultipleApplications(MineUserMainEntity.BanMultipleApplicationsApply entity) {
-        return mRepositoryManager.a(MineService.class).banMultipleApplications(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).banMultipleApplications(entity);
     }
 
     @Override
     public Observable<BaseResponse> businessActivityRefund(MyActivitiesSaveDto dto) {
-        return mRepositoryManager.a(MineService.class).businessActivityRefund(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).businessActivityRefund(dto);
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> buttonVerify(PhotoVerifyEntity entity) {
-        return mRepositoryManager.a(MineService.class).buttonVerify(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).buttonVerify(entity);
     }
 
     @Override
     public Observable<BaseResponse> cancelActivity(MyActivitiesSaveDto myActivitiesSaveDto) {
         Log.d("1122", "cancelActivity: /////////////////");
-        return mRepositoryManager.a(MineService.class).cancelActivity(myActivitiesSaveDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).cancelActivity(myActivitiesSaveDto);
     }
 
     @Override
     public Observable<BaseResponse> changePassword(ChangePasswordEntity dto) {
-        return mRepositoryManager.a(MineService.class).changePassword(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).changePassword(dto);
     }
 
     // Same multipart layout as applyUserAnchor, but the three optional photos go out under the
@@ -271,7 +270,7 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         params.put("comName", createFormData(entity.getCom_name()));
         params.put("comPhone", createFormData(entity.getCom_phone()));
         params.put("comExplain", createFormData(entity.getCom_explain()));
-        return mRepositoryManager.a(MineService.class).complaintsBusinessSave(params, photoFileP_part, photoFileR_part, photoFileH_part);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).complaintsBusinessSave(params, photoFileP_part, photoFileR_part, photoFileH_part);
     }
 
     // Mirrors complaintsBusinessSave: up to three JPEG parts under "image1" to "image3", plus
@@ -302,59 +301,59 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         params.put("ceId", createFormData(entity.getCe_id()));
         params.put("ceLevel", createFormData(entity.getCe_level()));
         params.put("ceDesc", createFormData(entity.getCe_desc()));
-        return mRepositoryManager.a(MineService.class).consumerEvaluationSave(params, photoFileP_part, photoFileR_part, photoFileH_part);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).consumerEvaluationSave(params, photoFileP_part, photoFileR_part, photoFileH_part);
     }
 
     // Not marked @Override. The purse detail id is passed as a plain string to the service.
     public Observable<BaseResponse> deletePlatformPurseDetail(String purseDetailId) {
-        return mRepositoryManager.a(MineService.class).deletePlatformPurseDetail(purseDetailId);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).deletePlatformPurseDetail(purseDetailId);
     }
 
     @Override
     public Observable<BaseResponse> dynamicAddition(DynamicAdditionEntity entity) {
-        return mRepositoryManager.a(MineService.class).dynamicAddition(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).dynamicAddition(entity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<UserBurseEntity>>> findDetailByUserId(UserBurseRequestEntity mUserBurseRequestEntity) {
-        return mRepositoryManager.a(MineService.class).findDetailByUserId(mUserBurseRequestEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findDetailByUserId(mUserBurseRequestEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findEvaluateById(VideoEvaluateRespondDto dto) {
-        return mRepositoryManager.a(MineService.class).findEvaluateById(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findEvaluateById(dto);
     }
 
     @Override
     public Observable<BaseResponse<ItemBuyNumEntity>> findItemBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity) {
-        return mRepositoryManager.a(MineService.class).findItemBuyNum(itemBuyNumRequestEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findItemBuyNum(itemBuyNumRequestEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MessageEntity>>> findMessageByPage(MessageSearchDto entity) {
-        return mRepositoryManager.a(MineService.class).findMyActivitiesByPage(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findMyActivitiesByPage(entity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyActivitiesEntity>>> findMyActivitiesByPage(MyActivitiesSearchDto searchDto) {
-        return mRepositoryManager.a(MineService.class).findMyActivitiesByPage(searchDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findMyActivitiesByPage(searchDto);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyComplaintEntity>>> findMyComplaintByPage(MyComplaintSearchDto searchDto) {
         // Logs the search DTO before the request, using its toString().
         Log.d("Morgan","查询参数________________ "+searchDto);
-        return mRepositoryManager.a(MineService.class).findMyComplaintByPage(searchDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findMyComplaintByPage(searchDto);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto dto) {
-        return mRepositoryManager.a(MineService.class).findVideoEvaluateLog(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findVideoEvaluateLog(dto);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto dto) {
-        return mRepositoryManager.a(MineService.class).findVideoRespondLog(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findVideoRespondLog(dto);
     }
 
     // The contract name and the service name differ here: followActivities is served by
@@ -362,120 +361,120 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
     // type.
     @Override
     public Observable<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>> followActivities(FollowActivitiesListEntity followActivitiesListEntity) {
-        return mRepositoryManager.a(MineService.class).findFollowActivitiesByPage(followActivitiesListEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).findFollowActivitiesByPage(followActivitiesListEntity);
     }
 
     @Override
     public Observable<BaseResponse<MyActivitiesEntity>> getActivityDetailsById(MyActivitiesSearchDto dto) {
-        return mRepositoryManager.a(MineService.class).getActivityDetailsById(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getActivityDetailsById(dto);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MineActivitySupportMeEntity>>> getActivitySupportMeList(MineActivitySupportMeTwoEntity mineActivitySupportMeTwoEntity) {
-        return mRepositoryManager.a(MineService.class).getActivitySupportMeList(mineActivitySupportMeTwoEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getActivitySupportMeList(mineActivitySupportMeTwoEntity);
     }
 
     @Override
     public Observable<BaseResponse> getAlipayAuthInfo() {
-        return mRepositoryManager.a(MineService.class).getAlipayAuthInfo();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getAlipayAuthInfo();
     }
 
     @Override
     public Observable<BaseResponse> getAlipayOrderInfo(MD5Entity entity) {
-        return mRepositoryManager.a(MineService.class).getAlipayOrderInfo(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getAlipayOrderInfo(entity);
     }
 
     @Override
     public Observable<BaseResponse> getAlipayUserId() {
-        return mRepositoryManager.a(MineService.class).getAlipayUserId();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getAlipayUserId();
     }
 
     @Override
     public Observable<BaseResponse<UserAnchorEntity>> getApplyUserAnchor(UserAnchorEntity requestBody) {
-        return mRepositoryManager.a(MineService.class).getApplyUserAnchor(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getApplyUserAnchor(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BusinessInfoEntity>> getBusinessByUserIds(BusinessInfoEntity.RequestBody requestBodyMap) {
-        return mRepositoryManager.a(MineService.class).getBusinessByUserIds(requestBodyMap);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getBusinessByUserIds(requestBodyMap);
     }
 
     public Observable<BaseResponse> getBusinessComplainByOrderDeatilId(OrderSearchEntity orderSearchEntity) {
-        return mRepositoryManager.a(MineService.class).getBusinessComplainByOrderDeatilId(orderSearchEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getBusinessComplainByOrderDeatilId(orderSearchEntity);
     }
 
     public Observable<BaseResponse> getConsumerEvaluationByOrderDetailId(OrderSearchEntity orderSearchEntity) {
-        return mRepositoryManager.a(MineService.class).getConsumerEvaluationByOrderDetailId(orderSearchEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getConsumerEvaluationByOrderDetailId(orderSearchEntity);
     }
 
     @Override
     public Observable<BaseResponse<List<CouponValueListEntity>>> getCouponValueList(CouponValueListDto dto) {
-        return mRepositoryManager.a(MineService.class).getCouponValueList(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getCouponValueList(dto);
     }
 
     @Override
     public Observable<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto dto) {
-        return mRepositoryManager.a(MineService.class).getDeleteCompetitionWorks(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getDeleteCompetitionWorks(dto);
     }
 
     @Override
     public Observable<BaseResponse<SubmitOrderItemEntity>> getDetailForItem(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getDetailForItem(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getDetailForItem(body);
     }
 
     @Override
     public Observable<BaseResponse<SubmitOrderDetailEntity>> getDetailForStrategy(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getDetailForStrategy(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getDetailForStrategy(body);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getFavoriteListPage(VideoEntityRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getFavoriteListPage(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getFavoriteListPage(body);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>> getHistoryByIdList(CriminalRecordsRequestEntity requestBody) {
-        return mRepositoryManager.a(MineService.class).getHistoryByIdList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getHistoryByIdList(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<MineEditUserEntity>> getItemForEditUser(MineEditUserEntity.RequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getItemForEditUser(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getItemForEditUser(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<LikeNumListEntity>>> getLikeNumInfo(LikeNumListEntity dto) {
-        return mRepositoryManager.a(MineService.class).getLikeNumInfo(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getLikeNumInfo(dto);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>> getListForHotel(MyAttentionHotelEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForHotel(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForHotel(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFans(MyFansEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForMyFans(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForMyFans(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyFansEntity>>> getListForMyFansForAnchor(MyFansEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForMyFansForAnchor(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForMyFansForAnchor(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>>> getListForOfficialAnchor(MyAttentiOnofficialAnchorEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForOfficialAnchor(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForOfficialAnchor(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getListForStrategy(StrategyForDetailsEntity.StrategyForDetailsEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForStrategy(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForStrategy(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>> getListForUser(MyAttentionUserEntityRequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).getListForUser(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getListForUser(requestBody);
     }
 
     public Observable<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>> getMineMyAttentionList(MyAttentionUserEntityRequestBody requestBody) {
@@ -484,179 +483,179 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucher(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).getMinePrizeVoucher(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMinePrizeVoucher(minePrizeVoucherEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>> getMinePrizeVoucherList(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).getMinePrizeVoucherList(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMinePrizeVoucherList(minePrizeVoucherEntity);
     }
 
     @Override
     public Observable<BaseResponse<MinePrizeVoucherEntity>> getMinePrizeVoucherNum(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).getMinePrizeVoucherNum(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMinePrizeVoucherNum(minePrizeVoucherEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<MineRedPacketsEntity>>> getMineRedPackets(MineRedPacketsEntity mineRedPacketsEntity) {
-        return mRepositoryManager.a(MineService.class).getMineRedPackets(mineRedPacketsEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMineRedPackets(mineRedPacketsEntity);
     }
 
     @Override
     public Observable<BaseResponse<MineUserMainEntity>> getMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest getMineUserMainEntityRequest) {
-        return mRepositoryManager.a(MineService.class).getMineUserMainEntity(getMineUserMainEntityRequest);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMineUserMainEntity(getMineUserMainEntityRequest);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>> getMomentByIdList(CriminalRecordsRequestEntity requestBody) {
-        return mRepositoryManager.a(MineService.class).getMomentByIdList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getMomentByIdList(requestBody);
     }
 
     // New-number and old-number verification both call the same getVerifyInfo endpoint. Only the
     // PhotoVerifyEntity contents distinguish the two.
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getNewVerifyInfo(PhotoVerifyEntity entity) {
-        return mRepositoryManager.a(MineService.class).getVerifyInfo(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVerifyInfo(entity);
     }
 
     @Override
     public Observable<BaseResponse> getNumberSupport() {
-        return mRepositoryManager.a(MineService.class).getNumberSupport();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getNumberSupport();
     }
 
     // Shares getVerifyInfo with getNewVerifyInfo. Any change to that endpoint affects both flows.
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getOldVerifyInfo(PhotoVerifyEntity photoVerifyEntity) {
-        return mRepositoryManager.a(MineService.class).getVerifyInfo(photoVerifyEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVerifyInfo(photoVerifyEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<LikeNumListEntity>>> getOnlyJobLikeNumInfo(LikeNumListEntity likeNumListEntity) {
-        return mRepositoryManager.a(MineService.class).getOnlyJobLikeNumInfo(likeNumListEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOnlyJobLikeNumInfo(likeNumListEntity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOpusListPage(VideoEntityRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getOpusListPage(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOpusListPage(body);
     }
 
     public Observable<BaseResponse<OrderHomeEntity>> getOrderDetailById(OrderSearchEntity entity) {
-        return mRepositoryManager.a(MineService.class).getOrderDetailById(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOrderDetailById(entity);
     }
 
     @Override
     public Observable<BaseResponse<OrderHomeTwoEntity>> getOrderDetailTwoById(OrderSearchTwoEntity entity) {
-        return mRepositoryManager.a(MineService.class).getOrderDetailTwoById(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOrderDetailTwoById(entity);
     }
 
     public Observable<BaseResponse<BaseResponse.Page<OrderHomeEntity>>> getOrderList(OrderSearchEntity entity) {
-        return mRepositoryManager.a(MineService.class).getOrderList(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOrderList(entity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<OrderHomeTwoEntity>>> getOrderTwoList(OrderSearchTwoEntity entity) {
-        return mRepositoryManager.a(MineService.class).getOrderTwoList(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOrderTwoList(entity);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherFavoriteListPage(VideoEntityRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getOtherFavoriteListPage(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOtherFavoriteListPage(body);
     }
 
     @Override
     public Observable<BaseResponse<MineUserMainEntity>> getOtherMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest requestBody) {
-        return mRepositoryManager.a(MineService.class).getOtherMineUserMainEntity(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOtherMineUserMainEntity(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEntity>>> getOtherOpusListPage(VideoEntityRequestBody body) {
-        return mRepositoryManager.a(MineService.class).getOtherOpusListPage(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOtherOpusListPage(body);
     }
 
     @Override
     public Observable<BaseResponse<MineUserMainEntity>> getOtherUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest requestBody) {
-        return mRepositoryManager.a(MineService.class).getOtherUserMainEntity(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getOtherUserMainEntity(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<MineOrderSnapshotEntity>> getRaidersInfo(MineOrderSnapshotEntity mineOrderSnapshotEntity) {
-        return mRepositoryManager.a(MineService.class).getRaidersInfo(mineOrderSnapshotEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRaidersInfo(mineOrderSnapshotEntity);
     }
 
     @Override
     public Observable<BaseResponse<MineUserMainEntity>> getRedPackageBalance(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).getRedPackageBalance(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRedPackageBalance(minePrizeVoucherEntity);
     }
 
     @Override
     public Observable<BaseResponse> getRemainingSupport() {
-        return mRepositoryManager.a(MineService.class).getRemainingSupport();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getRemainingSupport();
     }
 
     @Override
     public Observable<BaseResponse<CriminalRecordsEntity>> getScoreById() {
-        return mRepositoryManager.a(MineService.class).getScoreById();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getScoreById();
     }
 
     @Override
     public Observable<BaseResponse<BusinessInfoEntity>> getShopInfo(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).getShopInfo(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getShopInfo(minePrizeVoucherEntity);
     }
 
     @Override
     public Observable<BaseResponse<List<SysDictionaryEntity>>> getTerritory() {
-        return mRepositoryManager.a(MineService.class).getTerritory();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getTerritory();
     }
 
     @Override
     public Observable<BaseResponse<UserBurseEntity>> getUserBurseData() {
-        return mRepositoryManager.a(MineService.class).getUserBurseData();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getUserBurseData();
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getVersionNo() {
-        return mRepositoryManager.a(MineService.class).getVersionNo();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVersionNo();
     }
 
     @Override
     public Observable<BaseResponse<BaseResponse.Page<LikeNumListEntity>>> getlikeNumList(LikeNumListEntity likeNumListEntity) {
-        return mRepositoryManager.a(MineService.class).getlikeNumList(likeNumListEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getlikeNumList(likeNumListEntity);
     }
 
     @Override
     public Observable<BaseResponse> itemIessuserUserBuyNum(ItemBuyNumRequestEntity itemBuyNumRequestEntity) {
-        return mRepositoryManager.a(MineService.class).itemIessuserUserBuyNum(itemBuyNumRequestEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).itemIessuserUserBuyNum(itemBuyNumRequestEntity);
     }
 
     @Override
     public Observable<BaseResponse> orderDelete(OrderSearchEntity orderSearchEntity) {
-        return mRepositoryManager.a(MineService.class).orderDelete(orderSearchEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).orderDelete(orderSearchEntity);
     }
 
     @Override
     public Observable<BaseResponse> paymentPrice(PaymentEntity body) {
-        return mRepositoryManager.a(MineService.class).paymentPrice(body);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).paymentPrice(body);
     }
 
     @Override
     public Observable<BaseResponse<MinePrizeVoucherEntity>> queryCouponInfo(MinePrizeVoucherEntity minePrizeVoucherEntity) {
-        return mRepositoryManager.a(MineService.class).queryCouponInfo(minePrizeVoucherEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).queryCouponInfo(minePrizeVoucherEntity);
     }
 
     // Takes the order id as a plain string and does no check for null or empty.
     public Observable<BaseResponse> refund(String orderId) {
-        return mRepositoryManager.a(MineService.class).refund(orderId);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).refund(orderId);
     }
 
     @Override
     public Observable<BaseResponse> refundTwo(CouponValueListDto dto) {
-        return mRepositoryManager.a(MineService.class).refundTwo(dto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).refundTwo(dto);
     }
 
     // Sends the update as a plain body, without a file part. The multipart variant is
     // saveEditUserNew.
     public Observable<BaseResponse<MineEditUserEntity>> saveEditUser(MineEditUserEntity.RequestBodyForUpdate requestBody) {
-        return mRepositoryManager.a(MineService.class).saveEditUser(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).saveEditUser(requestBody);
     }
 
     @Override
@@ -676,48 +675,48 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         requestBodyMap.put("sex", createFormData(requestBodyForUpdate.getSex()));
         requestBodyMap.put("signature", createFormData(requestBodyForUpdate.getSignature()));
         requestBodyMap.put("userPhoto", createFormData(requestBodyForUpdate.getUserPhoto()));
-        return mRepositoryManager.a(MineService.class).saveEditUserNew(requestBodyMap, uploadfiles_part);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).saveEditUserNew(requestBodyMap, uploadfiles_part);
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> sendMsm(LoginData.RequestBody requestBody) {
-        return mRepositoryManager.a(MineService.class).sendMsm(requestBody);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).sendMsm(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<StrategySingleProductEntity>> strategySingleProductQuery(StrategySingleProductEntity.StrategySingleProductDto strategySingleProductDto) {
-        return mRepositoryManager.a(MineService.class).strategySingleProductQuery(strategySingleProductDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).strategySingleProductQuery(strategySingleProductDto);
     }
 
     // The Alipay user id is forwarded as given, with no format check in this method.
     @Override
     public Observable<BaseResponse> updateAlipayUserId(String alipayUserId) {
-        return mRepositoryManager.a(MineService.class).updateAlipayUserId(alipayUserId);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).updateAlipayUserId(alipayUserId);
     }
 
     @Override
     public Observable<BaseResponse> updateBusinessVideoDelete(BusinessVideoManageEntity businessVideoManageEntity) {
-        return mRepositoryManager.a(MineService.class).updateBusinessVideoDelete(businessVideoManageEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).updateBusinessVideoDelete(businessVideoManageEntity);
     }
 
     @Override
     public Observable<BaseResponse> updatePhone(PhotoVerifyEntity entity) {
-        return mRepositoryManager.a(MineService.class).updatePhone(entity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).updatePhone(entity);
     }
 
     @Override
     public Observable<BaseResponse<String>> updateSupportNum(SupportSaveDto supportSaveDto) {
-        return mRepositoryManager.a(MineService.class).updateSupportNum(supportSaveDto);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).updateSupportNum(supportSaveDto);
     }
 
     @Override
     public Observable<BaseResponse> userLogout(UserLogOutEntity userLogOutEntity) {
-        return mRepositoryManager.a(MineService.class).userLogout(userLogOutEntity);
+        return mRepositoryManager.obtainRetrofitService(MineService.class).userLogout(userLogOutEntity);
     }
 
     @Override
     public Observable<BaseResponse> withdrawDeposit() {
-        return mRepositoryManager.a(MineService.class).withdrawDeposit();
+        return mRepositoryManager.obtainRetrofitService(MineService.class).withdrawDeposit();
     }
 
     // Every text field in the multipart requests goes through here. A null value becomes an empty

@@ -1,18 +1,18 @@
 package com.domain.module_mine.mvp.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as BusinessModel_Factory: no caching, a new MineModel each time.
  */
-public final class MineModel_Factory implements b_2<MineModel> {
-  private final a_2<i> repositoryManagerProvider;
+public final class MineModel_Factory implements Factory<MineModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public MineModel_Factory(a_2<i> repositoryManagerProvider) {
+  public MineModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,15 +21,15 @@ public final class MineModel_Factory implements b_2<MineModel> {
     return provideInstance(repositoryManagerProvider);
   }
 
-  public static MineModel_Factory create(a_2<i> repositoryManagerProvider) {
+  public static MineModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MineModel_Factory(repositoryManagerProvider);
   }
 
-  public static MineModel provideInstance(a_2<i> repositoryManagerProvider) {
+  public static MineModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new MineModel(repositoryManagerProvider.get());
   }
 
-  public static MineModel newMineModel(i repositoryManager) {
+  public static MineModel newMineModel(IRepositoryManager repositoryManager) {
     return new MineModel(repositoryManager);
   }
 }

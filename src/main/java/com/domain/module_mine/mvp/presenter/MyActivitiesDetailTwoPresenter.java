@@ -106,7 +106,7 @@ public class MyActivitiesDetailTwoPresenter extends BasePresenter<MyActivitiesCo
     public void refundActivity(String id, Consumer<String> consumer) {
         // The dialog shown here is dismissed in both onNext and onError, so every end of the
         // request closes it.
-        LoadingDialogUtils.create(mRootView.getActivity()).show("", "提现中，请稍后", false);
+        LoadingDialogUtils.getInstance(mRootView.getActivity()).show("", "提现中，请稍后", false);
         MyActivitiesSaveDto myActivitiesSaveDto = new MyActivitiesSaveDto();
         myActivitiesSaveDto.setId(id);
         mModel.businessActivityRefund(myActivitiesSaveDto)
@@ -117,7 +117,7 @@ public class MyActivitiesDetailTwoPresenter extends BasePresenter<MyActivitiesCo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        LoadingDialogUtils.create(mRootView.getActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getActivity()).dismiss();
                         if ("save_success".equals(response.getCode())) {
                             try {
                                 consumer.accept("success");
@@ -132,7 +132,7 @@ public class MyActivitiesDetailTwoPresenter extends BasePresenter<MyActivitiesCo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        LoadingDialogUtils.create(mRootView.getActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getActivity()).dismiss();
                         // A refund that still fails after all retries closes the whole screen, not
                         // just the dialog.
                         mRootView.getActivity().finish();

@@ -43,13 +43,13 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
      * the request succeeds or fails.
      */
     public void refund(CouponValueListDto orderRefund) {
-        LoadingDialogUtils.create(mRootView.getDaggerActivity()).show("", "提现中，请稍后", false);
+        LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).show("", "提现中，请稍后", false);
         mModel.refundTwo(orderRefund).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(g.<BaseResponse>a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        LoadingDialogUtils.create(mRootView.getDaggerActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).dismiss();
                         // Code "900" is treated as success; any other code shows the server's
                         // message. Both cases post the "refresh" event so the order list reloads.
                         if ("900".equals(baseResponse.getCode())) {
@@ -66,7 +66,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        LoadingDialogUtils.create(mRootView.getDaggerActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).dismiss();
                         EventBus.getDefault().post(new RefreshOrderListMessage());
                         mRootView.getDaggerActivity().finish();
                     }
@@ -74,7 +74,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
     }
     /*获取退款数据*/
     public void loadCouponValueList(CouponValueListDto couponValueListDtos, final Consumer<List<CouponValueListEntity>> action) {
-        LoadingDialogUtils.create(mRootView.getDaggerActivity()).show("", "获取退款数据，请稍后", false);
+        LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).show("", "获取退款数据，请稍后", false);
         mModel.getCouponValueList(couponValueListDtos)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(g.<BaseResponse<List<CouponValueListEntity>>>a(mRootView))
@@ -83,7 +83,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                     public void onNext(BaseResponse<List<CouponValueListEntity>> couponValueListDto) {
                         Log.e("rowan","获取退款数据:::::::: "+(couponValueListDto.toString()));
                         try {
-                            LoadingDialogUtils.create(mRootView.getDaggerActivity()).dismiss();
+                            LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).dismiss();
                             action.accept(couponValueListDto.getData());
                         } catch (Exception e) {
                             a_2.a(TAG).b(e);
@@ -94,7 +94,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        LoadingDialogUtils.create(mRootView.getDaggerActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).dismiss();
                     }
                 });
     }

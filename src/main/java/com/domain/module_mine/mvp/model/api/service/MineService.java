@@ -97,6 +97,10 @@ public interface MineService {
     @POST("/api/UserInfoAPI/userInfo")
     Observable<BaseResponse<MineUserMainEntity>> getMineUserMainEntity(@Body MineUserMainEntity.GetMineUserMainEntityRequest request);
 
+    //申请复播 (the path is not known from the app; the backend stand-in serves it)
+    @POST("/api/UserInfoAPI/banMultipleApplications")
+    Observable<BaseResponse> banMultipleApplications(@Body MineUserMainEntity.BanMultipleApplicationsApply apply);
+
     //获取用户信息
     @POST("/api/UserInfoAPI/otherUserInfo")
     Observable<BaseResponse<MineUserMainEntity>> getOtherUserMainEntity(@Body MineUserMainEntity.GetMineUserMainEntityRequest request);
