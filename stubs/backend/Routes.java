@@ -103,6 +103,70 @@ final class Routes {
             save("supports", Ops.OK).handle(r, b);
             return ok(String.valueOf(supportsLeft(r, b)));
         });
+
+        // contests: the current one with the user's sign-up and entries, its groups and work categories
+        s.on("/api/CompetitionRelatedClient/eventDetailsInquiry", Routes::contest);
+        s.on("/api/contestRelatedModule/contestEntryGroupQuery", Ops.list("entryGroups", "contestMainId=value"));
+        s.on("/api/contestRelatedModule/contestWorkCategoryQuery", Ops.list("workCategories", "contestMainId=value"));
+        s.on("/api/CompetitionRelatedClient/matchUserRegistration", (r, b) ->
+                b.store("registrations").first(Ops.match(r, "userId", "contestMainId")) != null ? fail("1000", "already signed up")
+                        : new Reply(Ops.OK, "signed up", save("registrations", Ops.OK).handle(r, b).data));
+        s.on("/api/uploadVideo/userContestVideoUpload", (r, b) -> {
+            r.body.put("videoPath", r.body.get("videoFile"));
+            return new Reply(Ops.OK, "entry submitted", save("entries", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0").handle(r, b).data);
+        });
+        s.on("/api/CompetitionRelatedClient/queryCompetitionWorksSingleList", (r, b) -> {
+            List<Map<String, Object>> rows = new java.util.ArrayList<>();
+            for (Map<String, Object> entry : b.store("entries").find(Ops.match(r, "userId", "contestMainId"))) rows.add(entry(b, entry));
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/CompetitionRelatedClient/queryEntryDetailsById", (r, b) -> {
+            Map<String, Object> entry = b.store("entries").get(r.str("value"));
+            return entry == null ? fail("1000", "not found") : ok(entry(b, entry));
+        });
+        s.on("/api/CompetitionRelatedClient/deleteCompetitionWorks", (r, b) ->
+                b.store("entries").remove(r.str("pcefId")) ? new Reply("delete_success", "deleted", null) : fail("1000", "not found"));
+    }
+
+    /**
+     * The latest contest (CompetitionRelatedClientEntity) as the user sees it: the server's time, and the user's
+     * sign-up: userEntryStatus "0" none, "1" signed up, "2" with entries (userNumberOfWorks); a ban set on the sign-up
+     * (userParticipantStatus "N") goes along.
+     */
+    private static Reply contest(Req r, BackendServer s) {
+        List<Map<String, Object>> contests = s.store("contests").all();
+        if (contests.isEmpty()) return ok(new LinkedHashMap<>());
+        Map<String, Object> data = new LinkedHashMap<>(contests.get(contests.size() - 1));
+        Map<String, Object> key = Store.field("contestMainId", data.get("id"));
+        key.put("userId", r.str("userId"));
+        Map<String, Object> signUp = s.store("registrations").first(key);
+        int works = s.store("entries").find(key).size();
+        data.put("currentTime", BackendServer.now());
+        data.put("userEntryStatus", signUp == null ? "0" : works > 0 ? "2" : "1");
+        data.put("userNumberOfWorks", String.valueOf(works));
+        if (signUp != null) data.put("userParticipantStatus", signUp.get("userParticipantStatus"));
+        return ok(data);
+    }
+
+    /** A contest entry as the works list and details read it: its ids, author, category name and contest dates. */
+    private static Map<String, Object> entry(BackendServer s, Map<String, Object> entry) {
+        Map<String, Object> row = new LinkedHashMap<>(entry);
+        row.put("pcefId", entry.get("id"));
+        row.put("idAsVideoDataId", entry.get("id"));
+        Map<String, Object> user = s.store("users").get(entry.get("userId"));
+        if (user != null) {
+            row.put("nickName", user.get("nickName"));
+            row.put("userPhoto", user.get("userPhoto"));
+        }
+        Map<String, Object> category = s.store("workCategories").get(entry.get("workCategoryId"));
+        if (category != null) row.put("workCategoryName", category.get("workCategoryName"));
+        Map<String, Object> contest = s.store("contests").get(entry.get("contestMainId"));
+        if (contest != null) {
+            row.put("entryStartDate", contest.get("entryStartDate"));
+            row.put("entryEndDate", contest.get("entryEndDate"));
+        }
+        row.put("nowDate", BackendServer.now());
+        return row;
     }
 
     /** The "numberSupport" parameter (seeded) less the votes the signed-in user has given. */

@@ -1,9 +1,11 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus 1.0.x) EventBus: register() finds the @Subscriber methods of an
 // object by reflection; post(event[, tag]) calls those whose parameter type takes the event and whose tag matches,
-// on the thread their ThreadMode names; unregister() removes an object's methods.
+// on the thread their ThreadMode names (ASYNC: one background thread with a Looper, so a subscriber may show a
+// dialog); unregister() removes an object's methods.
 package org.simple.eventbus;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Log;
 
@@ -13,8 +15,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -34,7 +34,8 @@ public final class EventBus {
     }
 
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
-    private final ExecutorService mAsyncExecutor = Executors.newCachedThreadPool();
+    private HandlerThread mAsyncThread;
+    private Handler mAsyncHandler;
     private Handler mMainHandler;
 
     public static EventBus getDefault() {
@@ -96,7 +97,7 @@ public final class EventBus {
     private void deliver(Subscription s, Object event) {
         switch (s.mode) {
             case ASYNC:
-                mAsyncExecutor.execute(() -> s.invoke(event));
+                asyncHandler().post(() -> s.invoke(event));
                 break;
             case MAIN:
             default:
@@ -114,6 +115,15 @@ public final class EventBus {
             mMainHandler = new Handler(Looper.getMainLooper());
         }
         return mMainHandler;
+    }
+
+    private synchronized Handler asyncHandler() {
+        if (mAsyncThread == null || !mAsyncThread.isAlive()) {
+            mAsyncThread = new HandlerThread("EventBus-async");
+            mAsyncThread.start();
+            mAsyncHandler = new Handler(mAsyncThread.getLooper());
+        }
+        return mAsyncHandler;
     }
 
     private static boolean isSystemClass(String name) {

@@ -25,9 +25,9 @@ public final class CompetitionRegistrationComponentImpl implements CompetitionRe
   }
 
   private CompetitionRegistrationPresenter injectPresenter(CompetitionRegistrationPresenter instance) {
-    // Both handlers take the value of appComponent.d(); checkNotNull throws if it returns null.
-    CompetitionRegistrationPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    CompetitionRegistrationPresenterInjector.injectSecondaryErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    // Both handlers take the value of appComponent.rxErrorHandler(); checkNotNull throws if it returns null.
+    CompetitionRegistrationPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    CompetitionRegistrationPresenterInjector.injectSecondaryErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -52,8 +52,8 @@ public final class CompetitionRegistrationComponentImpl implements CompetitionRe
   }
 
   private DynamicModel provideDynamicModel() {
-    // Throws NullPointerException with this message if appComponent.c() returns null.
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CompetitionRegistrationPresenter providePresenter() {

@@ -14,10 +14,10 @@ public interface DynamicCommentComponent {
      */
     interface DynamicCommentComponentBuilder {
         //提供BaseView的实现类
-        DynamicCommentComponent.DynamicCommentComponentBuilder setModule(VideoEvaluateContract.VideoEvaluateView module);
+        DynamicCommentComponent.DynamicCommentComponentBuilder view(VideoEvaluateContract.VideoEvaluateView module);
 
         //提供父组件的接口
-        DynamicCommentComponent.DynamicCommentComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        DynamicCommentComponent.DynamicCommentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DynamicCommentComponent build();
     }

@@ -54,11 +54,11 @@ public final class DynamicCommentComponentImpl implements DynamicCommentComponen
    * the presenter makes to the list show up in the adapter.
    */
   private DynamicCommentPresenter injectPresenter(DynamicCommentPresenter instance) {
-    DynamicCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    DynamicCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // entities.get() returns the cached list, not a new one.
     DynamicCommentPresenterInjector.injectEvaluates(instance, entities.get());
     DynamicCommentPresenterInjector.injectAdapter(instance, adapter.get());
-    DynamicCommentPresenterInjector.injectRetryHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    DynamicCommentPresenterInjector.injectRetryHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -97,7 +97,7 @@ public final class DynamicCommentComponentImpl implements DynamicCommentComponen
   }
 
   private DynamicModel provideDynamicModel() {
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DynamicCommentPresenter providePresenter() {

@@ -14,10 +14,10 @@ public interface DynamicComponent {
      */
     interface DynamicComponentBuilder {
         //提供BaseView的实现类
-        DynamicComponent.DynamicComponentBuilder setModule(DynamicContract.DynamicView module);
+        DynamicComponent.DynamicComponentBuilder view(DynamicContract.DynamicView module);
 
         //提供父组件的接口
-        DynamicComponent.DynamicComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        DynamicComponent.DynamicComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DynamicComponent build();
     }

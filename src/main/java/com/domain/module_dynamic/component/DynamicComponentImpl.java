@@ -55,9 +55,9 @@ public final class DynamicComponentImpl implements DynamicComponent {
    */
   private DynamicPresenter injectPresenter(DynamicPresenter instance) {
     DynamicPresenterInjector.injectResults(instance, dataList.get());
-    DynamicPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    // appComponent.h() must not return null, or checkNotNull throws.
-    DynamicPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    DynamicPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    // appComponent.extras() must not return null, or checkNotNull throws.
+    DynamicPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     DynamicPresenterInjector.injectFilteredResults(instance, dataList.get());
     DynamicPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
@@ -89,14 +89,14 @@ public final class DynamicComponentImpl implements DynamicComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     DynamicFragment_MembersInjector.injectLayoutManager(instance, layoutManager.get());
     DynamicFragment_MembersInjector.injectAdapter(instance, adapter.get());
-    // The image loader comes from appComponent.e() and must not be null.
-    DynamicFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    // The image loader comes from appComponent.imageLoader() and must not be null.
+    DynamicFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     DynamicFragment_MembersInjector.injectList(instance, dataList.get());
     return instance;
   }
 
   private DynamicModel provideDynamicModel() {
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DynamicPresenter providePresenter() {

@@ -14,10 +14,10 @@ public interface MyReleaseWorksListComponent {
      */
     interface MyReleaseWorksListComponentBuilder {
         //提供BaseView的实现类
-        MyReleaseWorksListComponent.MyReleaseWorksListComponentBuilder setModule(CompetitionWorksContract.CompetitionWorksView module);
+        MyReleaseWorksListComponent.MyReleaseWorksListComponentBuilder view(CompetitionWorksContract.CompetitionWorksView module);
 
         //提供父组件的接口
-        MyReleaseWorksListComponent.MyReleaseWorksListComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        MyReleaseWorksListComponent.MyReleaseWorksListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyReleaseWorksListComponent build();
     }

@@ -53,11 +53,11 @@ public final class MyReleaseWorksListComponentImpl implements MyReleaseWorksList
    * the adapter.
    */
   private MyReleaseWorksListPresenter injectPresenter(MyReleaseWorksListPresenter instance) {
-    MyReleaseWorksListPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    MyReleaseWorksListPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MyReleaseWorksListPresenterMembersInjector.setEntities(instance, entities.get());
     MyReleaseWorksListPresenterMembersInjector.setAdapter(instance, adapter.get());
-    // appComponent.h() must not return null.
-    MyReleaseWorksListPresenterMembersInjector.setCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    // appComponent.extras() must not return null.
+    MyReleaseWorksListPresenterMembersInjector.setCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -94,7 +94,7 @@ public final class MyReleaseWorksListComponentImpl implements MyReleaseWorksList
   }
 
   private DynamicModel provideDynamicModel() {
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MyReleaseWorksListPresenter providePresenter() {

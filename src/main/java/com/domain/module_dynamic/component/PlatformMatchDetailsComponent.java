@@ -14,10 +14,10 @@ public interface PlatformMatchDetailsComponent {
      */
     interface PlatformMatchDetailsComponentBuilder {
         //提供BaseView的实现类
-        PlatformMatchDetailsComponent.PlatformMatchDetailsComponentBuilder setModule(ClientMatchContract.ClientMatchView module);
+        PlatformMatchDetailsComponent.PlatformMatchDetailsComponentBuilder view(ClientMatchContract.ClientMatchView module);
 
         //提供父组件的接口
-        PlatformMatchDetailsComponent.PlatformMatchDetailsComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        PlatformMatchDetailsComponent.PlatformMatchDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PlatformMatchDetailsComponent build();
     }

@@ -29,11 +29,11 @@ public final class PlatformMatchDetailsComponentImpl implements PlatformMatchDet
   }
 
   /**
-   * Both handler setters receive the value of appComponent.d(), and it must not be null.
+   * Both handler setters receive the value of appComponent.rxErrorHandler(), and it must not be null.
    */
   private PlatformMatchDetailsPresenter injectPresenter(PlatformMatchDetailsPresenter instance) {
-    PlatformMatchDetailsPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    PlatformMatchDetailsPresenterMembersInjector.setRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    PlatformMatchDetailsPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    PlatformMatchDetailsPresenterMembersInjector.setRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -59,8 +59,8 @@ public final class PlatformMatchDetailsComponentImpl implements PlatformMatchDet
   }
 
   private DynamicModel provideDynamicModel() {
-    // Throws if appComponent.c() returns null.
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // Throws if appComponent.repositoryManager() returns null.
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PlatformMatchDetailsPresenter providePresenter() {

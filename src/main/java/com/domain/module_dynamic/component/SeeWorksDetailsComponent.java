@@ -14,10 +14,10 @@ public interface SeeWorksDetailsComponent {
      */
     interface SeeWorksDetailsComponentBuilder {
         //提供BaseView的实现类
-        SeeWorksDetailsComponent.SeeWorksDetailsComponentBuilder setModule(QueryEntryDetailsContract.QueryEntryDetailsView module);
+        SeeWorksDetailsComponent.SeeWorksDetailsComponentBuilder view(QueryEntryDetailsContract.QueryEntryDetailsView module);
 
         //提供父组件的接口
-        SeeWorksDetailsComponent.SeeWorksDetailsComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        SeeWorksDetailsComponent.SeeWorksDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SeeWorksDetailsComponent build();
     }

@@ -28,11 +28,11 @@ public final class SeeWorksDetailsComponentImpl implements SeeWorksDetailsCompon
   }
 
   /**
-   * Only the error handler is set after construction; it comes from appComponent.d() and must not
+   * Only the error handler is set after construction; it comes from appComponent.rxErrorHandler() and must not
    * be null.
    */
   private SeeWorksDetailsPresenter injectPresenter(SeeWorksDetailsPresenter instance) {
-    SeeWorksDetailsPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    SeeWorksDetailsPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -56,8 +56,8 @@ public final class SeeWorksDetailsComponentImpl implements SeeWorksDetailsCompon
   }
 
   private DynamicModel provideDynamicModel() {
-    // Throws NullPointerException with this message if appComponent.c() returns null.
-    return new DynamicModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // Throws NullPointerException with this message if appComponent.repositoryManager() returns null.
+    return new DynamicModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SeeWorksDetailsPresenter providePresenter() {

@@ -18,7 +18,7 @@ public interface SubmissionOfWorksComponent {
         SubmissionOfWorksComponent.SubmissionOfWorksComponentBuilder setModule(ContestWorkCategoryContract.ContestWorkCategoryView module);
 
         //提供父组件的接口
-        SubmissionOfWorksComponent.SubmissionOfWorksComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        SubmissionOfWorksComponent.SubmissionOfWorksComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SubmissionOfWorksComponent build();
     }

@@ -13,7 +13,7 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
     /**
      * Set once in initialize; every later provide method reads from these two fields.
      */
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private ContestWorkCategoryContract.ContestWorkCategoryView module;
 
     private SubmissionOfWorksComponentImpl(Builder builder) {
@@ -31,8 +31,8 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
     private SubmissionOfWorksPresenter injectPresenter(SubmissionOfWorksPresenter instance) {
         // Error handler and cache come from the parent component, and a null from it fails here
         // rather than inside the presenter.
-        SubmissionOfWorksPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-        SubmissionOfWorksPresenterMembersInjector.setCache(instance, Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        SubmissionOfWorksPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        SubmissionOfWorksPresenterMembersInjector.setCache(instance, Preconditions.checkNotNull(this.appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -46,14 +46,14 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
      * with the second pair.
      */
     private SubmissionOfWorksActivity injectActivity(SubmissionOfWorksActivity instance) {
-        com.jess.arms.a.c_2.a(instance, this.providePresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.providePresenter());
         return instance;
     }
 
     private DynamicModel provideDynamicModel() {
         // The model's only dependency comes from the parent component; a null there throws instead
         // of creating a broken model.
-        return new DynamicModel(Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+        return new DynamicModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
     }
 
     private static final class Builder implements SubmissionOfWorksComponent.SubmissionOfWorksComponentBuilder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ContestWorkCategoryContract.ContestWorkCategoryView module;
 
         @Override
@@ -82,7 +82,7 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
         }
 
         @Override
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -92,7 +92,7 @@ public final class SubmissionOfWorksComponentImpl implements SubmissionOfWorksCo
             // Both checks run before construction, so a half-configured component is never
             // created.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(ContestWorkCategoryContract.ContestWorkCategoryView.class.getCanonicalName() + " must be set");

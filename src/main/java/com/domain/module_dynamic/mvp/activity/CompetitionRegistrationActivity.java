@@ -32,7 +32,9 @@ import com.domain.module_dynamic.mvp.model.entity.ContestEntryCategoryEntity;
 import com.domain.module_dynamic.mvp.presenter.CompetitionRegistrationPresenter;
 import com.domain.module_mine.mvp.ui.activity.SettingCompetitionCharterActivity;
 import com.google.common.base.Strings;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.PlatformMatchDetailsMessage;
@@ -52,7 +54,7 @@ import org.simple.eventbus.EventBus;
  */
 
 @Route(path = "/dynamic/CompetitionRegistrationActivity")
-public class CompetitionRegistrationActivity extends com.jess.arms.a.b_2<CompetitionRegistrationPresenter> implements CompetitionRegistrationContract.CompetitionRegistrationView, View.OnClickListener {
+public class CompetitionRegistrationActivity extends BaseActivity<CompetitionRegistrationPresenter> implements CompetitionRegistrationContract.CompetitionRegistrationView, View.OnClickListener {
 
 
     @BindView(R2.id.entry_category_id)
@@ -334,18 +336,18 @@ public class CompetitionRegistrationActivity extends com.jess.arms.a.b_2<Competi
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Reads the current login user from the shared cache; the phone is masked here, so a phone
         // shorter than four characters would throw.
-        loginData = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         phonePrefix = loginData.getPhone().substring(0, 3);
         int len = loginData.getPhone().length();
         phoneSuffix = loginData.getPhone().substring(len - 4);
         // The component is built and the activity injected here so the presenter exists before
         // initData uses it.
         CompetitionRegistrationComponentImpl.builder()
-                .initialize(appComponent)
-                .inject(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
 
                 .inject(this);
@@ -354,6 +356,6 @@ public class CompetitionRegistrationActivity extends com.jess.arms.a.b_2<Competi
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.a_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 }

@@ -26,8 +26,10 @@ import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateSearchDto;
 import com.domain.module_dynamic.mvp.model.entity.VideoRespondAddDto;
 import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
 import com.domain.module_dynamic.mvp.presenter.DynamicCommentPresenter;
-import com.jess.arms.c.a.c_2;
-import com.jess.arms.c.i;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.sendMessageEventBus;
@@ -49,12 +51,14 @@ import java.util.regex.Pattern;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Comment list for one video. Top-level comments and replies are sent through one input box, like
  * counts arrive from event-bus messages, and later reply pages are merged into the owning comment.
  */
-public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPresenter> implements View.OnClickListener, VideoEvaluateContract.VideoEvaluateView {
+public class DynamicCommentActivity extends BaseActivity<DynamicCommentPresenter> implements View.OnClickListener, VideoEvaluateContract.VideoEvaluateView {
 
     @BindView(R.id.dynamic_comment_recycler_view)
     RecyclerView dynamic_comment_recycler_view;  //评论视图
@@ -162,7 +166,7 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
     private String videoId;
     private boolean isTopLevelComment = true;
 
-    private i appExtras;
+    private IRepositoryManager appExtras;
     private Disposable disposable;
     private String commentNum;
     private String videoBelongs;
@@ -170,11 +174,11 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
     private VideoEvaluateEntity clickedComment;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Reads the current user from the app cache. The result may be null, and initData uses it
         // without a check.
-        loginUser = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
-        appExtras = appComponent.c();
+        loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        appExtras = appComponent.repositoryManager();
         DynamicCommentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -224,7 +228,7 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
         // The adapter and layoutManager fields are never assigned in this class, so they must
         // already be set before this runs.
         dynamic_comment_recycler_view.setAdapter(adapter);
-        com.jess.arms.d.a_2.a(dynamic_comment_recycler_view, layoutManager);
+        ArmsUtils.configRecyclerView(dynamic_comment_recycler_view, layoutManager);
         mPresenter.loadVideoEvaluates(false, searchDto);
 
         dynamic_message_send.setOnClickListener(this);
@@ -327,10 +331,10 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
         DynamicCommentActivity activity  = this;
         // Only the newest request is kept. A new send replaces the stored disposable and does not
         // dispose the earlier one.
-        disposable = appExtras.a(DynamicService.class).addVideoEvaluateLog(videoEvaluateAddDto)
-                .b(b.a.i.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
+        disposable = appExtras.obtainRetrofitService(DynamicService.class).addVideoEvaluateLog(videoEvaluateAddDto)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
                     activity.handleCommentResult(brivideoEvaluateAddDto);
                 }, (Consumer<Throwable>) e -> {
                     logThrowable(e);
@@ -370,10 +374,10 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
 
     private void sendReply(VideoRespondAddDto videoRespondAddDto) {
         DynamicCommentActivity activity  = this;
-        disposable = appExtras.a(DynamicService.class).addVideoRespondLog(videoRespondAddDto)
-                .b(b.a.i.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
+        disposable = appExtras.obtainRetrofitService(DynamicService.class).addVideoRespondLog(videoRespondAddDto)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
                     activity.handleReplyResult(videoRespondAddDto, brivideoEvaluateAddDto);
                 }, (Consumer<Throwable>) e -> {
                     logError(e);
@@ -417,11 +421,11 @@ public class DynamicCommentActivity extends com.jess.arms.a.b_2<DynamicCommentPr
     }
 
     private static void logThrowable(Throwable throwable) {
-        e.a.a_2.a("jorin").b(throwable);
+        Timber.tag("jorin").e(throwable);
     }
 
     private static void logError(Throwable throwable) {
-        e.a.a_2.a("jorin").b(throwable);
+        Timber.tag("jorin").e(throwable);
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 /**
  * 动态评论界面的依赖注入
  */
-public final class DynamicCommentActivityMembersInjector implements a.b_2<DynamicCommentActivity> {
+public final class DynamicCommentActivityMembersInjector implements dagger.MembersInjector<DynamicCommentActivity> {
 
     /**
      * Replaces whatever adapter the activity held; no null check is made.
@@ -27,5 +27,9 @@ public final class DynamicCommentActivityMembersInjector implements a.b_2<Dynami
      */
     public static void injectItems(DynamicCommentActivity instance, LinkedList<VideoEvaluateEntity> items) {
         instance.comments = items;
+    }
+
+    @Override
+    public void injectMembers(DynamicCommentActivity instance) {
     }
 }

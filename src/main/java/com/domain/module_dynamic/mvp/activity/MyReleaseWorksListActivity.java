@@ -201,7 +201,7 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
         loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         MyReleaseWorksListComponentImpl
                 .builder()
-                .injectActivity(this)
+                .view(this)
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

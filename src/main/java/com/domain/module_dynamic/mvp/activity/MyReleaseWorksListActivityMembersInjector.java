@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 我发布的作品
  */
-public final class MyReleaseWorksListActivityMembersInjector implements a.b_2<MyReleaseWorksListActivity> {
+public final class MyReleaseWorksListActivityMembersInjector implements dagger.MembersInjector<MyReleaseWorksListActivity> {
 
     /**
      * Sets the adapter field directly; no null check is made on either argument.
@@ -23,9 +23,13 @@ public final class MyReleaseWorksListActivityMembersInjector implements a.b_2<My
     }
 
     /**
-     * Stores the injected list itself as worksList, so both refer to the same list.
+     * Stores the injected list itself as works, so both refer to the same list.
      */
     public static void injectItems(MyReleaseWorksListActivity instance, List<CompetitionWorksSingleEntity> items) {
-        instance.worksList = items;
+        instance.works = items;
+    }
+
+    @Override
+    public void injectMembers(MyReleaseWorksListActivity instance) {
     }
 }

@@ -108,7 +108,7 @@ public class SeeWorksDetailsActivity extends BaseActivity<SeeWorksDetailsPresent
         SeeWorksDetailsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .injectActivity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -74,6 +74,8 @@ public class SubmissionOfWorksActivity extends BaseActivity<SubmissionOfWorksPre
     LinearLayout works_explain_layout;
     @BindView(R2.id.upload_img_view)
     ImageView upload_img_view;
+    @BindView(R2.id.upload_layout)
+    LinearLayout upload_layout;
     @BindView(R2.id.confirm_submit_btn)
     Button confirm_submit_btn;
 
@@ -354,8 +356,8 @@ public class SubmissionOfWorksActivity extends BaseActivity<SubmissionOfWorksPre
     public void setupActivityComponent(AppComponent appComponent) {
         SubmissionOfWorksComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .injectActivity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

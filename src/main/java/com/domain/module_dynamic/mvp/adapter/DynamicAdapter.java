@@ -141,11 +141,10 @@ public class DynamicAdapter extends BaseQuickAdapter {
                 DynamicActivityHolder activityHolder = new DynamicActivityHolder(holder.itemView,true);
                     activityHolder.bindData(data,getDataPosition(holder));
                 break;
-            // The forward holder is bound through bind, not bindData.
             case 9:
                 //动态_转发
                 DynamicForwardHolder forwardHolder = new DynamicForwardHolder(holder.itemView,true);
-                    forwardHolder.bind(data,getDataPosition(holder));
+                    forwardHolder.bindData(data,getDataPosition(holder));
                 break;
             case 5:
             case 6:

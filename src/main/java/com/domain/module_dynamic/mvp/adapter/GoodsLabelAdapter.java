@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.holder.GoodsLabelHolder;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * 商品标签适配器
  */
-public class GoodsLabelAdapter extends h<String> {
+public class GoodsLabelAdapter extends DefaultAdapter<String> {
 
     /**
      * Each item is a plain label string shown by GoodsLabelHolder.
@@ -25,12 +25,12 @@ public class GoodsLabelAdapter extends h<String> {
      * Every label row uses the same layout; viewType is ignored.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.dynamic_recommending_item_label;
     }
 
     @Override
-    public g<String> a(View view, int viewType) {
+    public BaseHolder<String> getHolder(View view, int viewType) {
         return new GoodsLabelHolder(view);
     }
 }

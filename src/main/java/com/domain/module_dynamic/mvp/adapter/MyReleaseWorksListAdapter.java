@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.holder.MyReleaseWorksListHolder;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * 我发布的作品
  */
-public class MyReleaseWorksListAdapter extends h<CompetitionWorksSingleEntity> {
+public class MyReleaseWorksListAdapter extends DefaultAdapter<CompetitionWorksSingleEntity> {
     /**
      * Receives the same list type that is injected into MyReleaseWorksListActivity as worksList.
      */
@@ -25,12 +25,12 @@ public class MyReleaseWorksListAdapter extends h<CompetitionWorksSingleEntity> {
      * A single layout for all rows; viewType is ignored.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.activity_my_release_works_item;
     }
 
     @Override
-    public g<CompetitionWorksSingleEntity> a(View view, int viewType) {
+    public BaseHolder<CompetitionWorksSingleEntity> getHolder(View view, int viewType) {
         return new MyReleaseWorksListHolder(view);
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.holder.DynamicVideoCommentHolder;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.List;
 
 /**
  * 视频评论组件的adapter
  */
-public class VideoCommentAdapter extends h {
+public class VideoCommentAdapter extends DefaultAdapter {
 
     public VideoCommentAdapter(List items) {
         super(items);
@@ -24,19 +24,19 @@ public class VideoCommentAdapter extends h {
      * Every row uses the same layout whatever the view type.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.dynamic_comment_item;
     }
 
     @Override
-    public g<VideoEvaluateEntity> a(View view, int viewType) {
+    public BaseHolder<VideoEvaluateEntity> getHolder(View view, int viewType) {
         return new DynamicVideoCommentHolder(view);
     }
 
     /**
      * Passes payloads to the base class, so partial updates follow its handling.
      */
-    public void bindWithPayloads(g<VideoEvaluateEntity> holder, int position, List<Object> payloads){
+    public void bindWithPayloads(BaseHolder<VideoEvaluateEntity> holder, int position, List<Object> payloads){
         super.onBindViewHolder(holder, position, payloads);
     }
 
@@ -44,7 +44,7 @@ public class VideoCommentAdapter extends h {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Raw cast from the platform holder type; holders created by this adapter are always
         // DynamicVideoCommentHolder.
-        g pm_holder = (g) holder;
+        BaseHolder pm_holder = (BaseHolder) holder;
         bindWithPayloads(pm_holder,position,payloads);
     }
 }

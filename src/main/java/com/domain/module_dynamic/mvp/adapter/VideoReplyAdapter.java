@@ -5,15 +5,15 @@ import android.view.View;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.holder.DynamicVideoReplyHolder;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.a.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 
 import java.util.LinkedList;
 
 /**
  * 视频评论回复适配器
  */
-public class VideoReplyAdapter extends h<VideoEvaluateEntity> {
+public class VideoReplyAdapter extends DefaultAdapter<VideoEvaluateEntity> {
 
 
     /**
@@ -27,12 +27,12 @@ public class VideoReplyAdapter extends h<VideoEvaluateEntity> {
      * One layout serves every reply row; viewType is ignored.
      */
     @Override
-    public int a(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.dynamic_reply_item;
     }
 
     @Override
-    public g<VideoEvaluateEntity> a(View view, int viewType) {
+    public BaseHolder<VideoEvaluateEntity> getHolder(View view, int viewType) {
         return new DynamicVideoReplyHolder(view);
     }
 

@@ -2,7 +2,7 @@ package com.domain.module_dynamic.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.CompetitionRegistrationDto;
 import com.domain.module_dynamic.mvp.model.entity.ContestEntryCategoryEntity;
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public interface CompetitionRegistrationContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface CompetitionRegistrationView extends com.jess.arms.mvp.c_2 {
+    interface CompetitionRegistrationView extends com.jess.arms.mvp.IView {
         //获取上下文
         Activity getActivity();
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
-    interface CompetitionRegistrationModel extends com.jess.arms.mvp.a_2 {
+    interface CompetitionRegistrationModel extends com.jess.arms.mvp.IModel {
 
 
         /**
@@ -33,7 +33,7 @@ public interface CompetitionRegistrationContract {
          * @param postData 竞赛报名DTO实体类
          * @return 竞赛报名返回实体类
          */
-        g_2<BaseResponse> submitMatchUserRegistration(CompetitionRegistrationDto postData);
+        Observable<BaseResponse> submitMatchUserRegistration(CompetitionRegistrationDto postData);
 
 
         /**
@@ -43,7 +43,7 @@ public interface CompetitionRegistrationContract {
          * @return 竞赛组别实体类
          */
 
-        g_2<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(String contestMainId);
+        Observable<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(String contestMainId);
 
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_dynamic.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.CompetitionRegistrationDto;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
@@ -16,7 +16,7 @@ import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
  */
 public interface CompetitionWorksContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface CompetitionWorksView extends com.jess.arms.mvp.c_2 {
+    interface CompetitionWorksView extends com.jess.arms.mvp.IView {
         //获取上下文
         Activity getActivity();
 
@@ -28,20 +28,20 @@ public interface CompetitionWorksContract {
         /**
          * Exposes the view's paginate object for loading further pages of works.
          */
-        com.paginate.a_2 getPaginate();
+        com.paginate.Paginate getPaginate();
 
 
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
-    interface CompetitionWorksModel extends com.jess.arms.mvp.a_2 {
+    interface CompetitionWorksModel extends com.jess.arms.mvp.IModel {
         /**
          * 竞赛作品查询
          *
          * @param postData 竞赛作品实体类
          * @return 竞赛作品返回实体类
          */
-        g_2<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(CompetitionRegistrationDto postData);
+        Observable<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(CompetitionRegistrationDto postData);
 
 
         /**
@@ -50,7 +50,7 @@ public interface CompetitionWorksContract {
          * @param postData 竞赛作品实体类
          * @return 竞赛作品返回实体类
          */
-        g_2<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto postData);
+        Observable<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto postData);
 
     }
 }

@@ -3,7 +3,7 @@ package com.domain.module_dynamic.mvp.contract;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.DynamicDeleteEntity;
 import com.domain.module_dynamic.mvp.model.entity.DynamicQueryEntity;
@@ -19,7 +19,7 @@ import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRe
  */
 public interface DynamicContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface DynamicView extends com.jess.arms.mvp.c_2 {
+    interface DynamicView extends com.jess.arms.mvp.IView {
         /**
          * A second hide method, kept separate from the base view's loading indicator.
          */
@@ -36,28 +36,28 @@ public interface DynamicContract {
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
-    interface DynamicModel2 extends com.jess.arms.mvp.a_2 {
+    interface DynamicModel2 extends com.jess.arms.mvp.IModel {
         /**
          * Results arrive as a page wrapper, so callers must read the list out of the page rather
          * than the response body directly.
          */
-        g_2<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(DynamicQueryEntity.RequestBody requestBody);
+        Observable<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(DynamicQueryEntity.RequestBody requestBody);
 
-        g_2<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(FocusOfficialListEntity.RequestBody requestBody);
+        Observable<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(FocusOfficialListEntity.RequestBody requestBody);
 
-        g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody);
+        Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestBody);
 
         /**
          * Returns a single count wrapped in the response; the count may be absent if the response
          * carries no data.
          */
-        g_2<BaseResponse<Integer>> findCommentNum(String type);
+        Observable<BaseResponse<Integer>> findCommentNum(String type);
 
         /**
          * The response carries no typed payload, so callers can only inspect its status and
          * message.
          */
-        g_2<BaseResponse> deleteDynamicInfo(DynamicDeleteEntity bean);
+        Observable<BaseResponse> deleteDynamicInfo(DynamicDeleteEntity bean);
 
 
     }

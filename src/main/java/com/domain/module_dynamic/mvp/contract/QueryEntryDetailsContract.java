@@ -2,7 +2,7 @@ package com.domain.module_dynamic.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.QueryEntryDetailsEntity;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -15,19 +15,19 @@ import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
  */
 public interface QueryEntryDetailsContract {
     // view
-    interface QueryEntryDetailsView extends com.jess.arms.mvp.c_2 {
+    interface QueryEntryDetailsView extends com.jess.arms.mvp.IView {
         //获取上下文
         Activity getActivity();
 
     }
     // model
-    interface QueryEntryDetailsModel extends com.jess.arms.mvp.a_2 {
+    interface QueryEntryDetailsModel extends com.jess.arms.mvp.IModel {
         /**
          * 根据报名表主键id,获取报名详情数据
          *
          * @param postData 报名表主键id
          * @return 报名详情实体类
          */
-        g_2<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(String postData);
+        Observable<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(String postData);
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_dynamic.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateSearchDto;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface VideoEvaluateContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface VideoEvaluateView extends com.jess.arms.mvp.c_2 {
+    interface VideoEvaluateView extends com.jess.arms.mvp.IView {
         //获取上下文
         Activity getActivity();
 
@@ -33,12 +33,12 @@ public interface VideoEvaluateContract {
          * Exposes the view's paginate object so the caller can drive page loading from the paged
          * query results.
          */
-        com.paginate.a_2 getPaginate();
+        com.paginate.Paginate getPaginate();
     }
 
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
-    interface VideoEvaluateModel extends com.jess.arms.mvp.a_2 {
+    interface VideoEvaluateModel extends com.jess.arms.mvp.IModel {
 
         /**
          * 评审人评分记录查询
@@ -46,7 +46,7 @@ public interface VideoEvaluateContract {
          * @param postData 评分记录查询条件
          * @return 视频评分实体类
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto postData);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto postData);
 
 
         /**
@@ -55,6 +55,6 @@ public interface VideoEvaluateContract {
          * @param postData 回应记录查询条件
          * @return 视频评分实体类
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto postData);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto postData);
     }
 }

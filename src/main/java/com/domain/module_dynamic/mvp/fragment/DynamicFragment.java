@@ -58,6 +58,7 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import timber.log.Timber;
 
 @Route(path = "/dynamic/Dynamic")
 public class DynamicFragment extends BaseFragment<DynamicPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, DynamicContract.DynamicView {
@@ -108,9 +109,9 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 holder.container.setVisibility(View.INVISIBLE);
                 return true;
             }
-            e.a.a_2.a("robin").a("dynamic interested setting before");
+            Timber.tag("robin").d("dynamic interested setting before");
             holder.container.setVisibility(View.VISIBLE);
-            imageLoader.a(getContext(), CommonImageConfigImpl.builder()
+            imageLoader.loadImage(getContext(), CommonImageConfigImpl.builder()
                     .url(entity.avatar())
                     .imageView(holder.avatar)
                     .isCropCircle(true)
@@ -135,7 +136,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
      * The binder returns false when binding fails, and bindFocusList shows an error message for
      * that slot.
      */
-    private b.a.d.c_2<IFocusOfficialListEntity, FocusItemHolder, Boolean> focusBinder = (entity, holder) -> bindFocusItem(entity, holder);
+    private io.reactivex.functions.BiFunction<IFocusOfficialListEntity, FocusItemHolder, Boolean> focusBinder = (entity, holder) -> bindFocusItem(entity, holder);
 
     private void updateCommentCount(sendMessageEventBus entity, Integer data) {
         List<IDynamicQueryMainResource> d = dataList;
@@ -152,7 +153,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         }
     }
 
-    private void bindFocusList(List data) {
+    private void bindFocusList(List data) throws Exception {
         // An empty list hides the whole block, but the loop below still runs and blanks all three
         // slots.
         if (data.size() == 0) {
@@ -175,7 +176,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
             if (focusList.size() > i) {
                 entity = focusList.get(i);
             }
-            e.a.a_2.a("robin").a("in to loop interested list entity:" + entity);
+            Timber.tag("robin").d("in to loop interested list entity:" + entity);
             Boolean rtn = focusBinder.apply(entity, focusItemHolders[i]);
             if (!rtn) {
                 showMessage("资料异常");
@@ -188,7 +189,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         public void onRefresh() {
             // The cached login user is read again on every pull, so follow requests use the latest
             // login.
-            currentUser = (LoginData) ArmsUtils.b(mContext).h().a(IntelligentCache.d("currentLoginUser"));
+            currentUser = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             mPresenter.loadDynamics(selectedUserId, selectedUserType, false, true);
             loadFocusList();
         }
@@ -424,7 +425,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 .setContentView(loadingView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .build()
-                .show(v, 0, 0);
+                .showAsDropDown(v, 0, 0);
     }
 
     public void selectUser(String userId, String userType, View v) {
@@ -475,7 +476,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     public void hideLoading2() {
         // popupWindow is assigned only in showPopup, which runs only when selectUser receives a
         // view.
-        popupWindow.close();
+        popupWindow.dismiss();
     }
 
     /**
@@ -491,7 +492,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         // If the "mine" tab is selected, it is selected again using the cached user. Without a
         // cached user id, the list falls back to the "all" tab.
         if (selectedUserId != null) {
-            LoginData user = (LoginData) ArmsUtils.b(mContext).h().a(IntelligentCache.d("currentLoginUser"));
+            LoginData user = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (user != null && user.getId() != null) {
                 selectUser(user.getId(), user.getUserType(), null);
             } else {
@@ -586,7 +587,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
             if (AntiShake.check(view.getId())) {
                 return;
             }
-            LoginData user = (LoginData) ArmsUtils.b(mContext).h().a(IntelligentCache.d("currentLoginUser"));//获取本地登录用户信息
+            LoginData user = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));//获取本地登录用户信息
             // A non-empty token counts as logged in. Otherwise the user is sent to the login
             // screen and the tab does not change.
             if (user != null && user.getToken() != null && !"".equals(user.getToken())) {
@@ -604,7 +605,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         super.onDestroy();
         // Playback is released when the fragment is destroyed, in the same way as on pause and
         // hide.
-        GSYVideoManager.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -614,7 +615,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         // Hiding stops playback. Showing again replays an idle scroll state, so the helper picks
         // which item should play.
         if (hide) {
-            GSYVideoManager.b();
+            GSYVideoManager.releaseAllVideos();
         } else {
             resetScrollState();
         }
@@ -633,7 +634,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         // After login, this reloads the list, refreshes the cached user, switches to the "all" tab
         // and reloads the header list.
         mPresenter.loadDynamics(selectedUserId, selectedUserType, false, true);
-        currentUser = (LoginData) ArmsUtils.b(mContext).h().a(IntelligentCache.d("currentLoginUser"));
+        currentUser = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         selectUser(null, null, null);
         loadFocusList();
     }
@@ -653,7 +654,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         super.onPause();
         // Leaving the screen stops any playing video. onResume resets the scroll state only when
         // the fragment is visible.
-        GSYVideoManager.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -747,7 +748,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
 
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     static class FocusItemHolder {

@@ -16,11 +16,11 @@ import java.util.List;
 public final class DynamicFragment_MembersInjector implements MembersInjector<DynamicFragment> {
   public static void injectLayoutManager(DynamicFragment instance,
       LinearLayoutManager layoutManager) {
-    instance.layoutManager = layoutManager;
+    instance.adapter = layoutManager;
   }
 
   public static void injectAdapter(DynamicFragment instance, BaseQuickAdapter adapter) {
-    instance.adapter = adapter;
+    instance.adapter2 = adapter;
   }
 
   public static void injectImageLoader(DynamicFragment instance, ImageLoader imageLoader) {
@@ -28,9 +28,13 @@ public final class DynamicFragment_MembersInjector implements MembersInjector<Dy
   }
 
   /**
-   * The injected list is stored in the field named resources, not list.
+   * The injected list is stored in the field named dataList, not list.
    */
   public static void injectList(DynamicFragment instance, List<IDynamicQueryMainResource> list) {
-    instance.resources = list;
+    instance.dataList = list;
+  }
+
+  @Override
+  public void injectMembers(DynamicFragment instance) {
   }
 }

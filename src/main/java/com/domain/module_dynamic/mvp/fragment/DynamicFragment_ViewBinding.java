@@ -23,11 +23,11 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tittleBar = Utils.findRequiredView(source, R.id.selection_tittle, "field 'tittleBar'");
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tittleBar = Utils.findRequiredView(source, R.id.tittleBar, "field 'tittleBar'");
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_Linear, "field 'mRecyclerView'", RecyclerView.class);
     // The message icon gets no field; it is kept only so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, R.id.message_iv, "method 'goToMessageActivity'");
+    view = Utils.findRequiredView(source, R.id.task_message, "method 'goToMessageActivity'");
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.R2;
-import com.domain.module_dynamic.di.component.DaggerPlatformMatchDetailsComponent;
+import com.domain.module_dynamic.component.PlatformMatchDetailsComponentImpl;
 import com.domain.module_dynamic.mvp.contract.ClientMatchContract;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionRelatedClientEntity;
 import com.domain.module_dynamic.mvp.presenter.PlatformMatchDetailsPresenter;
@@ -97,10 +97,10 @@ public class PlatformMatchDetailsFragment extends BaseFragment<PlatformMatchDeta
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        DaggerPlatformMatchDetailsComponent
+        PlatformMatchDetailsComponentImpl
                 .builder()
-                .injectFragment(this)
-                .initialize(appComponent)
+                .view(this)
+                .appComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -13,4 +13,8 @@ public final class PlatformMatchDetailsFragment_MembersInjector implements Membe
       AppComponent appComponent) {
     instance.appComponent = appComponent;
   }
+
+  @Override
+  public void injectMembers(PlatformMatchDetailsFragment instance) {
+  }
 }

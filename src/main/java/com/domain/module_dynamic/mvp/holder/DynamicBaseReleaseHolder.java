@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.model.entity.IDynamicBaseUserInformationResource;
 import com.jess.arms.di.component.AppComponent;
-import com.domain.module_dynamic.mvp.holder.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.ThirdViewUtil;

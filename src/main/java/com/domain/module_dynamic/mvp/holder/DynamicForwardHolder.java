@@ -94,7 +94,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 
 	public DynamicForwardHolder(View itemView, Boolean simple) {
 		super(itemView, simple);
-		loginUser = (LoginData) appComponent.h().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+		loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 	}
 
 	private void isClickable() {
@@ -187,11 +187,11 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 	}
 
 	@Override
-	public void setData(IDynamicForwardResource entity, int position) {
+	public void bindData(IDynamicForwardResource entity, int position) {
 		if (entity == null) {
 			return;
 		}
-		super.setData(entity, position);
+		super.bindData(entity, position);
 		content.setText(entity.messageContent());
 		if (loginUser != null && loginUser.getId() != null) {
 			switch (loginUser.getUserType()) {
@@ -227,11 +227,11 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 		forwardContent.setText(entity.forwardMessageContent());
 		forwardedNickName.setText(entity.forwardedNickName());
 
-		imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+		imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
 				.builder().url(entity.videoFirstImagePath()).imageView(contentPicture)
 				.errorPic(R.color.public_bg_color_tinge)
 				.placeholder(R.color.public_bg_color_tinge).build());
-		imageLoader.a(itemView.getContext(),
+		imageLoader.loadImage(itemView.getContext(),
 				CommonImageConfigImpl.builder().url(entity.forwardedAvatar())
 						.placeholder(R.drawable.ic_public_user_avatar_circle_icon)
 						.errorPic(R.drawable.ic_public_user_avatar_circle_icon)
@@ -244,40 +244,40 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 				forwardContentView = LayoutInflater.from(itemView.getContext())
 						.inflate(R.layout.dynamic_fragment_dynamic_support_item, forwardContentLayout, false);
 				DynamicSupportHolder dynamicSupportHolder = new DynamicSupportHolder(forwardContentView, false);
-				dynamicSupportHolder.setData(entity, position);
+				dynamicSupportHolder.bindData(entity, position);
 				break;
 			case 2://视频或攻略
 				forwardContentView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dynamic_fragment_dynamic_item, forwardContentLayout, false);
 				DynamicVideoOrStrategyHolder dynamicVideoOrStrategyHolder = new DynamicVideoOrStrategyHolder(forwardContentView, false);
-				dynamicVideoOrStrategyHolder.setData(entity, position);
+				dynamicVideoOrStrategyHolder.bindData(entity, position);
 				break;
 			case 3://活动
 				forwardContentView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dynamic_fragment_dynamic_item_business_activity, forwardContentLayout, false);
 				DynamicActivityHolder dynamicActivityHolder = new DynamicActivityHolder(forwardContentView, false);
-				dynamicActivityHolder.setData(entity, position);
+				dynamicActivityHolder.bindData(entity, position);
 				break;
 			case 4://推荐评测(商品)
 				forwardContentView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dynamic_fragment_dynamic_item_recommending_commodities, forwardContentLayout, false);
 				DynamicGoodsHolder dynamicGoodsHolder = new DynamicGoodsHolder(forwardContentView, false);
-				dynamicGoodsHolder.setData(entity, position);
+				dynamicGoodsHolder.bindData(entity, position);
 				break;
 			case 5:// 优惠券
 				forwardContentView = LayoutInflater.from(itemView.getContext())
 						.inflate(R.layout.dynamic_fragment_dynamic_item_yellow_card_layout, forwardContentLayout, false);
 				dynamicCardHolder = new DynamicDiscountCardHolder(forwardContentView, false);
-				dynamicCardHolder.setData(entity, position);
+				dynamicCardHolder.bindData(entity, position);
 				break;
 			case 6:
 				forwardContentView = LayoutInflater.from(itemView.getContext())
 						.inflate(R.layout.dynamic_fragment_dynamic_item_red_card_layout, forwardContentLayout, false);
 				dynamicCardHolder = new DynamicDiscountCardHolder(forwardContentView, false);
-				dynamicCardHolder.setData(entity, position);
+				dynamicCardHolder.bindData(entity, position);
 				break;
 			case 7:
 				forwardContentView = LayoutInflater.from(itemView.getContext())
 						.inflate(R.layout.dynamic_fragment_dynamic_item_green_card_layout, forwardContentLayout, false);
 				dynamicCardHolder = new DynamicDiscountCardHolder(forwardContentView, false);
-				dynamicCardHolder.setData(entity, position);
+				dynamicCardHolder.bindData(entity, position);
 				break;
 			default:
 				forwardContentView = LayoutInflater.from(itemView.getContext())
@@ -404,7 +404,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 		actionMessage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				loginUser = (LoginData) appComponent.h().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+				loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 				if (loginUser == null) {
 					Utils.navigation("/app/LoginActivity");
 					return;

@@ -45,7 +45,7 @@ public class DynamicGoodsHolder extends DynamicBaseReleaseHolder<IDynamicGoodsRe
     }
 
     @Override
-    public void a(IDynamicGoodsResource data, int position) {
+    public void bindData(IDynamicGoodsResource data, int position) {
         // A null entry leaves every view as the previous binding left it, because recycled holders
         // are not reset here.
         if (data == null) {
@@ -54,9 +54,9 @@ public class DynamicGoodsHolder extends DynamicBaseReleaseHolder<IDynamicGoodsRe
 
         // Runs the base binding first, so the shared fields are set before the goods-specific
         // ones.
-        super.a(data, position);
+        super.bindData(data, position);
 
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                 .url(data.goodsPicture())
                 .errorPic(R.color.public_bg_color_tinge)
                 .placeholder(R.color.public_bg_color_tinge)

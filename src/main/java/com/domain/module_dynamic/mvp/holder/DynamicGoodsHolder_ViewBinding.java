@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -20,13 +20,13 @@ public class DynamicGoodsHolder_ViewBinding implements Unbinder {
         this.target = target;
 
     // Each lookup fails with the quoted field name if the view is missing or has the wrong type.
-    target.image = b_2.a(source,R.id.activity_image, "field 'image'",ImageView.class);
-    target.tittle = b_2.a(source,R.id.activity_tittle, "field 'tittle'",TextView.class);
+    target.image = Utils.findRequiredViewAsType(source,R.id.activity_image, "field 'image'",ImageView.class);
+    target.tittle = Utils.findRequiredViewAsType(source,R.id.activity_tittle, "field 'tittle'",TextView.class);
     // No class is passed, so the plain View is kept without a cast.
-    target.newLabel = b_2.a(source,R.id.recommending_new_label, "field 'newLabel'");
-    target.hotLabel = b_2.a(source,R.id.recommending_hot_label, "field 'hotLabel'");
-    target.goodLabels = b_2.a(source,R.id.recommending_good_labels, "field 'goodLabels'",RecyclerView.class);
-    target.content = b_2.a(source,R.id.recommending_content, "field 'content'",TextView.class);
+    target.newLabel = Utils.findRequiredView(source,R.id.recommending_new_label, "field 'newLabel'");
+    target.hotLabel = Utils.findRequiredView(source,R.id.recommending_hot_label, "field 'hotLabel'");
+    target.goodLabels = Utils.findRequiredViewAsType(source,R.id.recommending_good_labels, "field 'goodLabels'",RecyclerView.class);
+    target.content = Utils.findRequiredViewAsType(source,R.id.recommending_content, "field 'content'",TextView.class);
   }
 
   @Override

@@ -23,13 +23,13 @@ public class DynamicSupportHolder extends DynamicBaseReleaseHolder<IDynamicUserI
     }
 
     @Override
-    public void a(IDynamicUserInformationResource data, int position) {
+    public void bindData(IDynamicUserInformationResource data, int position) {
         // Returns before the base binding, so a null entry keeps the old badge state.
         if (data == null) {
             return;
         }
 
-        super.a(data, position);
+        super.bindData(data, position);
 
         supportView.setVisibility(data.isUserInformationSupported() ? View.VISIBLE : View.GONE);
         recommendView.setVisibility(data.isUserInformationRecommend() ? View.VISIBLE : View.GONE);

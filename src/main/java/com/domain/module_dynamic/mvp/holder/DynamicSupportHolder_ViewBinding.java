@@ -3,7 +3,7 @@ package com.domain.module_dynamic.mvp.holder;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -16,8 +16,8 @@ public class DynamicSupportHolder_ViewBinding implements Unbinder {
     public DynamicSupportHolder_ViewBinding(DynamicSupportHolder target, View source) {
         this.target = target;
 
-    target.supportView = b_2.a(source,R.id.dynamic_common_support, "field 'supportView'");
-    target.recommendView = b_2.a(source,R.id.dynamic_common_recommend, "field 'recommendView'");
+    target.supportView = Utils.findRequiredView(source,R.id.dynamic_common_support, "field 'supportView'");
+    target.recommendView = Utils.findRequiredView(source,R.id.dynamic_common_recommend, "field 'recommendView'");
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -21,9 +21,9 @@ import com.domain.module_dynamic.mvp.model.api.service.DynamicService;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoLikeEvaluateAddDto;
 import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessage;
@@ -35,12 +35,17 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import java.util.LinkedList;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.cache.IntelligentCache;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One video comment row with its reply list, like toggle, unfold and pack-up controls, and profile
  * navigation.
  */
-public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
+public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
 
     @BindView(R2.id.dynamic_video_comment_user_img)
     ImageView dynamic_video_comment_user_img;//回复用户图像
@@ -77,11 +82,11 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
     private final View view;
     private VideoEvaluateEntity entity;
     private VideoLikeEvaluateAddDto likeDto;
-    private b_2 disposable;
+    private Disposable disposable;
     private boolean liked = false;
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
-    private i serviceManager;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
+    private IRepositoryManager serviceManager;
     /**
      * Read once from the cache when the holder is built; it can be null, as the reply-text handler
      * shows.
@@ -91,10 +96,10 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
     public DynamicVideoCommentHolder(View itemView) {
         super(itemView);
         this.view = itemView;
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        imageLoader = appComponent.e();
-        serviceManager = appComponent.c();
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
+        serviceManager = appComponent.repositoryManager();
+        loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     /**
@@ -102,11 +107,11 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
      * thread. Each call replaces the stored disposable without disposing the earlier one.
      */
     private void likeEvaluate(VideoLikeEvaluateAddDto dto) {
-        disposable = serviceManager.a(DynamicService.class)
+        disposable = serviceManager.obtainRetrofitService(DynamicService.class)
                 .videoLikeEvaluate(dto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a((e_2<BaseResponse>) (response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseResponse>) (response) -> {
                     onLikeResponse(response);
                 },e -> onLikeError(e));
 
@@ -119,11 +124,11 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
     }
 
     private static void onLikeError(Throwable throwable) {
-        e.a.a_2.a("robin").b(throwable);
+        Timber.tag("robin").e(throwable);
     }
 
     @Override
-    public void a(final VideoEvaluateEntity evaluate, int position) {
+    public void setData(final VideoEvaluateEntity evaluate, int position) {
         this.entity = evaluate;
         replies = evaluate.getReply();
         this.position = position;
@@ -138,12 +143,12 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
             dynamic_comment_item_recycler_view.setAdapter(replyAdapter);
             layoutManager = new LinearLayoutManager(itemView.getContext());
             // Attaches the new layout manager to the reply list.
-            com.jess.arms.d.a_2.a(dynamic_comment_item_recycler_view,layoutManager);
+            ArmsUtils.configRecyclerView(dynamic_comment_item_recycler_view, layoutManager);
             replyAdapter.notifyDataSetChanged();
-            e.a.a_2.a("casey").a("open true to notifyDataSetChanged");
+            Timber.tag("casey").d("open true to notifyDataSetChanged");
         } else {
             dynamic_comment_item_recycler_view.setVisibility(View.GONE);
-            e.a.a_2.a("casey").a(">>>>>>>>>>>>>>>>>>>>>>>"+evaluate.getRespondNum());
+            Timber.tag("casey").d(">>>>>>>>>>>>>>>>>>>>>>>"+evaluate.getRespondNum());
             // A null reply count counts as zero, so both the unfold and pack-up controls are
             // hidden.
             if (evaluate.getRespondNum() != null && evaluate.getRespondNum() > 0) {
@@ -160,7 +165,7 @@ public class DynamicVideoCommentHolder extends g<VideoEvaluateEntity> {
 
 
         //获取用户图像
-        imageLoader.a(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
                 CommonImageConfigImpl.builder()
                         .url(Utils.showImage(evaluate.getUserPhoto()))
                         .isCropCircle(true)

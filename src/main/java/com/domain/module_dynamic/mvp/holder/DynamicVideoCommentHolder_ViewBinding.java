@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -23,19 +23,19 @@ public class DynamicVideoCommentHolder_ViewBinding implements Unbinder {
 
     // Each lookup reports the quoted field name if the view is missing or is not the expected
     // type.
-    target.dynamic_video_comment_user_img = b_2.a(source,R.id.dynamic_video_comment_user_img, "field 'dynamic_video_comment_user_img'",ImageView.class);
-    target.dynamic_video_comment_nick_name = b_2.a(source,R.id.dynamic_video_comment_nick_name, "field 'dynamic_video_comment_nick_name'",TextView.class);
-    target.dynamic_video_comment_respond_desc = b_2.a(source,R.id.dynamic_video_comment_respond_desc, "field 'dynamic_video_comment_respond_desc'",TextView.class);
-    target.dynamic_video_comment_like_num = b_2.a(source,R.id.dynamic_video_comment_like_num, "field 'dynamic_video_comment_like_num'",TextView.class);
-    target.dynamic_comment_item_recycler_view = b_2.a(source,R.id.dynamic_comment_item_recycler_view, "field 'dynamic_comment_item_recycler_view'",RecyclerView.class);
-    target.dynamic_comment_item_unfold = b_2.a(source,R.id.dynamic_comment_item_unfold, "field 'dynamic_comment_item_unfold'",LinearLayout.class);
-    target.dynamic_comment_item_a_reply = b_2.a(source,R.id.dynamic_comment_item_a_reply, "field 'dynamic_comment_item_a_reply'",TextView.class);
-    target.dynamic_comment_item_pack_up = b_2.a(source,R.id.dynamic_comment_item_pack_up, "field 'dynamic_comment_item_pack_up'",LinearLayout.class);
-    target.dynamic_fl_comment_item_love = b_2.a(source,R.id.dynamic_fl_comment_item_love, "field 'dynamic_fl_comment_item_love'",FrameLayout.class);
-    target.dynamic_comment_item_love = b_2.a(source,R.id.dynamic_comment_item_love, "field 'dynamic_comment_item_love'",ImageView.class);
+    target.dynamic_video_comment_user_img = Utils.findRequiredViewAsType(source,R.id.dynamic_video_comment_user_img, "field 'dynamic_video_comment_user_img'",ImageView.class);
+    target.dynamic_video_comment_nick_name = Utils.findRequiredViewAsType(source,R.id.dynamic_video_comment_nick_name, "field 'dynamic_video_comment_nick_name'",TextView.class);
+    target.dynamic_video_comment_respond_desc = Utils.findRequiredViewAsType(source,R.id.dynamic_video_comment_respond_desc, "field 'dynamic_video_comment_respond_desc'",TextView.class);
+    target.dynamic_video_comment_like_num = Utils.findRequiredViewAsType(source,R.id.dynamic_video_comment_like_num, "field 'dynamic_video_comment_like_num'",TextView.class);
+    target.dynamic_comment_item_recycler_view = Utils.findRequiredViewAsType(source,R.id.dynamic_comment_item_recycler_view, "field 'dynamic_comment_item_recycler_view'",RecyclerView.class);
+    target.dynamic_comment_item_unfold = Utils.findRequiredViewAsType(source,R.id.dynamic_comment_item_unfold, "field 'dynamic_comment_item_unfold'",LinearLayout.class);
+    target.dynamic_comment_item_a_reply = Utils.findRequiredViewAsType(source,R.id.dynamic_comment_item_a_reply, "field 'dynamic_comment_item_a_reply'",TextView.class);
+    target.dynamic_comment_item_pack_up = Utils.findRequiredViewAsType(source,R.id.dynamic_comment_item_pack_up, "field 'dynamic_comment_item_pack_up'",LinearLayout.class);
+    target.dynamic_fl_comment_item_love = Utils.findRequiredViewAsType(source,R.id.dynamic_fl_comment_item_love, "field 'dynamic_fl_comment_item_love'",FrameLayout.class);
+    target.dynamic_comment_item_love = Utils.findRequiredViewAsType(source,R.id.dynamic_comment_item_love, "field 'dynamic_comment_item_love'",ImageView.class);
     // The layout id yes_no_author differs from the field name, so the id is the one to match when
     // editing the layout.
-    target.dynamic_yes_no_author = b_2.a(source,R.id.yes_no_author, "field 'dynamic_yes_no_author'",TextView.class);
+    target.dynamic_yes_no_author = Utils.findRequiredViewAsType(source,R.id.yes_no_author, "field 'dynamic_yes_no_author'",TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.R2;
 import com.domain.module_dynamic.mvp.activity.DynamicCommentActivity;
 import com.domain.module_dynamic.mvp.model.entity.IDynamicVideoOrStrategyResource;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonsdk.core.GSYVideoGLViewCustomRender4;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.core.SampleCoverVideo;
@@ -37,13 +37,15 @@ import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMe
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.mob.MobSDK;
-import com.shuyu.gsyvideoplayer.a.a_2;
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import com.shuyu.gsyvideoplayer.render.effect.GaussianBlurEffect;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Binds one video or strategy dynamic into a list item with an inline player and like, comment,
@@ -55,7 +57,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
 
     private LoginData loginUser;
 
-    private a_2 playerBuilder;
+    private GSYVideoOptionBuilder playerBuilder;
 
     private String shareVideoId;
     private Integer shareCount;
@@ -101,8 +103,8 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
         this.context3 = itemView.getContext();
         // Read once per holder. Only the comment click refreshes it, so the delete check and like
         // click use the user from construction or from the last comment click.
-        loginUser = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
-        playerBuilder = new a_2();
+        loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        playerBuilder = new GSYVideoOptionBuilder();
         // The player is looked up directly rather than through the generated binding, so it is set
         // before a() runs and unbind() never clears it.
         videoPlayer = itemView.findViewById(R.id.video_item_player);
@@ -190,12 +192,12 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
 
 
     @Override
-    public void a(IDynamicVideoOrStrategyResource resource, int position) {
+    public void bindData(IDynamicVideoOrStrategyResource resource, int position) {
         // A null item returns before super, so the views keep what the previous bind set.
         if (resource == null) {
             return;
         }
-        super.a(resource,position);
+        super.bindData(resource, position);
         content.setText(resource.videoOrStrategyContent());
         //删除按钮只对动态的发布者显示
         if(loginUser!=null){
@@ -246,30 +248,30 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
             .setShowFullAnimation(true)
             .setNeedLockFull(true)
             .setPlayPosition(0)
-            .setVideoAllCallBack(new b_2() {
+            .setVideoAllCallBack(new GSYSampleCallBack() {
                 @Override
-                public void a(String url, Object... objects) {
-                    super.a(url, objects);
+                public void onPrepared(String url, Object... objects) {
+                    super.onPrepared(url, objects);
                     if (!videoPlayer.isIfCurrentIsFullscreen())
                     {
-                        com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                     }
 
                 }
 
                 @Override
-                public void b(String url, Object... objects) {
-                    super.b(url, objects);
-                    com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                public void onQuitFullscreen(String url, Object... objects) {
+                    super.onQuitFullscreen(url, objects);
+                    GSYVideoManager.instance().setNeedMute(false);
                 }
 
                 // Posts one play-count message per call with this item's video id. It then sets
                 // the title from the first extra argument, which must be a String or the cast
                 // throws.
                 @Override
-                public void c(String url, Object... objects) {
-                    super.c(url, objects);
-                    com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                public void onEnterFullscreen(String url, Object... objects) {
+                    super.onEnterFullscreen(url, objects);
+                    GSYVideoManager.instance().setNeedMute(false);
                     //播放次数统计
                     VideoPlayNumberMessage videoPlayNumberMessage=new VideoPlayNumberMessage();
                     videoPlayNumberMessage.setVideoId(resource.getDynamicLogVideoId());
@@ -292,7 +294,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
         }
     });
 
-        videoPlayer.setEffectFilter(new com.shuyu.gsyvideoplayer.render.a.a_2((float) 6, 1));
+        videoPlayer.setEffectFilter(new GaussianBlurEffect((float) 6, 1));
 
         //必须在EGL渲染下，例如美颜特效
         videoPlayer.setCustomGLRenderer(new GSYVideoGLViewCustomRender4());
@@ -370,7 +372,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
             public void onClick(View v) {
             // Re-read on every click so that a login after the holder was built is seen. The
             // updated field is also used by later like clicks.
-            loginUser = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
+            loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if(loginUser==null){
                 //登陆
                 Utils.navigation("/app/LoginActivity");

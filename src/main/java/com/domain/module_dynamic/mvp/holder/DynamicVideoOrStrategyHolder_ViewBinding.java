@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -21,21 +21,21 @@ public class DynamicVideoOrStrategyHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.content = b_2.a(source, R.id.content, "field 'content'", TextView.class);
-    target.contentDescription = b_2.a(source, R.id.content_description, "field 'contentDescription'", TextView.class);
-    target.loveCount = b_2.a(source, R.id.love_count, "field 'loveCount'", TextView.class);
-    target.commentCount = b_2.a(source, R.id.comment_count, "field 'commentCount'", TextView.class);
-    target.sharedCount = b_2.a(source, R.id.shared_count, "field 'sharedCount'", TextView.class);
-    target.purchasedCount = b_2.a(source, R.id.purchased_count, "field 'purchasedCount'", TextView.class);
-    target.actionLove = b_2.a(source, R.id.action_love, "field 'actionLove'", LinearLayout.class);
-    target.actionMessage = b_2.a(source, R.id.action_message, "field 'actionMessage'", LinearLayout.class);
-    target.actionShare = b_2.a(source, R.id.action_share, "field 'actionShare'", LinearLayout.class);
-    target.actionVehicle = b_2.a(source, R.id.action_vehicle, "field 'actionVehicle'", LinearLayout.class);
-    target.awesomeIcon = b_2.a(source, R.id.awesome_icon, "field 'awesomeIcon'", ImageView.class);
-    target.delete = b_2.a(source, R.id.delete, "field 'delete'", LinearLayout.class);
-    target.delete_icon = b_2.a(source, R.id.delete_icon, "field 'delete_icon'", ImageView.class);
-    target.transmit_num = b_2.a(source, R.id.transmit_num, "field 'transmit_num'", TextView.class);
-    target.transmit_icon = b_2.a(source, R.id.transmit_icon, "field 'transmit_icon'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.contentDescription = Utils.findRequiredViewAsType(source, R.id.content_description, "field 'contentDescription'", TextView.class);
+    target.loveCount = Utils.findRequiredViewAsType(source, R.id.love_count, "field 'loveCount'", TextView.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.id.comment_count, "field 'commentCount'", TextView.class);
+    target.sharedCount = Utils.findRequiredViewAsType(source, R.id.shared_count, "field 'sharedCount'", TextView.class);
+    target.purchasedCount = Utils.findRequiredViewAsType(source, R.id.purchased_count, "field 'purchasedCount'", TextView.class);
+    target.actionLove = Utils.findRequiredViewAsType(source, R.id.action_love, "field 'actionLove'", LinearLayout.class);
+    target.actionMessage = Utils.findRequiredViewAsType(source, R.id.action_message, "field 'actionMessage'", LinearLayout.class);
+    target.actionShare = Utils.findRequiredViewAsType(source, R.id.action_share, "field 'actionShare'", LinearLayout.class);
+    target.actionVehicle = Utils.findRequiredViewAsType(source, R.id.action_vehicle, "field 'actionVehicle'", LinearLayout.class);
+    target.awesomeIcon = Utils.findRequiredViewAsType(source, R.id.awesome_icon, "field 'awesomeIcon'", ImageView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", LinearLayout.class);
+    target.delete_icon = Utils.findRequiredViewAsType(source, R.id.delete_icon, "field 'delete_icon'", ImageView.class);
+    target.transmit_num = Utils.findRequiredViewAsType(source, R.id.transmit_num, "field 'transmit_num'", TextView.class);
+    target.transmit_icon = Utils.findRequiredViewAsType(source, R.id.transmit_icon, "field 'transmit_icon'", ImageView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -23,9 +23,9 @@ import com.domain.module_dynamic.R2;
 import com.domain.module_dynamic.mvp.model.api.service.DynamicService;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoLikeRespondAddDto;
-import com.jess.arms.a.g;
-import com.jess.arms.c.i;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessageForReply;
@@ -34,8 +34,13 @@ import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.cache.IntelligentCache;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
+public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
     @BindView(R2.id.dynamic_reply_item_user_photo)
     ImageView dynamic_reply_item_user_photo;
     @BindView(R2.id.dynamic_reply_item_nick_name)
@@ -52,11 +57,11 @@ public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
 
     @BindView(R2.id.yes_no_author)
     TextView dynamic_yes_no_author;
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private Context context;
-    private b_2 disposable;
-    private i repositoryManager;
+    private Disposable disposable;
+    private IRepositoryManager repositoryManager;
     private VideoLikeRespondAddDto likeRequest;
     private boolean liked = false;
     private final LoginData loginUser;
@@ -64,19 +69,19 @@ public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
     public DynamicVideoReplyHolder(View view) {
         super(view);
         context = view.getContext();
-        appComponent = com.jess.arms.d.a_2.b(view.getContext());
-        imageLoader = appComponent.e();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(view.getContext());
+        imageLoader = appComponent.imageLoader();
         // The login user is read once, when the holder is created. A login or logout afterwards is
         // not seen by this holder.
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
-        repositoryManager = appComponent.c();
+        loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        repositoryManager = appComponent.repositoryManager();
     }
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // Called when the holder is released; it hands the photo view to the loader so its image
         // request can be cleared.
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl
                 .builder()
                 .imageView(dynamic_reply_item_user_photo)
                 .build());
@@ -85,18 +90,18 @@ public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
     private SpannableString replyText;
 
     @Override
-    public void a(final VideoEvaluateEntity videoEvaluateEntity, final int position) {
+    public void setData(final VideoEvaluateEntity videoEvaluateEntity, final int position) {
         // Type "4" senders are shown with their shop photo and send name, with no circle crop or
         // placeholder; all others use the circular avatar and nickname.
         if ("4".equals(videoEvaluateEntity.getSendUserType())) {
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                     .builder()
                     .url(Utils.showImage(videoEvaluateEntity.getSendShopPhoto()))
                     .imageView(dynamic_reply_item_user_photo)
                     .build());
             dynamic_reply_item_nick_name.setText(videoEvaluateEntity.getSendName());
         } else {
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                     .builder()
                     .url(Utils.showImage(videoEvaluateEntity.getUserPhoto()))
                     .isCropCircle(true)
@@ -282,12 +287,12 @@ public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
     }
 
     private void requestVideoLike(VideoLikeRespondAddDto likeRequest) {
-        // The request runs on a scheduler from b.a.i.a_2 and results are observed through
-        // b.a.a.b.a_2. Each call overwrites disposable without disposing the previous one.
-        disposable = repositoryManager.a(DynamicService.class)
-                .videoLikeRespond(likeRequest).b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a((e_2<BaseResponse>) baseResponse -> onLikeResponse(baseResponse), (e_2<Throwable>) throwable -> onLikeError(throwable));
+        // The request runs on Schedulers.io() and results are observed on
+        // the main thread. Each call overwrites disposable without disposing the previous one.
+        disposable = repositoryManager.obtainRetrofitService(DynamicService.class)
+                .videoLikeRespond(likeRequest).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseResponse>) baseResponse -> onLikeResponse(baseResponse), (Consumer<Throwable>) throwable -> onLikeError(throwable));
     }
 
     /**
@@ -297,7 +302,7 @@ public class DynamicVideoReplyHolder extends g<VideoEvaluateEntity> {
     }
 
     private static void onLikeError(Throwable throwable) {
-        e.a.a_2.a("neil").b(throwable);
+        Timber.tag("neil").e(throwable);
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -18,14 +18,14 @@ public class DynamicVideoReplyHolder_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and cast to the given class; the field name string is used in
     // the error if the view is missing or of the wrong type.
-    target.dynamic_reply_item_user_photo = b_2.a(source, R.id.dynamic_reply_item_user_photo, "field 'dynamic_reply_item_user_photo'", ImageView.class);
-    target.dynamic_reply_item_nick_name = b_2.a(source, R.id.dynamic_reply_item_nick_name, "field 'dynamic_reply_item_nick_name'", TextView.class);
-    target.dynamic_reply_item_reply = b_2.a(source, R.id.dynamic_reply_item_reply, "field 'dynamic_reply_item_reply'", TextView.class);
-    target.dynamic_reply_item_like_num = b_2.a(source, R.id.dynamic_reply_item_like_num, "field 'dynamic_reply_item_like_num'", TextView.class);
-    target.dynamic_fl_reply_item_love = b_2.a(source, R.id.dynamic_fl_reply_item_love, "field 'dynamic_fl_reply_item_love'", FrameLayout.class);
-    target.dynamic_reply_item_love = b_2.a(source, R.id.dynamic_reply_item_love, "field 'dynamic_reply_item_love'", ImageView.class);
+    target.dynamic_reply_item_user_photo = Utils.findRequiredViewAsType(source, R.id.dynamic_reply_item_user_photo, "field 'dynamic_reply_item_user_photo'", ImageView.class);
+    target.dynamic_reply_item_nick_name = Utils.findRequiredViewAsType(source, R.id.dynamic_reply_item_nick_name, "field 'dynamic_reply_item_nick_name'", TextView.class);
+    target.dynamic_reply_item_reply = Utils.findRequiredViewAsType(source, R.id.dynamic_reply_item_reply, "field 'dynamic_reply_item_reply'", TextView.class);
+    target.dynamic_reply_item_like_num = Utils.findRequiredViewAsType(source, R.id.dynamic_reply_item_like_num, "field 'dynamic_reply_item_like_num'", TextView.class);
+    target.dynamic_fl_reply_item_love = Utils.findRequiredViewAsType(source, R.id.dynamic_fl_reply_item_love, "field 'dynamic_fl_reply_item_love'", FrameLayout.class);
+    target.dynamic_reply_item_love = Utils.findRequiredViewAsType(source, R.id.dynamic_reply_item_love, "field 'dynamic_reply_item_love'", ImageView.class);
     // The layout id yes_no_author differs from the field name dynamic_yes_no_author.
-    target.dynamic_yes_no_author = b_2.a(source, R.id.yes_no_author, "field 'dynamic_yes_no_author'", TextView.class);
+    target.dynamic_yes_no_author = Utils.findRequiredViewAsType(source, R.id.yes_no_author, "field 'dynamic_yes_no_author'", TextView.class);
   }
 
   @Override

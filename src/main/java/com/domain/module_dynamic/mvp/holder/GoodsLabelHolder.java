@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.domain.module_dynamic.R2;
-import com.jess.arms.a.g;
+import com.jess.arms.base.BaseHolder;
 
-public class GoodsLabelHolder extends g<String> {
+public class GoodsLabelHolder extends BaseHolder<String> {
 
     @BindView(R2.id.content)
     TextView textView;
@@ -18,7 +18,7 @@ public class GoodsLabelHolder extends g<String> {
     }
 
     @Override
-    public void a(String data, int position) {
+    public void setData(String data, int position) {
         // Shows one label string per row; a null label shows empty text.
         textView.setText(data);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -15,7 +15,7 @@ public class GoodsLabelHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The single label view must exist with id content in the row layout.
-    target.textView = b_2.a(source, R.id.content, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.content, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_dynamic.R;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.GSYVideoGLViewCustomRender4;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.core.SampleCoverVideo;
@@ -34,22 +34,27 @@ import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMe
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.render.effect.GaussianBlurEffect;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.cache.IntelligentCache;
 
 /**
  * Binds one row of the user's own competition entries, showing author, status labels, counters, an
  * inline video player and delete, view, like, comment and share actions. Fields marked BindView
  * are filled by MyReleaseWorksListHolder_ViewBinding, not in this constructor.
  */
-public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
+public class MyReleaseWorksListHolder extends BaseHolder<CompetitionWorksSingleEntity> {
 
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
     private View rootView;
     @BindView(R.id.user_photo_img)
     ImageView user_photo_img;
@@ -96,7 +101,7 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
     private LoginData loginData;
     private final Context context;
     private SampleCoverVideo videoPlayer;
-    private com.shuyu.gsyvideoplayer.a.a_2 videoOptionBuilder;
+    private GSYVideoOptionBuilder videoOptionBuilder;
     /**
      * These four fields carry the row's data from the share click into the share callbacks. They
      * are set in the action_share listener immediately before showShareDialog(), so the callbacks
@@ -113,13 +118,13 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
         context = itemView.getContext();
         // The login user is read from the app component's cache once per holder. The row is not
         // re-read on rebind, so a change of account is only seen by newly created holders.
-        appComponent = com.jess.arms.d.a_2.b(context);
-        imageLoader = appComponent.e();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(context);
+        imageLoader = appComponent.imageLoader();
         // One option builder is kept per holder and reconfigured on every bind. Each bind fully
         // overwrites the settings the player receives.
-        videoOptionBuilder = new com.shuyu.gsyvideoplayer.a.a_2();
+        videoOptionBuilder = new GSYVideoOptionBuilder();
         videoPlayer = rootView.findViewById(R.id.video_item_player);
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     private void startFullscreen(StandardGSYVideoPlayer mStandardGSYVideoPlayer) {
@@ -212,9 +217,9 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
 
 
     @Override
-    public void a() {
-        super.a();
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageView(user_photo_img).build());
+    public void onRelease() {
+        super.onRelease();
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageView(user_photo_img).build());
     }
 
 
@@ -224,13 +229,13 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
      * in place.
      */
     @Override
-    public void a(CompetitionWorksSingleEntity entity, int pos) {
+    public void setData(CompetitionWorksSingleEntity entity, int pos) {
         if (entity == null) {
             return;
         }
         Log.e("devlog", "大赛活动列表页数据展示：: " + entity);
 
-        imageLoader.a(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
                 CommonImageConfigImpl
                         .builder()
                         .url(Utils.showImage(entity.getUserPhoto()))
@@ -300,27 +305,27 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
                 .setShowFullAnimation(true)
                 .setNeedLockFull(true)
                 .setPlayPosition(0)
-                .setVideoAllCallBack(new b_2() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void a(String url, Object... objects) {
-                        super.a(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         // Audio focus handling is turned off only when the player is not
                         // fullscreen at this callback.
                         if (!videoPlayer.isIfCurrentIsFullscreen()) {
-                            com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
                     }
 
                     @Override
-                    public void b(String url, Object... objects) {
-                        super.b(url, objects);
-                        com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(false);
                     }
 
                     @Override
-                    public void c(String url, Object... objects) {
-                        super.c(url, objects);
-                        com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // 增加播放次数
                         VideoPlayNumberMessage videoPlayNumberMessage = new VideoPlayNumberMessage();// 注意不能复用
                         videoPlayNumberMessage.setVideoId(entity.getIdAsVideoDataId());
@@ -348,7 +353,7 @@ public class MyReleaseWorksListHolder extends g<CompetitionWorksSingleEntity> {
 
 
         //效果，或者使用自定义效果,蒙层
-        videoPlayer.setEffectFilter(new com.shuyu.gsyvideoplayer.render.a.a_2(6.0F, 1));
+        videoPlayer.setEffectFilter(new GaussianBlurEffect(6.0F, 1));
         videoPlayer.setCustomGLRenderer(new GSYVideoGLViewCustomRender4());
         videoPlayer.setGLRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_dynamic.R;
 
@@ -24,24 +24,24 @@ public class MyReleaseWorksListHolder_ViewBinding implements Unbinder {
   public MyReleaseWorksListHolder_ViewBinding(MyReleaseWorksListHolder target, View source) {
     this.holder = target;
 
-    target.user_photo_img = b_2.a(source, R.id.user_photo_img, "field 'user_photo_img'", ImageView.class);
-    target.nick_name_tv = b_2.a(source, R.id.nick_name_tv, "field 'nick_name_tv'", TextView.class);
-    target.create_date_tv = b_2.a(source, R.id.create_date_tv, "field 'create_date_tv'", TextView.class);
-    target.work_category_name_tv = b_2.a(source, R.id.work_category_name_tv, "field 'work_category_name_tv'", TextView.class);
-    target.video_title_tv = b_2.a(source, R.id.video_title_tv, "field 'video_title_tv'", TextView.class);
-    target.delete = b_2.a(source, R.id.delete, "field 'delete'", LinearLayout.class);
-    target.see = b_2.a(source, R.id.see, "field 'see'", LinearLayout.class);
-    target.action_love = b_2.a(source, R.id.action_love, "field 'action_love'", LinearLayout.class);
-    target.love_count = b_2.a(source, R.id.love_count, "field 'love_count'", TextView.class);
-    target.awesome_icon = b_2.a(source, R.id.awesome_icon, "field 'awesome_icon'", ImageView.class);
-    target.awesome_icon_red = b_2.a(source, R.id.awesome_icon_red, "field 'awesome_icon_red'", ImageView.class);
-    target.action_message = b_2.a(source, R.id.action_message, "field 'action_message'", LinearLayout.class);
-    target.comment_count = b_2.a(source, R.id.comment_count, "field 'comment_count'", TextView.class);
-    target.action_share = b_2.a(source, R.id.action_share, "field 'action_share'", LinearLayout.class);
-    target.shared_count = b_2.a(source, R.id.shared_count, "field 'shared_count'", TextView.class);
-    target.ping_xuan_zhong = b_2.a(source, R.id.ping_xuan_zhong, "field 'ping_xuan_zhong'", TextView.class);
-    target.yi_ru_wei = b_2.a(source, R.id.yi_ru_wei, "field 'yi_ru_wei'", TextView.class);
-    target.wei_ru_wei = b_2.a(source, R.id.wei_ru_wei, "field 'wei_ru_wei'", TextView.class);
+    target.user_photo_img = Utils.findRequiredViewAsType(source, R.id.user_photo_img, "field 'user_photo_img'", ImageView.class);
+    target.nick_name_tv = Utils.findRequiredViewAsType(source, R.id.nick_name_tv, "field 'nick_name_tv'", TextView.class);
+    target.create_date_tv = Utils.findRequiredViewAsType(source, R.id.create_date_tv, "field 'create_date_tv'", TextView.class);
+    target.work_category_name_tv = Utils.findRequiredViewAsType(source, R.id.work_category_name_tv, "field 'work_category_name_tv'", TextView.class);
+    target.video_title_tv = Utils.findRequiredViewAsType(source, R.id.video_title_tv, "field 'video_title_tv'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", LinearLayout.class);
+    target.see = Utils.findRequiredViewAsType(source, R.id.see, "field 'see'", LinearLayout.class);
+    target.action_love = Utils.findRequiredViewAsType(source, R.id.action_love, "field 'action_love'", LinearLayout.class);
+    target.love_count = Utils.findRequiredViewAsType(source, R.id.love_count, "field 'love_count'", TextView.class);
+    target.awesome_icon = Utils.findRequiredViewAsType(source, R.id.awesome_icon, "field 'awesome_icon'", ImageView.class);
+    target.awesome_icon_red = Utils.findRequiredViewAsType(source, R.id.awesome_icon_red, "field 'awesome_icon_red'", ImageView.class);
+    target.action_message = Utils.findRequiredViewAsType(source, R.id.action_message, "field 'action_message'", LinearLayout.class);
+    target.comment_count = Utils.findRequiredViewAsType(source, R.id.comment_count, "field 'comment_count'", TextView.class);
+    target.action_share = Utils.findRequiredViewAsType(source, R.id.action_share, "field 'action_share'", LinearLayout.class);
+    target.shared_count = Utils.findRequiredViewAsType(source, R.id.shared_count, "field 'shared_count'", TextView.class);
+    target.ping_xuan_zhong = Utils.findRequiredViewAsType(source, R.id.ping_xuan_zhong, "field 'ping_xuan_zhong'", TextView.class);
+    target.yi_ru_wei = Utils.findRequiredViewAsType(source, R.id.yi_ru_wei, "field 'yi_ru_wei'", TextView.class);
+    target.wei_ru_wei = Utils.findRequiredViewAsType(source, R.id.wei_ru_wei, "field 'wei_ru_wei'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.domain.module_dynamic.mvp.model;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.contract.ClientMatchContract;
 import com.domain.module_dynamic.mvp.contract.CompetitionRegistrationContract;
@@ -24,7 +24,7 @@ import com.domain.module_dynamic.mvp.model.entity.QueryEntryDetailsEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateSearchDto;
 import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRequestBody;
@@ -52,34 +52,34 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
      * Each method below asks the repository manager for the DynamicService proxy per call and
      * returns that call's stream unchanged; no caching or mapping happens in this class.
      */
-    public DynamicModel(i repositoryManager) {
+    public DynamicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public g_2<BaseResponse<List<ContestWorkCategoryEntity>>> getContestWorkCategoryQuery(String contestMainId) {
+    public Observable<BaseResponse<List<ContestWorkCategoryEntity>>> getContestWorkCategoryQuery(String contestMainId) {
         // The contest id goes as the raw request body, matching the @Body String parameter on the
         // service method.
-        return mRepositoryManager.a(DynamicService.class)
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getContestWorkCategoryQuery(contestMainId);
     }
 
     @Override
-    public g_2<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(String id) {
+    public Observable<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(String id) {
         // The entry id travels as the whole request body, not as a field inside an object.
-        return mRepositoryManager.a(DynamicService.class)
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getQueryEntryDetailsById(id);
     }
 
     @Override
-    public g_2<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(String contestMainId) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(String contestMainId) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getContestEntryGroupQuery(contestMainId);
     }
 
     @Override
-    public g_2<BaseResponse<CompetitionRelatedClientEntity>> getEventDetailsInquiry(ClientMatchQueryRequestDto clientMatchQueryRequestDto) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse<CompetitionRelatedClientEntity>> getEventDetailsInquiry(ClientMatchQueryRequestDto clientMatchQueryRequestDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getEventDetailsInquiry(clientMatchQueryRequestDto);
     }
 
@@ -88,8 +88,8 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
      * status fields of BaseResponse.
      */
     @Override
-    public g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestDto) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody requestDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .addUserWatch(requestDto);
     }
 
@@ -98,25 +98,25 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
      * and registration form further down; which fields matter depends on the endpoint.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(CompetitionRegistrationDto registrationDto) {
-        return mRepositoryManager.a(DynamicService.class).getQueryCompetitionWorksSingleList(registrationDto);
+    public Observable<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(CompetitionRegistrationDto registrationDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getQueryCompetitionWorksSingleList(registrationDto);
     }
 
     @Override
-    public g_2<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto registrationDto) {
-        return mRepositoryManager.a(DynamicService.class).getDeleteCompetitionWorks(registrationDto);
+    public Observable<BaseResponse> getDeleteCompetitionWorks(CompetitionRegistrationDto registrationDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getDeleteCompetitionWorks(registrationDto);
     }
 
     /**
      * The video id is sent as the bare body string; the reply wraps a single Integer count.
      */
     @Override
-    public g_2<BaseResponse<Integer>> findCommentNum(String videoRespondId) {
-        return mRepositoryManager.a(DynamicService.class).findCommentNum(videoRespondId);
+    public Observable<BaseResponse<Integer>> findCommentNum(String videoRespondId) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class).findCommentNum(videoRespondId);
     }
 
     @Override
-    public g_2<BaseResponse> userContestVideoUpload(PublishVideoRequestDto publishVideoRequestDto) {
+    public Observable<BaseResponse> userContestVideoUpload(PublishVideoRequestDto publishVideoRequestDto) {
         // 创建 RequestBody，用于封装构建RequestBody
         File file = publishVideoRequestDto.getVideo();
         // Both stay null when no file is given, so the upload is then sent with a null file part
@@ -144,7 +144,7 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
         requestBodyMap.put("introduction",createFormData(publishVideoRequestDto.getIntroduction()));
         // The map becomes the @PartMap text parts and part becomes the single @Part file of the
         // multipart POST.
-        return mRepositoryManager.a(DynamicService.class)
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .userContestVideoUpload(requestBodyMap,part);
     }
 
@@ -163,8 +163,8 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
     }
 
     @Override
-    public g_2<BaseResponse> submitMatchUserRegistration(CompetitionRegistrationDto registrationDto) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse> submitMatchUserRegistration(CompetitionRegistrationDto registrationDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .submitMatchUserRegistration(registrationDto);
     }
 
@@ -172,27 +172,27 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
      * Top-level comments on a video, returned one page at a time.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
-        return mRepositoryManager.a(DynamicService.class).findVideoRespondLog(videoRespondSearchDto);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto videoRespondSearchDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class).findVideoRespondLog(videoRespondSearchDto);
     }
 
     /**
      * Replies under one comment, paged like the top-level list above.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto) {
-        return mRepositoryManager.a(DynamicService.class).findVideoEvaluateLog(videoEvaluateSearchDto);
+    public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto videoEvaluateSearchDto) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class).findVideoEvaluateLog(videoEvaluateSearchDto);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(FocusOfficialListEntity.RequestBody requestBody) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(FocusOfficialListEntity.RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getFocusOfficialListEntity(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(DynamicQueryEntity.RequestBody requestBody) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(DynamicQueryEntity.RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .getDynamicQueryEntity(requestBody);
     }
 
@@ -200,8 +200,8 @@ public class DynamicModel extends BaseModel implements CompetitionRegistrationCo
      * The whole DynamicDeleteEntity is serialised as the request body.
      */
     @Override
-    public g_2<BaseResponse> deleteDynamicInfo(DynamicDeleteEntity dynamicDeleteEntity) {
-        return mRepositoryManager.a(DynamicService.class)
+    public Observable<BaseResponse> deleteDynamicInfo(DynamicDeleteEntity dynamicDeleteEntity) {
+        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
                 .deleteDynamicInfo(dynamicDeleteEntity);
     }
 }

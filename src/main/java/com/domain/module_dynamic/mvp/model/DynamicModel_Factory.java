@@ -1,19 +1,19 @@
 package com.domain.module_dynamic.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicModel from a provider of the repository manager, reading the provider anew on
  * every get.
  */
 public final class DynamicModel_Factory implements Factory<DynamicModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public DynamicModel_Factory(Provider<i> repositoryManagerProvider) {
+  public DynamicModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,17 +22,17 @@ public final class DynamicModel_Factory implements Factory<DynamicModel> {
     return provideInstance(repositoryManagerProvider);
   }
 
-  public static DynamicModel_Factory create(Provider<i> repositoryManagerProvider) {
+  public static DynamicModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new DynamicModel_Factory(repositoryManagerProvider);
   }
 
   public static DynamicModel provideInstance(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     // Each call creates a new model; no instance is kept between calls.
     return new DynamicModel(repositoryManagerProvider.get());
   }
 
-  public static DynamicModel newDynamicModel(i repositoryManager) {
+  public static DynamicModel newDynamicModel(IRepositoryManager repositoryManager) {
     return new DynamicModel(repositoryManager);
   }
 }

@@ -3,14 +3,17 @@ package com.domain.module_dynamic.mvp.presenter;
 import com.domain.module_dynamic.mvp.contract.CompetitionRegistrationContract;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionRegistrationDto;
 import com.domain.module_dynamic.mvp.model.entity.ContestEntryCategoryEntity;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.utils.DialogUtils;
 
 import java.util.List;
 
-import b.a.d.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -31,31 +34,31 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
      * The parameter is ignored; it is there only so this method matches the subscribe hook it is
      * passed to.
      */
-    private void showSubmitProgress(b.a.b.b_2 __) {
+    private void showSubmitProgress(Disposable __) {
         // The dialog is not cancelable, so it stays up until hideSubmitProgress runs when the
         // stream ends.
-        DialogUtils.getInstance(l.getActivity()).showProgressDialog("", "提交中", false);
+        DialogUtils.getInstance(mRootView.getActivity()).showProgressDialog("", "提交中", false);
     }
 
     private void hideSubmitProgress() {
-        DialogUtils.getInstance(l.getActivity()).dismissProgressDialog();
+        DialogUtils.getInstance(mRootView.getActivity()).dismissProgressDialog();
     }
 
     /**
      * The progress dialog is shown once at subscription and hidden when the stream terminates, so
      * it stays up through all retries.
      */
-    public void submitRegistration(CompetitionRegistrationDto dto, e_2<BaseResponse> callback) {
-        ((CompetitionRegistrationContract.CompetitionRegistrationModel) k).submitMatchUserRegistration(dto)
-                .b(b.a.i.a_2.b())                                // 在 I/O 线程进行网络请求
-                .a((e_2<b.a.b.b_2>) this::showSubmitProgress)   // 显示进度条
-                .a(this::hideSubmitProgress)               // 隐藏进度条
-                .d(new RetryWithDelay(3, 2))    //请求失败重连次数
-                .a(b.a.a.b.a_2.a())               // 在主线程处理请求结果
-                .a(g.a(l))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+    public void submitRegistration(CompetitionRegistrationDto dto, Consumer<BaseResponse> callback) {
+        ((CompetitionRegistrationContract.CompetitionRegistrationModel) mModel).submitMatchUserRegistration(dto)
+                .subscribeOn(Schedulers.io())                                // 在 I/O 线程进行网络请求
+                .doOnSubscribe((Consumer<Disposable>) this::showSubmitProgress)   // 显示进度条
+                .doFinally(this::hideSubmitProgress)               // 隐藏进度条
+                .retryWhen(new RetryWithDelay(3, 2))    //请求失败重连次数
+                .observeOn(AndroidSchedulers.mainThread())               // 在主线程处理请求结果
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
                         handleResponse(response);
                     }
 
@@ -63,7 +66,7 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
                         // An exception thrown by the callback is printed and swallowed, so the
                         // success message has already been shown even if the callback fails.
                         try {
-                            CompetitionRegistrationPresenter.this.l.showMessage("提交成功");
+                            CompetitionRegistrationPresenter.this.mRootView.showMessage("提交成功");
                             callback.accept(response);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -76,15 +79,15 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
      * No progress dialog here, unlike submitRegistration; a failure after 3 retries goes only to
      * errorHandler.
      */
-    public void loadContestEntryGroups(String cateId, e_2<List<ContestEntryCategoryEntity>> callback) {
-        ((CompetitionRegistrationContract.CompetitionRegistrationModel) k).getContestEntryGroupQuery(cateId)
-                .b(b.a.i.a_2.b())                                // 在 I/O 线程进行网络请求
-                .d(new RetryWithDelay(3, 2))    //请求失败重连次数
-                .a(b.a.a.b.a_2.a())               // 在主线程处理请求结果
-                .a(g.a(l))
-                .a(new ErrorHandleSubscriber<BaseResponse<List<ContestEntryCategoryEntity>>>(errorHandler) {
+    public void loadContestEntryGroups(String cateId, Consumer<List<ContestEntryCategoryEntity>> callback) {
+        ((CompetitionRegistrationContract.CompetitionRegistrationModel) mModel).getContestEntryGroupQuery(cateId)
+                .subscribeOn(Schedulers.io())                                // 在 I/O 线程进行网络请求
+                .retryWhen(new RetryWithDelay(3, 2))    //请求失败重连次数
+                .observeOn(AndroidSchedulers.mainThread())               // 在主线程处理请求结果
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ContestEntryCategoryEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<List<ContestEntryCategoryEntity>> response) {
+                    public void onNext(BaseResponse<List<ContestEntryCategoryEntity>> response) {
                         handleResponse(response);
                     }
 

@@ -18,11 +18,11 @@ public final class CompetitionRegistrationPresenterInjector
     }
 
     /**
-     * Sets errorHandlerBackup on the presenter.
+     * Sets rxErrorHandler on the presenter.
      */
     public static void injectSecondaryErrorHandler(
             CompetitionRegistrationPresenter instance, RxErrorHandler errorHandlerBackup) {
-        instance.errorHandlerBackup = errorHandlerBackup;
+        instance.rxErrorHandler = errorHandlerBackup;
     }
 
     @Override

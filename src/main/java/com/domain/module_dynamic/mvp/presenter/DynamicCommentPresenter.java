@@ -6,12 +6,15 @@ import com.domain.module_dynamic.mvp.contract.VideoEvaluateContract;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_dynamic.mvp.model.entity.VideoEvaluateSearchDto;
 import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 
 import java.util.LinkedList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -38,7 +41,7 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
     }
 
     private void hideLoading() {
-        l.getPaginate().a(false);
+        mRootView.getPaginate().setHasMoreDataToLoad(false);
     }
 
 
@@ -49,13 +52,13 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
      */
     public void loadVideoResponses(VideoRespondSearchDto videoLogId, int parentPosition){
 
-        k.findVideoRespondLog(videoLogId)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(g.a(l))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(networkErrorHandler) {
+        mModel.findVideoRespondLog(videoLogId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(networkErrorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
+                    public void onNext(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
                         handleResponse(result);
                     }
 
@@ -63,7 +66,7 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
                     public void handleResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
                         // Assumes getData() is non-null; a response without data throws here.
                         final List<VideoEvaluateEntity> itemsFromApi = response.getData().getResults();
-                        DynamicCommentPresenter.this.l.showEvaluateList(itemsFromApi,parentPosition);
+                        DynamicCommentPresenter.this.mRootView.showEvaluateList(itemsFromApi,parentPosition);
 
                     }
 
@@ -85,25 +88,25 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
         // Once an empty page has been seen, only a refresh clears this flag and lets requests
         // resume.
         if (allLoaded) {
-            l.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
-        k.findVideoEvaluateLog(dto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(g.a(l))
-                .a(() -> hideLoading())
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(errorHandler) {
+        mModel.findVideoEvaluateLog(dto)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
+                    public void onNext(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> result) {
                         handleResponse(result);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        DynamicCommentPresenter.this.l.getPaginate().a(false);
+                        DynamicCommentPresenter.this.mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
 
                     public void handleResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
@@ -126,7 +129,7 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
                         // An empty page marks the end of the list; a short but non-empty page does
                         // not.
                         if (page.getResults().size() == 0) {
-                            DynamicCommentPresenter.this.l.getPaginate().a(false);
+                            DynamicCommentPresenter.this.mRootView.getPaginate().setHasMoreDataToLoad(false);
                             allLoaded = true;
                         }
                     }

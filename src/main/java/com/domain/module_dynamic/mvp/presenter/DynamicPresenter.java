@@ -11,7 +11,9 @@ import com.domain.module_dynamic.mvp.model.entity.DynamicDeleteEntity;
 import com.domain.module_dynamic.mvp.model.entity.DynamicQueryEntity;
 import com.domain.module_dynamic.mvp.model.entity.FocusOfficialListEntity;
 import com.domain.module_dynamic.mvp.model.entity.IDynamicQueryMainResource;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -21,8 +23,10 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
 import java.util.List;
 
-import b.a.d.e_2;
-import e.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -33,7 +37,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
     List<IDynamicQueryMainResource> dynamicItems;
     List<IDynamicQueryMainResource> loadedItems;
     BaseQuickAdapter adapter;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    Cache<String, Object> cache;
     Activity activity;
     private boolean firstLoad = true;
     /**
@@ -60,13 +64,13 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
     }
 
     private void resetLoadingViews() {
-        l.hideLoading2();
-        l.hideLoading();
-        l.refreshList();
+        mRootView.hideLoading2();
+        mRootView.hideLoading();
+        mRootView.refreshList();
     }
 
 
-    public void loadFocusOfficialList(e_2<List<FocusOfficialListEntity>> result) {
+    public void loadFocusOfficialList(Consumer<List<FocusOfficialListEntity>> result) {
         // The page only advances after a first response has set totalPages. For example, with
         // totalPages 3 the requests go 1, 2, 3, 1.
         if ((null != totalPages)) {
@@ -76,11 +80,11 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
         }
 
         // With no logged-in user an empty id is sent, and the request still goes out.
-        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         String userId = loginData == null ? "" : loginData.getId();
-        k.getFocusOfficialListEntity(new FocusOfficialListEntity.RequestBody(userId, focusPageNumber, 3)).b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>>(errorHandler) {
+        mModel.getFocusOfficialListEntity(new FocusOfficialListEntity.RequestBody(userId, focusPageNumber, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>>(errorHandler) {
             @Override
-            public void a_(BaseResponse<BaseResponse.Page<FocusOfficialListEntity>> response) {
+            public void onNext(BaseResponse<BaseResponse.Page<FocusOfficialListEntity>> response) {
                 handleResponse(response);
             }
 
@@ -99,16 +103,16 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                 try {
                     result.accept(list);
                 } catch (Exception e) {
-                    a_2.a(DynamicPresenter.this.i).b(e);
+                    Timber.tag(DynamicPresenter.this.TAG).e(e);
                 }
             }
         });
     }
 
-    public void followUser(UserPayAttentionToOtherUserRequestBody body, e_2<BaseResponse> result) {
-        k.addUserWatch(body).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+    public void followUser(UserPayAttentionToOtherUserRequestBody body, Consumer<BaseResponse> result) {
+        mModel.addUserWatch(body).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void a_(BaseResponse response) {
+            public void onNext(BaseResponse response) {
                 handleResponse(response);
             }
 
@@ -126,9 +130,9 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
 
     public void deleteDynamic(String dynamicLogId) {
 
-        k.deleteDynamicInfo(new DynamicDeleteEntity(dynamicLogId)).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.deleteDynamicInfo(new DynamicDeleteEntity(dynamicLogId)).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void a_(BaseResponse response) {
+            public void onNext(BaseResponse response) {
                 handleResponse(response);
 
             }
@@ -156,10 +160,10 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
         });
     }
 
-    public void loadCommentCount(String dynamicLogId, e_2<Integer> result) {
-        k.findCommentNum(dynamicLogId).b(b.a.i.a_2.b()).d(new RetryWithDelay(3, 2)).a(b.a.a.b.a_2.a()).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+    public void loadCommentCount(String dynamicLogId, Consumer<Integer> result) {
+        mModel.findCommentNum(dynamicLogId).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
-            public void a_(BaseResponse<Integer> response) {
+            public void onNext(BaseResponse<Integer> response) {
                 handleResponse(response);
             }
 
@@ -167,7 +171,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                 try {
                     result.accept(response.getData());
                 } catch (Exception e) {
-                    a_2.a(DynamicPresenter.this.i).b(e);
+                    Timber.tag(DynamicPresenter.this.TAG).e(e);
                 }
             }
         });
@@ -191,20 +195,20 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
         // this and sends the request anyway.
         if (allLoaded && !loadAll) {
             loadedItems.clear();
-            l.refreshList();
-            l.hideLoading();
+            mRootView.refreshList();
+            mRootView.hideLoading();
 
             return;
         }
 
-        AMapLocation location = (AMapLocation) cache.a(com.jess.arms.c.a.c_2.d("currentLocation"));
-        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        AMapLocation location = (AMapLocation) cache.get(IntelligentCache.getKeyOfKeep("currentLocation"));
+        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
         // Without a cached location, this starts a location request and returns; the caller must
         // load again after a fix arrives.
         if (location == null) {
             AMapUtils.getInstance(Utils.getAppContext()).startLocation();
-            l.setRefreshing(true);
+            mRootView.setRefreshing(true);
             return;
         }
 
@@ -213,13 +217,13 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
             return;
         }
 
-        k.getDynamicQueryEntity(new DynamicQueryEntity.RequestBody(this.userId, loginData == null ? "" : loginData.getId(), filter,
+        mModel.getDynamicQueryEntity(new DynamicQueryEntity.RequestBody(this.userId, loginData == null ? "" : loginData.getId(), filter,
                 String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),
-                pageNumber++, 5)).b(b.a.i.a_2.b())
-                .d(new RetryWithDelay(3, 2))
-                .a(b.a.a.b.a_2.a()).a(this::resetLoadingViews).a(g.a(l)).a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>>(errorHandler) {
+                pageNumber++, 5)).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(this::resetLoadingViews).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>>(errorHandler) {
             @Override
-            public void a_(BaseResponse<BaseResponse.Page<DynamicQueryEntity>> response) {
+            public void onNext(BaseResponse<BaseResponse.Page<DynamicQueryEntity>> response) {
                 handleResponse(response);
             }
 
@@ -241,16 +245,16 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                 // shown above.
                 if (items.isEmpty()) {
                     allLoaded = true;
-                    DynamicPresenter.this.l.hideLoading();
-                    DynamicPresenter.this.l.hideLoading2();
+                    DynamicPresenter.this.mRootView.hideLoading();
+                    DynamicPresenter.this.mRootView.hideLoading2();
                 } else {
                     loadedItems.addAll(items);
                 }
 
                 if (refresh) {
                     adapter.notifyDataSetChanged();
-                    DynamicPresenter.this.l.hideLoading();
-                    DynamicPresenter.this.l.hideLoading2();
+                    DynamicPresenter.this.mRootView.hideLoading();
+                    DynamicPresenter.this.mRootView.hideLoading2();
                 } else {
                     // Only one insertion is signalled at the page's start offset, even when
                     // several items were added.

@@ -1,6 +1,6 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -10,7 +10,9 @@ import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+
+import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,18 +20,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyReleaseWorksListPresenter from six providers. The provider fields are never assigned
  * here, so get() needs them set before it is called.
  */
-public final class MyReleaseWorksListPresenterFactory implements b_2 {
-  private a_2<CompetitionWorksModel> modelProvider;
+public final class MyReleaseWorksListPresenterFactory implements Factory {
+  private Provider<CompetitionWorksModel> modelProvider;
 
-  private a_2<CompetitionWorksView> viewProvider;
+  private Provider<CompetitionWorksView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<List<CompetitionWorksSingleEntity>> entitiesProvider;
+  private Provider<List<CompetitionWorksSingleEntity>> entitiesProvider;
 
-  private a_2<RecyclerView.Adapter> adapterProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
 
-  private a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   @Override
   public Object get() {
@@ -45,12 +47,12 @@ public final class MyReleaseWorksListPresenterFactory implements b_2 {
   }
 
   public static MyReleaseWorksListPresenter provideInstance(
-      a_2<CompetitionWorksModel> modelProvider,
-      a_2<CompetitionWorksView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<List<CompetitionWorksSingleEntity>> entitiesProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+      Provider<CompetitionWorksModel> modelProvider,
+      Provider<CompetitionWorksView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<CompetitionWorksSingleEntity>> entitiesProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
     // Model and view go through the constructor first, because the setters below need an existing
     // instance.
     MyReleaseWorksListPresenter instance = 

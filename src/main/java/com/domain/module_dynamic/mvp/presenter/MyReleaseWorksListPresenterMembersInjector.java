@@ -1,11 +1,11 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_dynamic.mvp.model.entity.CompetitionWorksSingleEntity;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class MyReleaseWorksListPresenterMembersInjector implements b_2<MyReleaseWorksListPresenter> {
+public final class MyReleaseWorksListPresenterMembersInjector implements MembersInjector<MyReleaseWorksListPresenter> {
 
   public static void setErrorHandler(MyReleaseWorksListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -35,7 +35,11 @@ public final class MyReleaseWorksListPresenterMembersInjector implements b_2<MyR
     instance.adapter = adapter;
   }
 
-  public static void setCache(MyReleaseWorksListPresenter instance, a_2<String, Object> cache) {
+  public static void setCache(MyReleaseWorksListPresenter instance, Cache<String, Object> cache) {
     instance.cache = cache;
+  }
+
+  @Override
+  public void injectMembers(MyReleaseWorksListPresenter instance) {
   }
 }

@@ -1,23 +1,23 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.domain.module_dynamic.mvp.contract.ClientMatchContract.ClientMatchModel;
 import com.domain.module_dynamic.mvp.contract.ClientMatchContract.ClientMatchView;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PlatformMatchDetailsPresenter from a model, a view and an error handler provider.
  */
-public final class PlatformMatchDetailsPresenterFactory implements b_2 {
-  private a_2<ClientMatchModel> modelProvider;
+public final class PlatformMatchDetailsPresenterFactory implements Factory {
+  private Provider<ClientMatchModel> modelProvider;
 
-  private a_2<ClientMatchView> viewProvider;
+  private Provider<ClientMatchView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
   @Override
   public Object get() {
@@ -30,9 +30,9 @@ public final class PlatformMatchDetailsPresenterFactory implements b_2 {
   }
 
   public static PlatformMatchDetailsPresenter provideInstance(
-      a_2<ClientMatchModel> modelProvider,
-      a_2<ClientMatchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<ClientMatchModel> modelProvider,
+      Provider<ClientMatchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     // The constructor takes only model and view. Both handler fields are filled after
     // construction.
     PlatformMatchDetailsPresenter instance = 

@@ -1,6 +1,6 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class PlatformMatchDetailsPresenterMembersInjector implements b_2<PlatformMatchDetailsPresenter> {
+public final class PlatformMatchDetailsPresenterMembersInjector implements MembersInjector<PlatformMatchDetailsPresenter> {
 
   public static void setErrorHandler(PlatformMatchDetailsPresenter instance,
       RxErrorHandler errorHandler) {
@@ -22,5 +22,9 @@ public final class PlatformMatchDetailsPresenterMembersInjector implements b_2<P
       RxErrorHandler rxErrorHandler) {
     // The handler goes into secondaryErrorHandler, not errorHandler.
     instance.secondaryErrorHandler = rxErrorHandler;
+  }
+
+  @Override
+  public void injectMembers(PlatformMatchDetailsPresenter instance) {
   }
 }

@@ -1,23 +1,23 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.domain.module_dynamic.mvp.contract.QueryEntryDetailsContract.QueryEntryDetailsModel;
 import com.domain.module_dynamic.mvp.contract.QueryEntryDetailsContract.QueryEntryDetailsView;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SeeWorksDetailsPresenter and then injects only its error handler.
  */
-public final class SeeWorksDetailsPresenterFactory implements b_2 {
-  private a_2<QueryEntryDetailsModel> modelProvider;
+public final class SeeWorksDetailsPresenterFactory implements Factory {
+  private Provider<QueryEntryDetailsModel> modelProvider;
 
-  private a_2<QueryEntryDetailsView> viewProvider;
+  private Provider<QueryEntryDetailsView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
   @Override
   public Object get() {
@@ -30,9 +30,9 @@ public final class SeeWorksDetailsPresenterFactory implements b_2 {
   }
 
   public static SeeWorksDetailsPresenter provideInstance(
-      a_2<QueryEntryDetailsModel> modelProvider,
-      a_2<QueryEntryDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<QueryEntryDetailsModel> modelProvider,
+      Provider<QueryEntryDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     // The presenter is built first, so errorHandler stays unset until the next line runs.
     SeeWorksDetailsPresenter instance = 
         newInstance(modelProvider.get(), viewProvider.get());

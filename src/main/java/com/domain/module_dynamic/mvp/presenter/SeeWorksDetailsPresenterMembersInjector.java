@@ -1,6 +1,6 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,10 +11,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SeeWorksDetailsPresenterMembersInjector implements b_2<SeeWorksDetailsPresenter> {
+public final class SeeWorksDetailsPresenterMembersInjector implements MembersInjector<SeeWorksDetailsPresenter> {
 
   public static void setErrorHandler(SeeWorksDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(SeeWorksDetailsPresenter instance) {
   }
 }

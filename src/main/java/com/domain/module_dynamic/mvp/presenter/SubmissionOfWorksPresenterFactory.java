@@ -1,11 +1,13 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.domain.module_dynamic.mvp.contract.ContestWorkCategoryContract.ContestWorkCategoryModel;
 import com.domain.module_dynamic.mvp.contract.ContestWorkCategoryContract.ContestWorkCategoryView;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+
+import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SubmissionOfWorksPresenter from a model, a view, an error handler and a string-keyed
  * cache provider.
  */
-public final class SubmissionOfWorksPresenterFactory implements b_2 {
-  private a_2<ContestWorkCategoryModel> modelProvider;
+public final class SubmissionOfWorksPresenterFactory implements Factory {
+  private Provider<ContestWorkCategoryModel> modelProvider;
 
-  private a_2<ContestWorkCategoryView> viewProvider;
+  private Provider<ContestWorkCategoryView> viewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   @Override
   public Object get() {
@@ -33,10 +35,10 @@ public final class SubmissionOfWorksPresenterFactory implements b_2 {
   }
 
   public static SubmissionOfWorksPresenter provideInstance(
-      a_2<ContestWorkCategoryModel> modelProvider,
-      a_2<ContestWorkCategoryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+      Provider<ContestWorkCategoryModel> modelProvider,
+      Provider<ContestWorkCategoryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
     // Construction comes before injection. The handler and cache are set after the constructor
     // returns.
     SubmissionOfWorksPresenter instance = 

@@ -1,8 +1,8 @@
 package com.domain.module_dynamic.mvp.presenter;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SubmissionOfWorksPresenterMembersInjector implements b_2<SubmissionOfWorksPresenter> {
+public final class SubmissionOfWorksPresenterMembersInjector implements MembersInjector<SubmissionOfWorksPresenter> {
 
   public static void setErrorHandler(SubmissionOfWorksPresenter instance,
       RxErrorHandler errorHandler) {
@@ -21,7 +21,11 @@ public final class SubmissionOfWorksPresenterMembersInjector implements b_2<Subm
   }
 
   public static void setCache(SubmissionOfWorksPresenter instance,
-      a_2<String, Object> cache) {
+      Cache<String, Object> cache) {
     instance.cache = cache;
+  }
+
+  @Override
+  public void injectMembers(SubmissionOfWorksPresenter instance) {
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
 import com.google.common.base.Strings;
-import com.jess.arms.c.a.c_2;
-import com.jess.arms.d.a_2;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
 import com.brivatec.armscomponent.commonsdk.utils.UiUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
@@ -2013,7 +2013,7 @@ public class DynamicQueryEntity implements IDynamicQueryMainResource {
             AMapLocation currentLocation;
             LatLng center;
             // last known location kept in the app component's cache
-            currentLocation = (AMapLocation) a_2.b(context).h().a(c_2.d("currentLocation"));
+            currentLocation = (AMapLocation) ArmsUtils.obtainAppComponentFromContext(context).extras().get(IntelligentCache.getKeyOfKeep("currentLocation"));
             // Falls back to 0,0 when no location is cached, so the code below never works with a
             // null centre.
             if (currentLocation != null)

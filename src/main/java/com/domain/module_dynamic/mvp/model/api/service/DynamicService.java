@@ -1,6 +1,6 @@
 package com.domain.module_dynamic.mvp.model.api.service;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_dynamic.mvp.model.entity.ClientMatchQueryRequestDto;
 import com.domain.module_dynamic.mvp.model.entity.CompetitionRegistrationDto;
@@ -22,11 +22,11 @@ import com.domain.module_dynamic.mvp.model.entity.VideoRespondSearchDto;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRequestBody;
 
-import d.c.Body;
-import d.c.Multipart;
-import d.c.POST;
-import d.c.Part;
-import d.c.PartMap;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 import java.util.List;
 import java.util.Map;
@@ -47,7 +47,7 @@ public interface DynamicService {
      */
     @Multipart
     @POST("/api/uploadVideo/userContestVideoUpload")
-    g_2<BaseResponse> userContestVideoUpload(@PartMap Map<String, RequestBody> map,
+    Observable<BaseResponse> userContestVideoUpload(@PartMap Map<String, RequestBody> map,
                                                     @Part MultipartBody.Part file);
     /**
      * 视频点赞
@@ -56,7 +56,7 @@ public interface DynamicService {
      * @return BaseResponse
      */
     @POST("/api/VideoRespondLogApi/videoLikeRespond")
-    g_2<BaseResponse> videoLikeRespond(@Body VideoLikeRespondAddDto videoLikeRespondAddDto);
+    Observable<BaseResponse> videoLikeRespond(@Body VideoLikeRespondAddDto videoLikeRespondAddDto);
 
     /**
      * 评论点赞
@@ -65,7 +65,7 @@ public interface DynamicService {
      * @return BaseResponse
      */
     @POST("/api/VideoRespondLogApi/videoLikeEvaluate")
-    g_2<BaseResponse> videoLikeEvaluate(@Body VideoLikeEvaluateAddDto videoLikeEvaluateAddDto);
+    Observable<BaseResponse> videoLikeEvaluate(@Body VideoLikeEvaluateAddDto videoLikeEvaluateAddDto);
 
     /**
      *
@@ -74,7 +74,7 @@ public interface DynamicService {
      * @return BaseResponse<VideoEvaluateEntity>
      */
     @POST("/api/VideoRespondLogApi/addVideoRespondLog")
-    g_2<BaseResponse<VideoEvaluateEntity>> addVideoRespondLog(@Body VideoRespondAddDto videoRespondAddDto);
+    Observable<BaseResponse<VideoEvaluateEntity>> addVideoRespondLog(@Body VideoRespondAddDto videoRespondAddDto);
 
     /**
      * 评论回复
@@ -82,7 +82,7 @@ public interface DynamicService {
      * @return BaseResponse<VideoEvaluateEntity>
      */
     @POST("/api/VideoRespondLogApi/addVideoEvaluateLog")
-    g_2<BaseResponse<VideoEvaluateEntity>> addVideoEvaluateLog(@Body VideoEvaluateAddDto videoEvaluateAddDto);
+    Observable<BaseResponse<VideoEvaluateEntity>> addVideoEvaluateLog(@Body VideoEvaluateAddDto videoEvaluateAddDto);
 
     /**
      * 查看评论获评论列表详情
@@ -90,7 +90,7 @@ public interface DynamicService {
      * @return BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>
      */
     @POST("/api/VideoRespondLogApi/findVideoRespondLog")
-    g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(@Body VideoRespondSearchDto videoRespondSearchDto);
+    Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(@Body VideoRespondSearchDto videoRespondSearchDto);
 
     /**
      * 查看评论获评论列表详情
@@ -98,7 +98,7 @@ public interface DynamicService {
      * @return BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>
      */
     @POST("/api/VideoRespondLogApi/findVideoEvaluateLog")
-    g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(@Body VideoEvaluateSearchDto videoEvaluateSearchDto);
+    Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(@Body VideoEvaluateSearchDto videoEvaluateSearchDto);
 
     /**
      * 比赛用户报名提交
@@ -106,14 +106,14 @@ public interface DynamicService {
      * @return
      */
     @POST("/api/CompetitionRelatedClient/matchUserRegistration")
-    g_2<BaseResponse> submitMatchUserRegistration(@Body CompetitionRegistrationDto registrationDto);
+    Observable<BaseResponse> submitMatchUserRegistration(@Body CompetitionRegistrationDto registrationDto);
 
     /**
      * 获取该条视频的评论数量
      * @return BaseResponse<Integer>
      */
     @POST("/api/VideoIndexAPI/findCommentNum")
-    g_2<BaseResponse<Integer>> findCommentNum(@Body String videoRespondId);
+    Observable<BaseResponse<Integer>> findCommentNum(@Body String videoRespondId);
 
     /**
      * 查看竞赛作品
@@ -121,7 +121,7 @@ public interface DynamicService {
      * @return
      */
     @POST("/api/CompetitionRelatedClient/queryCompetitionWorksSingleList")
-    g_2<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(@Body CompetitionRegistrationDto queryEntryReq);
+    Observable<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>> getQueryCompetitionWorksSingleList(@Body CompetitionRegistrationDto queryEntryReq);
 
 
     /**
@@ -130,7 +130,7 @@ public interface DynamicService {
      * @return
      */
     @POST("/api/CompetitionRelatedClient/deleteCompetitionWorks")
-    g_2<BaseResponse> getDeleteCompetitionWorks(@Body CompetitionRegistrationDto deleteEntryReq);
+    Observable<BaseResponse> getDeleteCompetitionWorks(@Body CompetitionRegistrationDto deleteEntryReq);
 
     /**
      * 关注
@@ -138,7 +138,7 @@ public interface DynamicService {
      * @return BaseResponse
      */
     @POST("/api/focus/addUserWatch")
-    g_2<BaseResponse> addUserWatch(@Body UserPayAttentionToOtherUserRequestBody queryEntryReq);
+    Observable<BaseResponse> addUserWatch(@Body UserPayAttentionToOtherUserRequestBody queryEntryReq);
 
     /**
      * @apiNote 通过id查询比赛详情
@@ -146,7 +146,7 @@ public interface DynamicService {
      * @return BaseResponse<CompetitionRelatedClientEntity>
      */
     @POST("/api/CompetitionRelatedClient/eventDetailsInquiry")
-    g_2<BaseResponse<CompetitionRelatedClientEntity>> getEventDetailsInquiry(@Body ClientMatchQueryRequestDto matchQueryRequestDto);
+    Observable<BaseResponse<CompetitionRelatedClientEntity>> getEventDetailsInquiry(@Body ClientMatchQueryRequestDto matchQueryRequestDto);
 
 
 
@@ -156,7 +156,7 @@ public interface DynamicService {
      * @return BaseResponse<List<ContestEntryCategoryEntity>>
      */
     @POST("/api/contestRelatedModule/contestEntryGroupQuery")
-    g_2<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(@Body String contestMainId);
+    Observable<BaseResponse<List<ContestEntryCategoryEntity>>> getContestEntryGroupQuery(@Body String contestMainId);
 
     /**
      * @apiNote 比赛作品类别list表
@@ -164,7 +164,7 @@ public interface DynamicService {
      * @return BaseResponse<List<ContestWorkCategoryEntity>>
      */
     @POST("/api/contestRelatedModule/contestWorkCategoryQuery")
-    g_2<BaseResponse<List<ContestWorkCategoryEntity>>> getContestWorkCategoryQuery(@Body String contestMainId);
+    Observable<BaseResponse<List<ContestWorkCategoryEntity>>> getContestWorkCategoryQuery(@Body String contestMainId);
 
     /**
      * @apiNote 通过报名作品ID查询用户报名详情
@@ -172,7 +172,7 @@ public interface DynamicService {
      * @return BaseResponse<QueryEntryDetailsEntity>
      */
     @POST("/api/CompetitionRelatedClient/queryEntryDetailsById")
-    g_2<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(@Body String queryEntryDetailsReq);
+    Observable<BaseResponse<QueryEntryDetailsEntity>> getQueryEntryDetailsById(@Body String queryEntryDetailsReq);
 
 
     /**
@@ -181,7 +181,7 @@ public interface DynamicService {
      * @return BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>
      */
     @POST("/api/focus/findInterestedByUserId")
-    g_2<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(@Body FocusOfficialListEntity.RequestBody requestBody);
+    Observable<BaseResponse<BaseResponse.Page<FocusOfficialListEntity>>> getFocusOfficialListEntity(@Body FocusOfficialListEntity.RequestBody requestBody);
 
 
     /**
@@ -190,7 +190,7 @@ public interface DynamicService {
      * @return BaseResponse<BaseResponse.Page<DynamicQueryEntity>>
      */
     @POST("/api/DynamicQueryAPI/findDynamic")
-    g_2<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(@Body DynamicQueryEntity.RequestBody requestBody);
+    Observable<BaseResponse<BaseResponse.Page<DynamicQueryEntity>>> getDynamicQueryEntity(@Body DynamicQueryEntity.RequestBody requestBody);
 
     /**
      * @apiNote 删除动态
@@ -198,5 +198,5 @@ public interface DynamicService {
      * @return BaseResponse
      */
     @POST("/api/DynamicQueryAPI/deleteDynamicInfo")
-    g_2<BaseResponse> deleteDynamicInfo(@Body DynamicDeleteEntity dynamicDeleteEntity);
+    Observable<BaseResponse> deleteDynamicInfo(@Body DynamicDeleteEntity dynamicDeleteEntity);
 }
