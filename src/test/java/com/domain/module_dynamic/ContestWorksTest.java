@@ -1,0 +1,134 @@
+package com.domain.module_dynamic;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dordalio.app.AppShell;
+import com.domain.module_dynamic.mvp.activity.MyReleaseWorksListActivity;
+import com.domain.module_dynamic.mvp.activity.SeeWorksDetailsActivity;
+import com.domain.module_dynamic.mvp.activity.SubmissionOfWorksActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.dordalio.app.AppShell.click;
+import static com.dordalio.app.AppShell.type;
+import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Contest entries of a signed-up user: submitting a recorded video, the list of one's entries, an entry's details. */
+@RunWith(RobolectricTestRunner.class)
+public class ContestWorksTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppShell.backend();
+        Map<String, Object> signUp = new HashMap<>();
+        signUp.put("userId", "1");
+        signUp.put("contestMainId", "1");
+        server.store("registrations").add(signUp);
+        AppShell.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppShell.done(server);
+    }
+
+    private static void tap(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(root, id);
+    }
+
+    /** The recorder's hop to the submission form, with the recorded file. */
+    private SubmissionOfWorksActivity openSubmission() throws Exception {
+        File video = new File(AppShell.app().getCacheDir(), "entry.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ARouter.getInstance().build("/dynamic/SubmissionOfWorksActivity").withString("path", video.getAbsolutePath()).navigation();
+        return AppShell.open(SubmissionOfWorksActivity.class, AppShell.waitForStarted()).get();
+    }
+
+    @Test
+    public void aSubmittedEntryAppearsInMyEntries() throws Exception {
+        View tab = MatchTabTest.openMatchTab();
+        assertEquals("提交作品", MatchTabTest.button(tab));
+        SubmissionOfWorksActivity form = openSubmission();
+        View root = form.getWindow().getDecorView();
+        tap(root, R.id.work_category_name_tv);
+        AlertDialog categories = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        waitFor("the categories", () -> categories.getListView().getCount() == 2);
+        shadowOf(categories).clickOnItem(0);
+        type(form, R.id.works_name_et, "我的参赛作品");
+        tap(root, R.id.confirm_submit_btn);
+        assertEquals("制作团队成员必填", AppShell.lastToast());
+
+        type(form, R.id.production_team_et, "制片人：张三\n导演：李四\n摄像：王五\n后期：赵六\n出镜：钱七\n配音：孙八\n讲述人：周九\n其他人员：无");
+        type(form, R.id.works_explain_et, "一部短片");
+        tap(root, R.id.confirm_submit_btn);
+        waitFor("the upload", () -> server.store("entries").size() == 1);
+        Map<String, Object> entry = server.store("entries").all().get(0);
+        assertEquals("我的参赛作品", entry.get("videoTitle"));
+        assertEquals("1", entry.get("workCategoryId"));
+        assertEquals("1", entry.get("contestMainId"));
+        assertTrue(server.file((String) entry.get("videoPath")).length > 0);
+        waitFor("the form to close", form::isFinishing);
+        waitFor("the tab's entries", () -> MatchTabTest.button(tab).contains("查看作品"));
+
+        click(tab, R.id.available_red_button);
+        MyReleaseWorksListActivity mine = AppShell.open(MyReleaseWorksListActivity.class, AppShell.waitForStarted()).get();
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitFor("my entries", () -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("我的参赛作品", ((TextView) row.findViewById(R.id.video_title_tv)).getText().toString());
+        assertEquals("剧情", ((TextView) row.findViewById(R.id.work_category_name_tv)).getText().toString());
+
+        tap(row, R.id.see);
+        SeeWorksDetailsActivity details = AppShell.open(SeeWorksDetailsActivity.class, AppShell.waitForStarted()).get();
+        waitFor("the details", () -> ((TextView) details.findViewById(R.id.introduction_tv)).getText().length() > 0);
+        assertEquals("一部短片", ((TextView) details.findViewById(R.id.introduction_tv)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.work_member_tv)).getText().toString().contains("导演：李四"));
+    }
+
+    @Test
+    public void deletingAnEntryRemovesIt() {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("userId", "1");
+        entry.put("contestMainId", "1");
+        entry.put("workCategoryId", "2");
+        entry.put("videoTitle", "旧作品");
+        for (String count : new String[]{"likeNum", "commentNum", "shareNum"}) entry.put(count, "0");
+        server.store("entries").add(entry);
+        MatchTabTest.openMatchTab();
+
+        ARouter.getInstance().build("/dynamic/MyReleaseWorksListActivity").navigation();
+        MyReleaseWorksListActivity mine = AppShell.open(MyReleaseWorksListActivity.class, AppShell.waitForStarted()).get();
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitFor("my entries", () -> list.getChildCount() == 1);
+        tap(list.getChildAt(0), R.id.delete);
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        click(confirm.getWindow().getDecorView(), android.R.id.button1);
+        waitFor("the delete", () -> server.store("entries").size() == 0 && list.getAdapter().getItemCount() == 0);
+    }
+}

@@ -1,0 +1,138 @@
+package com.domain.module_dynamic;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dordalio.app.AppShell;
+import com.dordalio.app.mvp.ui.activity.HomeActivity;
+import com.domain.module_dynamic.mvp.activity.CompetitionRegistrationActivity;
+import com.domain.module_dynamic.mvp.fragment.PlatformMatchDetailsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.dordalio.app.AppShell.click;
+import static com.dordalio.app.AppShell.lastToast;
+import static com.dordalio.app.AppShell.type;
+import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home screen's Match tab: the current contest and the sign-up form it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchTabTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppShell.backend();
+        AppShell.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppShell.done(server);
+    }
+
+    /** Opens the home screen of the signed-in user and its Match tab; returns the tab's view once the contest shows. */
+    static View openMatchTab() {
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
+        AppShell.nextStarted();
+        click(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
+        Fragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlatformMatchDetailsFragment && !f.isHidden()) tab = f;
+        }
+        View view = tab.getView();
+        waitFor("the contest", () -> ((TextView) view.findViewById(R.id.contest_name)).getText().length() > 0);
+        return view;
+    }
+
+    static String button(View tab) {
+        Button red = tab.findViewById(R.id.available_red_button);
+        return red.getVisibility() == View.VISIBLE ? red.getText().toString()
+                : ((Button) tab.findViewById(R.id.disable_grey_button)).getText().toString();
+    }
+
+    private CompetitionRegistrationActivity openSignUp(View tab) {
+        assertEquals("我要报名", button(tab));
+        click(tab, R.id.available_red_button);
+        Intent started = AppShell.waitForStarted();
+        assertEquals(CompetitionRegistrationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("contestMainId"));
+        return AppShell.open(CompetitionRegistrationActivity.class, started).get();
+    }
+
+    /** A tap after the pause that the screens' double-tap guard asks for. */
+    private static void tap(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(root, id);
+    }
+
+    @Test
+    public void signUpWithoutANameIsRefused() {
+        View tab = openMatchTab();
+        assertEquals("Demo short video contest", ((TextView) tab.findViewById(R.id.contest_name)).getText().toString());
+        CompetitionRegistrationActivity form = openSignUp(tab);
+        assertEquals("138****0001", ((TextView) form.findViewById(R.id.user_phone_tv)).getText().toString());
+
+        tap(form.getWindow().getDecorView(), R.id.confirm_sign_up_btn);
+        assertEquals("联系人姓名必填", lastToast());
+        assertEquals(0, server.store("registrations").size());
+    }
+
+    @Test
+    public void aFullFormIsStoredAndTheTabShowsTheSignUp() {
+        View tab = openMatchTab();
+        CompetitionRegistrationActivity form = openSignUp(tab);
+        View root = form.getWindow().getDecorView();
+        waitFor("the groups", () -> server.store("entryGroups").size() == 2);
+        type(form, R.id.user_name_tv, "张三");
+        type(form, R.id.id_card, "110101199001011234");
+        tap(root, R.id.entry_category_id);
+        AlertDialog groups = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        waitFor("the group names", () -> groups.getListView().getCount() == 2);
+        shadowOf(groups).clickOnItem(1);
+        assertEquals("学生组", ((TextView) form.findViewById(R.id.entry_category_id)).getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.student_id_view).getVisibility());
+
+        tap(root, R.id.confirm_sign_up_btn);
+        assertEquals("学生证号必填", lastToast());
+        type(form, R.id.student_id, "S2020001");
+        type(form, R.id.school_department, "Demo University");
+        tap(root, R.id.confirm_sign_up_btn);
+        assertEquals("请勾选同意大赛相关约定", lastToast());
+        assertEquals(0, server.store("registrations").size());
+
+        ((android.widget.CheckBox) form.findViewById(R.id.agree_flag)).setChecked(true);
+        tap(root, R.id.confirm_sign_up_btn);
+        waitFor("the result", () -> server.store("registrations").size() == 1
+                && ShadowAlertDialog.getLatestDialog() != groups && ShadowAlertDialog.getLatestDialog().isShowing());
+        Map<String, Object> stored = server.store("registrations").all().get(0);
+        assertEquals("张三", stored.get("contestantName"));
+        assertEquals(AppShell.PHONE, stored.get("contestantPhone"));
+        assertEquals("2", stored.get("entryCategoryId"));
+        assertEquals("S2020001", stored.get("studentId"));
+
+        AlertDialog result = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(AppShell.texts(result.getWindow().getDecorView()).contains("signed up"));
+        click(result.getWindow().getDecorView(), android.R.id.button1);
+        assertTrue(form.isFinishing());
+        waitFor("the signed-up state", () -> "提交作品".equals(button(tab)));
+    }
+}
