@@ -14,9 +14,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.http.imageloader.c_2;
-import com.jess.arms.http.imageloader.glide.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.GlideOptions;
 import com.brivatec.armscomponent.commonres.utils.BasePopupWindow;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -27,7 +27,7 @@ import java.util.Hashtable;
 @Route(path = "/mine/MineQrCodePageActivity")
 public class MineQrCodePageActivity extends AppCompatActivity {
 
-    private a_2 mAppComponent;
+    private AppComponent mAppComponent;
 
     private ImageView qr_code_photo;
     private String otherUserId;
@@ -49,7 +49,7 @@ public class MineQrCodePageActivity extends AppCompatActivity {
     private String qrUserName;
 
     File qrCodeFile = null;
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,9 @@ public class MineQrCodePageActivity extends AppCompatActivity {
         Utils.setTransparentStatusBar(this);
 
         // The component is fetched from the application; mImageLoader below depends on it.
-        mAppComponent = com.jess.arms.d.a_2.b(this);
+        mAppComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this);
 
-        mImageLoader = mAppComponent.e();
+        mImageLoader = mAppComponent.imageLoader();
 
         qr_code_photo = (ImageView)findViewById(R.id.qr_code_photo);
         qr_user_photo = (ImageView)findViewById(R.id.qr_user_photo);
@@ -80,13 +80,13 @@ public class MineQrCodePageActivity extends AppCompatActivity {
 
         // A null bitmap from a failed encode falls back to the qr_code_fail_to_load drawable
         // through these options.
-        Glide.with(this).load(bitmap).apply(new d_2().d(R.drawable.qr_code_fail_to_load)
-                .f(R.drawable.qr_code_fail_to_load)
+        Glide.with(this).load(bitmap).apply(new GlideOptions().placeholder(R.drawable.qr_code_fail_to_load)
+                .error(R.drawable.qr_code_fail_to_load)
         ).into(qr_code_photo);
 
         qr_name.setText(userNickName);
         qr_user_name.setText(qrUserName);
-        mImageLoader.a(this, CommonImageConfigImpl.builder()
+        mImageLoader.loadImage(this, CommonImageConfigImpl.builder()
                 .url(Utils.showImage(userPhoto))    // 图片的URL地址
                 .isCropCircle(true) // 设置是否剪切为圆形
                 .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
@@ -139,7 +139,7 @@ public class MineQrCodePageActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the QR image view through the image loader when the activity is destroyed.
-        mImageLoader.b(mAppComponent.a(), CommonImageConfigImpl.builder().imageView(qr_code_photo).build());
+        mImageLoader.clear(mAppComponent.application(), CommonImageConfigImpl.builder().imageView(qr_code_photo).build());
     }
 
 }
