@@ -25,8 +25,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.j.a_2;
-import b.a.j.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import butterknife.BindView;
 
@@ -34,14 +35,19 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
 import com.domain.module_mine.di.DaggerOtherUserHomePageComponent;
-import com.domain.module_mine.mvp.contract.MineContract;
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract;
 import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
 import com.domain.module_mine.mvp.model.entity.SupportSaveDto;
 import com.domain.module_mine.mvp.presenter.OtherUserHomePagePresenter;
-import com.jess.arms.a.b_2;
-import com.jess.arms.a.e_2;
-import com.jess.arms.d.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.brivatec.armscomponent.commonres.AppBarStateChangeListener;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRequestBody;
@@ -58,12 +64,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 @Route(path = "/mine/OtherUserHomePage")
-public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> implements MineContract.MineTabView {
+public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePresenter> implements OtherUserHomePageContract.MineTabView {
 
     @BindView(R2.id.back_button)
     View              backButton;
@@ -128,14 +136,14 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
     @Inject
     FragmentPagerAdapter mFragmentPagerAdapter;
     @Inject
-    com.jess.arms.b.a.a_2 mAppComponent;
+    AppComponent mAppComponent;
     @Inject
-    c_2                  mImageLoader;
+    ImageLoader          mImageLoader;
 
     @Inject
-    e_2[] fragments;
+    BaseFragment[] fragments;
     @Inject
-    com.jess.arms.c.a.a_2<String, Object> extras;
+    Cache<String, Object> extras;
     String  otherUserId;
     Integer surplusSupportNum;
     private String WATCHED = "已关注";//按钮已关注标题
@@ -151,7 +159,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
      */
     private Boolean isResumeToChangeWatchStatus = null;
 
-    private d_2<Boolean> subject = a_2.h();
+    private Subject<Boolean> subject = PublishSubject.create();
 
     //禁播状态
     private void banStatus() {
@@ -244,7 +252,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
             }
             OtherUserHomePageActivity.this.historyEntity = historyEntity;
             userName.setText(historyEntity.getNickName());
-            TextView tv = (TextView) com.jess.arms.d.a_2.a(mAppComponent.a(), OtherUserHomePageActivity.this, "public_toolbar_title");
+            TextView tv = (TextView) ArmsUtils.findViewByName(mAppComponent.application(), OtherUserHomePageActivity.this, "public_toolbar_title");
             if (tv != null) {
                 tv.setText(historyEntity.getNickName());
             }
@@ -255,7 +263,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
             userAttentionCount.setText(com.brivatec.armscomponent.commonsdk.utils.Utils.formatCount(historyEntity.getAttentionNum()));
             userFansCount.setText(com.brivatec.armscomponent.commonsdk.utils.Utils.formatCount(historyEntity.getFansNum()));
             userCommentCounts.setText(com.brivatec.armscomponent.commonsdk.utils.Utils.formatCount(historyEntity.getCommentNum()));
-            mImageLoader.a(OtherUserHomePageActivity.this, CommonImageConfigImpl.builder()
+            mImageLoader.loadImage(OtherUserHomePageActivity.this, CommonImageConfigImpl.builder()
                     .url(Utils.showImage(historyEntity.getUserPhoto()))
                     .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
                     .errorPic(R.drawable.ic_public_user_avatar_circle_icon)
@@ -343,7 +351,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
         video_apply_check = (TextView) findViewById(R.id.video_apply_check);
         mine_other_territory_label = (RecyclerView) findViewById(R.id.mine_other_territory_label);
         mine_other_territory_label.setAdapter(mRecyclerViewAdapterTerritory);
-        com.jess.arms.d.a_2.a(mine_other_territory_label, mRecyclerViewLayoutManagerTerritory);
+        ArmsUtils.configRecyclerView(mine_other_territory_label, mRecyclerViewLayoutManagerTerritory);
         userAwesomeCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         userAwesomeCount.getPaint().setAntiAlias(true);//抗锯齿
         userAttentionCount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -358,13 +366,13 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
         stateChangeHelper.setOnStateChangeListener(new AppBarStateChangeListener.OnStateChangeListener() {
             @Override
             public void onExpanded() {
-                e.a.a_2.b(TAG, "onExpanded: =");
+                Timber.i(TAG, "onExpanded: =");
                 mTitleBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onCollapsed() {
-                e.a.a_2.b(TAG, "onCollapsed: =");
+                Timber.i(TAG, "onCollapsed: =");
                 mTitleBar.setVisibility(View.VISIBLE);
             }
 
@@ -375,17 +383,17 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
 
             @Override
             public void onInternediateFromCollapsed() {
-                e.a.a_2.b(TAG, "onInternediateFromCollapsed: =");
+                Timber.i(TAG, "onInternediateFromCollapsed: =");
                 mTitleBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onInternediateFromExpand() {
-                e.a.a_2.b(TAG, "onInternediateFromExpand: =");
+                Timber.i(TAG, "onInternediateFromExpand: =");
                 mTitleBar.setVisibility(View.GONE);
             }
         });
-        mAppBarLayout.a(stateChangeHelper);
+        mAppBarLayout.addOnOffsetChangedListener(stateChangeHelper);
         // The click handlers below read this field, so it has to be set before any of them can
         // fire.
         otherUserId = getOtherUserId();
@@ -398,12 +406,12 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
         getUserInformation(otherUserId);
 
         //关注状态变化后请求后台
-        subject.b(300, TimeUnit.MILLISECONDS)
-                .a(b.a.a.b.a_2.a())
-                .a(g.a(getIView()))
-                .b(isWatching -> {
+        subject.debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(getIView()))
+                .subscribe(isWatching -> {
                     //先检查用户是否已经登陆
-                    LoginData loginData = (LoginData) extras.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                    LoginData loginData = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                     // The login is checked again here because the value emitted earlier may
                     // outlive the login that the click checked.
                     if (loginData == null) {
@@ -448,7 +456,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                 showMessage("资料异常");
                 return;
             }
-            LoginData loginData = (LoginData) extras.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+            LoginData loginData = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginData == null) {
                 com.brivatec.armscomponent.commonsdk.utils.Utils.navigation("/app/LoginActivity");
                 return;
@@ -458,7 +466,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
             isWatched = !isWatched;
             attentionUser.setActivated(isWatched);
             attentionUser.setText(isWatched ? WATCHED : WATCH);
-            subject.a_(isWatched);       //将关注状态发送出去
+            subject.onNext(isWatched);       //将关注状态发送出去
         });
         anchorRedHeart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -467,7 +475,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                     showMessage("资料异常");
                     return;
                 }
-                LoginData loginData = (LoginData) extras.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginData = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginData == null) {
                     com.brivatec.armscomponent.commonsdk.utils.Utils.navigation("/app/LoginActivity");
                     return;
@@ -476,7 +484,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                 isWatched = !isWatched;
                 anchorRedHeart.setVisibility(View.GONE);
                 anchorGrayHeart.setVisibility(View.VISIBLE);
-                subject.a_(isWatched);
+                subject.onNext(isWatched);
             }
         });
         anchorGrayHeart.setOnClickListener(new View.OnClickListener() {
@@ -487,7 +495,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                     showMessage("资料异常");
                     return;
                 }
-                LoginData loginData = (LoginData) extras.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginData = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginData == null) {
                     com.brivatec.armscomponent.commonsdk.utils.Utils.navigation("/app/LoginActivity");
                     return;
@@ -496,7 +504,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                 isWatched = !isWatched;
                 anchorRedHeart.setVisibility(View.VISIBLE);
                 anchorGrayHeart.setVisibility(View.GONE);
-                subject.a_(isWatched);
+                subject.onNext(isWatched);
             }
         });
         //支持TA成为用户拍客
@@ -507,7 +515,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
                     showMessage("资料异常");
                     return;
                 }
-                LoginData loginData = (LoginData) extras.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                LoginData loginData = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginData == null) {
                     com.brivatec.armscomponent.commonsdk.utils.Utils.navigation("/app/LoginActivity");
                     return;
@@ -582,7 +590,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOtherUserHomePageComponent.builder()
                 .view(this)
                 .appComponent(appComponent)
@@ -592,7 +600,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.a_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -605,7 +613,7 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
         return getSupportFragmentManager();
     }
 
-    public com.jess.arms.mvp.c_2 getIView() {
+    public IView getIView() {
         return this;
     }
 
@@ -675,6 +683,11 @@ public class OtherUserHomePageActivity extends b_2<OtherUserHomePagePresenter> i
             }
             isResumeToChangeWatchStatus = null;
         }
+    }
+
+    @Override
+    public String getBrowsedUserId() {
+        return getOtherUserId();
     }
 
     @Override
