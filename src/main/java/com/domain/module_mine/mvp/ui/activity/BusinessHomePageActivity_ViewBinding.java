@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -40,7 +40,7 @@ public class BusinessHomePageActivity_ViewBinding implements Unbinder {
     View view;
     // The back button field and its click method share a single lookup. The description string is
     // used for the error message when the view is missing.
-    view = Utils.a(source, R.id.mine_other_back_button, "field 'backButton' and method 'onBackClickEvent'");
+    view = Utils.findRequiredView(source, R.id.mine_other_back_button, "field 'backButton' and method 'onBackClickEvent'");
     target.backButton = view;
     backButtonView = view;
     // The debouncing listener drops clicks that arrive too quickly after one another before
@@ -51,25 +51,25 @@ public class BusinessHomePageActivity_ViewBinding implements Unbinder {
         target.onBackClickEvent();
       }
     });
-    target.mViewPager = Utils.a(source, R.id.mine_view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mTabLayout = Utils.a(source, R.id.mine_tabs, "field 'mTabLayout'", TabLayout.class);
-    target.userAvatar = Utils.a(source, R.id.mine_user_avatar, "field 'userAvatar'", ImageView.class);
-    target.userName = Utils.a(source, R.id.mine_user_name, "field 'userName'", TextView.class);
-    target.userAwesomeCount = Utils.a(source, R.id.mine_awesome_count, "field 'userAwesomeCount'", TextView.class);
-    target.userFansCount = Utils.a(source, R.id.mine_fans_count, "field 'userFansCount'", TextView.class);
-    target.salesVolume = Utils.a(source, R.id.mine_business_sales_volume, "field 'salesVolume'", TextView.class);
-    target.commentNum = Utils.a(source, R.id.comment_num, "field 'commentNum'", TextView.class);
-    target.businessType = Utils.a(source, R.id.mine_business_type, "field 'businessType'", TextView.class);
-    target.distance = Utils.a(source, R.id.mine_business_distance, "field 'distance'", TextView.class);
-    target.workTimeRage = Utils.a(source, R.id.mine_business_work_time_rage, "field 'workTimeRage'", TextView.class);
-    target.address = Utils.a(source, R.id.mine_business_address, "field 'address'", TextView.class);
-    target.phone = Utils.a(source, R.id.mine_business_phone, "field 'phone'", TextView.class);
-    target.recommenCount = Utils.a(source, R.id.recommen_count, "field 'recommenCount'", TextView.class);
-    target.attentionUser = Utils.a(source, R.id.mine_other_attention, "field 'attentionUser'", Button.class);
-    target.ratingBar = Utils.a(source, R.id.mine_business_rating_star, "field 'ratingBar'", ScaleRatingBar.class);
-    target.mAppBarLayout = Utils.a(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mine_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mine_tabs, "field 'mTabLayout'", TabLayout.class);
+    target.userAvatar = Utils.findRequiredViewAsType(source, R.id.mine_user_avatar, "field 'userAvatar'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.mine_user_name, "field 'userName'", TextView.class);
+    target.userAwesomeCount = Utils.findRequiredViewAsType(source, R.id.mine_awesome_count, "field 'userAwesomeCount'", TextView.class);
+    target.userFansCount = Utils.findRequiredViewAsType(source, R.id.mine_fans_count, "field 'userFansCount'", TextView.class);
+    target.salesVolume = Utils.findRequiredViewAsType(source, R.id.mine_business_sales_volume, "field 'salesVolume'", TextView.class);
+    target.commentNum = Utils.findRequiredViewAsType(source, R.id.comment_num, "field 'commentNum'", TextView.class);
+    target.businessType = Utils.findRequiredViewAsType(source, R.id.mine_business_type, "field 'businessType'", TextView.class);
+    target.distance = Utils.findRequiredViewAsType(source, R.id.mine_business_distance, "field 'distance'", TextView.class);
+    target.workTimeRage = Utils.findRequiredViewAsType(source, R.id.mine_business_work_time_rage, "field 'workTimeRage'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.mine_business_address, "field 'address'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.mine_business_phone, "field 'phone'", TextView.class);
+    target.recommenCount = Utils.findRequiredViewAsType(source, R.id.recommen_count, "field 'recommenCount'", TextView.class);
+    target.attentionUser = Utils.findRequiredViewAsType(source, R.id.mine_other_attention, "field 'attentionUser'", Button.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.mine_business_rating_star, "field 'ratingBar'", ScaleRatingBar.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
     // mTitleBar is bound as a plain View with no cast, which matches its declared type.
-    target.mTitleBar = Utils.a(source, R.id.public_toolbar, "field 'mTitleBar'");
+    target.mTitleBar = Utils.findRequiredView(source, R.id.public_toolbar, "field 'mTitleBar'");
   }
 
   @Override

@@ -166,7 +166,7 @@ public class MineAcquireCommentActivity extends BaseActivity<MineAcquireCommentP
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // initData reads loginData.getId(), so loginData has to be assigned here, before the
         // component is built and before initData runs.
-        loginData = (LoginData) appComponent.h().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // Injection fills mPresenter, the adapter, the layout manager and mList; initData uses all
         // of these.
         MineAcquireCommentComponent.builder()

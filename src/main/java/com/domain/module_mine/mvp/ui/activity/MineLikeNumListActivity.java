@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
 import com.domain.module_mine.di.LikeNumListComponent;
-import com.domain.module_mine.mvp.contract.MineLikeNumListContract;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 import com.domain.module_mine.mvp.presenter.MineLikeNumListPresenter;
 import com.jess.arms.base.BaseActivity;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.EventBus;
 
 @Route(path = "/mine/MineLikeNumListActivity")
-public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresenter> implements MineLikeNumListContract.LikeNumListView {
+public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresenter> implements LikeNumContract.LikeNumListView {
     @BindView(R.id.mine_swipeRefreshLayout)
     SwipeRefreshLayout mine_swipeRefreshLayout;
     @BindView(R.id.mine_like_num_view)

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
 import com.domain.module_mine.di.MyAttentionComponent;
-import com.domain.module_mine.mvp.contract.MineMyAttentionModule;
+import com.domain.module_mine.mvp.contract.MineMyAttentionContract;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 
 @Route(path = "/mine/MineMyAttention")
-public class MineMyAttentionActivity extends BaseActivity<MineMyAttentionPresenter> implements MineMyAttentionModule.View {
+public class MineMyAttentionActivity extends BaseActivity<MineMyAttentionPresenter> implements MineMyAttentionContract.MineMyAttentionModule {
 
   @BindView(R.id.mine_tabs)
   TabLayout mTabLayout;

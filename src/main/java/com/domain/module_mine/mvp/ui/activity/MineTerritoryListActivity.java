@@ -15,8 +15,9 @@ import com.domain.module_mine.di.MineTerritoryListComponentImpl;
 import com.domain.module_mine.mvp.contract.TerritoryContract;
 import com.domain.module_mine.mvp.model.entity.SysDictionaryEntity;
 import com.domain.module_mine.mvp.presenter.AnchorTerritoryPresenter;
-import com.jess.arms.a.b_2;
-import com.jess.arms.d.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import javax.inject.Inject;
  * result.
  */
 @Route(path = "/mine/TerritoryListActivity")
-public class MineTerritoryListActivity extends b_2<AnchorTerritoryPresenter> implements TerritoryContract.View2 {
+public class MineTerritoryListActivity extends BaseActivity<AnchorTerritoryPresenter> implements TerritoryContract.View2 {
     @Inject
     RecyclerView.LayoutManager mRecyclerViewLayoutManager;
     @Inject
@@ -77,7 +78,7 @@ public class MineTerritoryListActivity extends b_2<AnchorTerritoryPresenter> imp
         mine_activity_territory_list_recycler_view.setAdapter(mRecyclerViewAdapter);
         // Binds the injected layout manager to the recycler view, which initData needs before it
         // loads data.
-        a_2.a(mine_activity_territory_list_recycler_view, mRecyclerViewLayoutManager);
+        ArmsUtils.configRecyclerView(mine_activity_territory_list_recycler_view, mRecyclerViewLayoutManager);
 
         Intent i = getIntent();
         // Expects an Object[] of SysDictionaryEntity; any other element type throws
@@ -101,12 +102,12 @@ public class MineTerritoryListActivity extends b_2<AnchorTerritoryPresenter> imp
         }
 
         // Passes the prior selection and territoryCode, which may be null if the extra is absent.
-        mPresenter.loadTerritoryData(checkDataListReturn, territoryCode);
+        mPresenter.loadTerritory(checkDataListReturn, territoryCode);
     }
 
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // The injection must happen here for the @Inject fields to be set before initData uses
         // them.
         MineTerritoryListComponentImpl

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
 import com.domain.module_mine.di.DaggerMyActivitiesComponent;
-import com.domain.module_mine.mvp.contract.MyActivitiesContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesSearchDto;
 import com.domain.module_mine.mvp.presenter.MyActivitiesPresenter;
@@ -33,7 +33,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 @Route(path = "/mine/MyActivitiesActivity")
-public class MyActivitiesActivity extends BaseActivity<MyActivitiesPresenter> implements MyActivitiesContract
+public class MyActivitiesActivity extends BaseActivity<MyActivitiesPresenter> implements MyActivitiesPageContract
 .MyActivitiesContractView{
 
     @BindView(R2.id.list_view)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -41,30 +41,30 @@ public class MyActivitiesDetailTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.shop_name = Utils.a(source, R.id.shop_name, "field 'shop_name'", TextView.class);
-    target.activity_name = Utils.a(source, R.id.activity_name, "field 'activity_name'", TextView.class);
-    target.user_name = Utils.a(source, R.id.user_name, "field 'user_name'", TextView.class);
-    target.user_phone = Utils.a(source, R.id.user_phone, "field 'user_phone'", TextView.class);
-    target.shop_photo = Utils.a(source, R.id.shop_photo, "field 'shop_photo'", ImageView.class);
-    target.business_address = Utils.a(source, R.id.business_address, "field 'business_address'", TextView.class);
-    target.business_phone = Utils.a(source, R.id.business_phone, "field 'business_phone'", TextView.class);
-    target.back_at_any_time = Utils.a(source, R.id.back_at_any_time, "field 'back_at_any_time'", TextView.class);
-    target.automatic_time_out = Utils.a(source, R.id.automatic_time_out, "field 'automatic_time_out'", TextView.class);
-    target.pay_detail = Utils.a(source, R.id.pay_detail, "field 'pay_detail'", TextView.class);
-    target.use_term_e = Utils.a(source, R.id.use_term_e, "field 'use_term_e'", TextView.class);
-    target.od_status = Utils.a(source, R.id.od_status, "field 'od_status'", TextView.class);
-    target.buying_text = Utils.a(source, R.id.buying_text, "field 'buying_text'", TextView.class);
-    target.bus_name = Utils.a(source, R.id.bus_name, "field 'bus_name'", TextView.class);
-    target.consumption_or_refund = Utils.a(source, R.id.consumption_or_refund, "field 'consumption_or_refund'", TextView.class);
-    target.consumption_or_refund_date = Utils.a(source, R.id.consumption_or_refund_date, "field 'consumption_or_refund_date'", TextView.class);
-    target.buying_time = Utils.a(source, R.id.buying_time, "field 'buying_time'", TextView.class);
-    target.user_id = Utils.a(source, R.id.user_id, "field 'user_id'", TextView.class);
-    target.user_remark = Utils.a(source, R.id.user_remark, "field 'user_remark'", TextView.class);
-    target.amount_amount = Utils.a(source, R.id.amount_amount, "field 'amount_amount'", TextView.class);
+    target.shop_name = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shop_name'", TextView.class);
+    target.activity_name = Utils.findRequiredViewAsType(source, R.id.activity_name, "field 'activity_name'", TextView.class);
+    target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
+    target.user_phone = Utils.findRequiredViewAsType(source, R.id.user_phone, "field 'user_phone'", TextView.class);
+    target.shop_photo = Utils.findRequiredViewAsType(source, R.id.shop_photo, "field 'shop_photo'", ImageView.class);
+    target.business_address = Utils.findRequiredViewAsType(source, R.id.business_address, "field 'business_address'", TextView.class);
+    target.business_phone = Utils.findRequiredViewAsType(source, R.id.business_phone, "field 'business_phone'", TextView.class);
+    target.back_at_any_time = Utils.findRequiredViewAsType(source, R.id.back_at_any_time, "field 'back_at_any_time'", TextView.class);
+    target.automatic_time_out = Utils.findRequiredViewAsType(source, R.id.automatic_time_out, "field 'automatic_time_out'", TextView.class);
+    target.pay_detail = Utils.findRequiredViewAsType(source, R.id.pay_detail, "field 'pay_detail'", TextView.class);
+    target.use_term_e = Utils.findRequiredViewAsType(source, R.id.use_term_e, "field 'use_term_e'", TextView.class);
+    target.od_status = Utils.findRequiredViewAsType(source, R.id.od_status, "field 'od_status'", TextView.class);
+    target.buying_text = Utils.findRequiredViewAsType(source, R.id.buying_text, "field 'buying_text'", TextView.class);
+    target.bus_name = Utils.findRequiredViewAsType(source, R.id.bus_name, "field 'bus_name'", TextView.class);
+    target.consumption_or_refund = Utils.findRequiredViewAsType(source, R.id.consumption_or_refund, "field 'consumption_or_refund'", TextView.class);
+    target.consumption_or_refund_date = Utils.findRequiredViewAsType(source, R.id.consumption_or_refund_date, "field 'consumption_or_refund_date'", TextView.class);
+    target.buying_time = Utils.findRequiredViewAsType(source, R.id.buying_time, "field 'buying_time'", TextView.class);
+    target.user_id = Utils.findRequiredViewAsType(source, R.id.user_id, "field 'user_id'", TextView.class);
+    target.user_remark = Utils.findRequiredViewAsType(source, R.id.user_remark, "field 'user_remark'", TextView.class);
+    target.amount_amount = Utils.findRequiredViewAsType(source, R.id.amount_amount, "field 'amount_amount'", TextView.class);
     // The view is looked up once and reused for both the field cast and the listener, so the field
     // and the click target are always the same view.
     view = Utils.findRequiredView(source, R.id.returnActivity, "field 'returnActivity' and method 'ASingleOnClick'");
-    target.returnActivity = Utils.b(view, R.id.returnActivity, "field 'returnActivity'", TextView.class);
+    target.returnActivity = Utils.castView(view, R.id.returnActivity, "field 'returnActivity'", TextView.class);
     returnActivityView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap calls ASingleOnClick
     // once.
@@ -75,7 +75,7 @@ public class MyActivitiesDetailTwoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.refund, "field 'refund' and method 'OnASingleOnClick'");
-    target.refund = Utils.b(view, R.id.refund, "field 'refund'", TextView.class);
+    target.refund = Utils.castView(view, R.id.refund, "field 'refund'", TextView.class);
     refundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class MyActivitiesDetailTwoActivity_ViewBinding implements Unbinder {
     // The payment button goes through the same lookup, cast and listener steps as the other
     // clickable views.
     view = Utils.findRequiredView(source, R.id.od_payment, "field 'od_payment' and method 'paymentOnClick'");
-    target.od_payment = Utils.b(view, R.id.od_payment, "field 'od_payment'", TextView.class);
+    target.od_payment = Utils.castView(view, R.id.od_payment, "field 'od_payment'", TextView.class);
     odPaymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class MyActivitiesDetailTwoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.order_snapshot, "field 'order_snapshot' and method 'detailOnClick'");
-    target.order_snapshot = Utils.b(view, R.id.order_snapshot, "field 'order_snapshot'", TextView.class);
+    target.order_snapshot = Utils.castView(view, R.id.order_snapshot, "field 'order_snapshot'", TextView.class);
     orderSnapshotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,12 +103,12 @@ public class MyActivitiesDetailTwoActivity_ViewBinding implements Unbinder {
         target.detailOnClick(v);
       }
     });
-    target.qr_code = Utils.a(source, R.id.qr_code, "field 'qr_code'", TextView.class);
-    target.qr_code_image = Utils.a(source, R.id.qr_code_image, "field 'qr_code_image'", ImageView.class);
-    target.share_button = Utils.a(source, R.id.share_button, "field 'share_button'", TextView.class);
-    target.num_price = Utils.a(source, R.id.num_price, "field 'num_price'", LinearLayout.class);
-    target.complain_business = Utils.a(source, R.id.complain_business, "field 'complain_business'", LinearLayout.class);
-    target.qr_code_show = Utils.a(source, R.id.qr_code_show, "field 'qr_code_show'", LinearLayout.class);
+    target.qr_code = Utils.findRequiredViewAsType(source, R.id.qr_code, "field 'qr_code'", TextView.class);
+    target.qr_code_image = Utils.findRequiredViewAsType(source, R.id.qr_code_image, "field 'qr_code_image'", ImageView.class);
+    target.share_button = Utils.findRequiredViewAsType(source, R.id.share_button, "field 'share_button'", TextView.class);
+    target.num_price = Utils.findRequiredViewAsType(source, R.id.num_price, "field 'num_price'", LinearLayout.class);
+    target.complain_business = Utils.findRequiredViewAsType(source, R.id.complain_business, "field 'complain_business'", LinearLayout.class);
+    target.qr_code_show = Utils.findRequiredViewAsType(source, R.id.qr_code_show, "field 'qr_code_show'", LinearLayout.class);
   }
 
   @Override

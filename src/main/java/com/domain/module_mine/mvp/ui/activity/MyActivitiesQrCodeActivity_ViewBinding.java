@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_mine.R;
 
@@ -21,7 +21,7 @@ public class MyActivitiesQrCodeActivity_ViewBinding implements Unbinder {
   public MyActivitiesQrCodeActivity_ViewBinding(MyActivitiesQrCodeActivity target, View source) {
     this.target = target;
 
-    target.qr_code = Utils.a(source, R.id.qr_code, "field 'qr_code'", ImageView.class);
+    target.qr_code = Utils.findRequiredViewAsType(source, R.id.qr_code, "field 'qr_code'", ImageView.class);
   }
 
   @Override

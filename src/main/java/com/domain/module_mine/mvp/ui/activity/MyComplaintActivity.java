@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * 我的投诉
  */
 @Route(path = "/mine/MyComplaintActivity")
-public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> implements MyComplaintContract.View {
+public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> implements MyComplaintContract.MyComplaintModule {
 
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -57,7 +57,7 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // The looked-up login user is not used further in this method.
-        LoginData loginDate=(LoginData)appComponent.extras().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        LoginData loginDate=(LoginData)appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
         DaggerMyComplaintComponent //如找不到该类,请编译下项目
                 .builder()
@@ -137,7 +137,7 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
 
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

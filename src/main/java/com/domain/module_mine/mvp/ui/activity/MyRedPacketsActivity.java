@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 我的优惠券
  */
 @Route(path = "/mine/MyRedPacketsActivity")
-public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> implements MineRedPacketsContract.View {
+public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> implements MineRedPacketsContract.MineRedPacketsContractView {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -60,7 +60,7 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
     public void setupActivityComponent(AppComponent appComponent) {
         // loginData is read before injection; initData later calls getId() on it, so a missing
         // cached user fails there.
-        loginData=(LoginData) appComponent.extras().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        loginData=(LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         DaggerMyRedPacketsComponent  //如找不到该类,请编译下项目
                 .builder()
                 .view(this)
@@ -151,7 +151,7 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
      */
     @Override
     public void showMessage(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
 
     }
     @Override
