@@ -13,7 +13,7 @@ import com.domain.module_mine.mvp.presenter.BusinessActivityPresenterFactory;
 import com.domain.module_mine.mvp.presenter.BusinessActivityPresenterMembersInjector;
 import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragmentMembersInjector;
-import com.jess.arms.a.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
@@ -31,9 +31,9 @@ import dagger.internal.Preconditions;
 public final class BusinessActivityComponent implements BusinessActivityFragmentComponent {
   private AppComponent appComponent;
 
-  private BusinessEvaluateContract.View view;
+  private BusinessEvaluateContract.View2 view;
 
-  private Provider<BusinessEvaluateContract.View> viewProvider;
+  private Provider<BusinessEvaluateContract.View2> viewProvider;
 
   private Provider<List<IBusinessActivityResource>> entitiesProvider;
 
@@ -50,12 +50,12 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
   }
 
   private BusinessModel createModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessActivityPresenter injectPresenter(BusinessActivityPresenter instance) {
-    BusinessActivityPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    BusinessActivityPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessActivityPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    BusinessActivityPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The adapter and resource list come from the same cached providers the fragment uses, so
     // presenter and fragment share one adapter and one list.
     BusinessActivityPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
@@ -80,7 +80,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
   private BusinessActivityFragment injectFragment(BusinessActivityFragment instance) {
     // The presenter is set before the adapter and layout manager, matching the order in which
     // fields are filled.
-    f.a(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     BusinessActivityFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessActivityFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
@@ -98,7 +98,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
   private static final class Builder implements BusinessActivityFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private BusinessEvaluateContract.View view;
+    private BusinessEvaluateContract.View2 view;
 
     @Override
     public BusinessActivityFragmentComponent.Builder appComponent(AppComponent appComponent) {
@@ -106,7 +106,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
     }
 
     @Override
-    public BusinessActivityFragmentComponent.Builder view(BusinessEvaluateContract.View view) {
+    public BusinessActivityFragmentComponent.Builder view(BusinessEvaluateContract.View2 view) {
       return setView(view);
     }
 
@@ -117,7 +117,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BusinessEvaluateContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BusinessEvaluateContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BusinessActivityComponent(this);
     }
@@ -127,7 +127,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
       return this;
     }
 
-    public Builder setView(BusinessEvaluateContract.View view) {
+    public Builder setView(BusinessEvaluateContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

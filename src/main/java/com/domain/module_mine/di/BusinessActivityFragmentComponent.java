@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects BusinessActivityFragment; it reuses the BusinessEvaluateContract View2
@@ -13,8 +13,8 @@ public interface BusinessActivityFragmentComponent {
     void inject(BusinessActivityFragment businessActivityFragment);
 
     interface Builder{
-        Builder setView2(BusinessEvaluateContract.View2 view2);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(BusinessEvaluateContract.View2 view2);
+        Builder appComponent(AppComponent appComponent);
         BusinessActivityFragmentComponent build();
     }
 }

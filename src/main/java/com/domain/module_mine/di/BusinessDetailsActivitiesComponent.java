@@ -15,9 +15,9 @@ public interface BusinessDetailsActivitiesComponent {
         /**
          * Supplies the view that the presenter for this screen is built against.
          */
-        Builder viewModule(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView view);
+        Builder setMineModule(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         BusinessDetailsActivitiesComponent build();
     }

@@ -7,8 +7,8 @@ import com.domain.module_mine.mvp.presenter.ActivitiesApplyAndBuyPresenterFactor
 import com.domain.module_mine.mvp.presenter.ActivitiesApplyAndBuyPresenterInjector;
 import com.domain.module_mine.mvp.ui.activity.BusinessDetailsActivitiesActivity;
 import com.domain.module_mine.mvp.ui.activity.BusinessDetailsActivitiesActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 public final class BusinessDetailsActivitiesComponentImpl implements BusinessDetailsActivitiesComponent {
   private ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView mineModule;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   /**
    * Private so that instances only come from the Builder, which has already checked both inputs
@@ -35,11 +35,11 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
   }
 
   /**
-   * A new MineModel on each call, wrapping whatever appComponent.c() returns; a null from it fails
+   * A new MineModel on each call, wrapping whatever appComponent.repositoryManager() returns; a null from it fails
    * here with the message below.
    */
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -47,8 +47,8 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
    * handler or cache in its constructor.
    */
   private ActivitiesApplyAndBuyPresenter injectPresenter(ActivitiesApplyAndBuyPresenter instance) {
-    ActivitiesApplyAndBuyPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ActivitiesApplyAndBuyPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ActivitiesApplyAndBuyPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    ActivitiesApplyAndBuyPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -61,12 +61,12 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
   }
 
   /**
-   * The presenter goes in through c_2.a, and the activity's extra field gets the same
-   * appComponent.h() value the presenter holds as its cache.
+   * The presenter goes in through BaseActivity_MembersInjector.injectMPresenter, and the activity's extra field gets the same
+   * appComponent.extras() value the presenter holds as its cache.
    */
   private BusinessDetailsActivitiesActivity injectBusinessDetailsActivitiesActivity(BusinessDetailsActivitiesActivity instance) {
-    c_2.a(instance,getActivitiesApplyAndBuyPresenter());
-    BusinessDetailsActivitiesActivity_MembersInjector.injectExtra(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectMPresenter(instance,getActivitiesApplyAndBuyPresenter());
+    BusinessDetailsActivitiesActivity_MembersInjector.injectExtra(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -90,7 +90,7 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
   private static final class Builder implements BusinessDetailsActivitiesComponent.Builder {
     private ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView mineModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setMineModule(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView module) {
@@ -99,16 +99,16 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
     }
 
     @Override
-    public Builder setAppComponent(a_2 component) {
+    public Builder setAppComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     @Override
     public BusinessDetailsActivitiesComponent build() {
-      // appComponent is checked first, so when both are missing the error names a_2.
+      // appComponent is checked first, so when both are missing the error names AppComponent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (mineModule == null) {
         throw new IllegalStateException(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView.class.getCanonicalName() + " must be set");

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.BusinessRecommendContract;
 import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects BusinessDiscountDetailsActivity; its builder takes the
@@ -13,8 +13,8 @@ public interface BusinessDiscountDetailsActivityComponent {
     void inject(BusinessDiscountDetailsActivity activity);
 
     interface Builder{
-        Builder setView2(BusinessRecommendContract.View2 view2);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(BusinessRecommendContract.View2 view2);
+        Builder appComponent(AppComponent appComponent);
         BusinessDiscountDetailsActivityComponent build();
     }
 }

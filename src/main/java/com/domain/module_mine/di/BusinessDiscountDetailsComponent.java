@@ -10,12 +10,12 @@ import com.domain.module_mine.mvp.model.BusinessModel;
 import com.domain.module_mine.mvp.presenter.BusinessDiscountDetailsPresenter;
 import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity;
 import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity_MembersInjector;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
-import b.a.d.f;
+import io.reactivex.functions.Function;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -27,11 +27,11 @@ import dagger.internal.Preconditions;
 public final class BusinessDiscountDetailsComponent implements BusinessDiscountDetailsActivityComponent {
   private AppComponent appComponent;
 
-  private BusinessRecommendContract.View view;
+  private BusinessRecommendContract.View2 view;
 
-  private Provider<BusinessRecommendContract.View> viewProvider;
+  private Provider<BusinessRecommendContract.View2> viewProvider;
 
-  private Provider<f<Integer, Boolean>> viewBindingFunctionProvider;
+  private Provider<Function<Integer, Boolean>> viewBindingFunctionProvider;
 
   private Provider<RecyclerView.Adapter> recommendAdapterProvider;
 
@@ -46,7 +46,7 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
   }
 
   private BusinessModel createModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessDiscountDetailsPresenter providePresenter() {
@@ -68,11 +68,11 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
   }
 
   private BusinessDiscountDetailsActivity injectActivity(BusinessDiscountDetailsActivity instance) {
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     BusinessDiscountDetailsActivity_MembersInjector.injectMRecommendRecyclerViewAdapter(instance, recommendAdapterProvider.get());
     BusinessDiscountDetailsActivity_MembersInjector.injectMRecommendRecyclerViewLayoutManager(instance, layoutManagerProvider.get());
     // Rejects a null image loader from the app component at inject time.
-    BusinessDiscountDetailsActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BusinessDiscountDetailsActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     BusinessDiscountDetailsActivity_MembersInjector.injectViewBindingFunction(instance, viewBindingFunctionProvider.get());
     return instance;
   }
@@ -85,7 +85,7 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
   private static final class Builder implements BusinessDiscountDetailsActivityComponent.Builder {
     private AppComponent appComponent;
 
-    private BusinessRecommendContract.View view;
+    private BusinessRecommendContract.View2 view;
 
     @Override
     public BusinessDiscountDetailsActivityComponent.Builder appComponent(AppComponent appComponent) {
@@ -93,7 +93,7 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
     }
 
     @Override
-    public BusinessDiscountDetailsActivityComponent.Builder view(BusinessRecommendContract.View view) {
+    public BusinessDiscountDetailsActivityComponent.Builder view(BusinessRecommendContract.View2 view) {
       return setView(view);
     }
 
@@ -104,7 +104,7 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BusinessRecommendContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BusinessRecommendContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BusinessDiscountDetailsComponent(this);
     }
@@ -114,7 +114,7 @@ public final class BusinessDiscountDetailsComponent implements BusinessDiscountD
       return this;
     }
 
-    public Builder setView(BusinessRecommendContract.View view) {
+    public Builder setView(BusinessRecommendContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -14,7 +14,7 @@ import com.domain.module_mine.mvp.presenter.BusinessEvaluatePresenterFactory;
 import com.domain.module_mine.mvp.presenter.BusinessEvaluatePresenterMembersInjector;
 import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragmentMembersInjector;
-import com.jess.arms.a.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
@@ -32,9 +32,9 @@ import dagger.internal.Preconditions;
 public final class BusinessEvaluateComponent implements BusinessEvaluateFragmentComponent {
   private AppComponent appComponent;
 
-  private BusinessEvaluateContract.View view;
+  private BusinessEvaluateContract.View2 view;
 
-  private Provider<BusinessEvaluateContract.View> viewProvider;
+  private Provider<BusinessEvaluateContract.View2> viewProvider;
 
   private Provider<List<BusinessEvaluateEntity>> entitiesProvider;
 
@@ -51,14 +51,14 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
   }
 
   private BusinessModel createModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessEvaluatePresenter injectPresenter(BusinessEvaluatePresenter instance) {
-    BusinessEvaluatePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    BusinessEvaluatePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The cache comes from the app component, so it is shared beyond this fragment, unlike the
     // adapter and list.
-    BusinessEvaluatePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessEvaluatePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     BusinessEvaluatePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // Same list instance the adapter was built from; the presenter fills it and then notifies the
     // adapter.
@@ -79,7 +79,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
   }
 
   private BusinessEvaluateFragment injectFragment(BusinessEvaluateFragment instance) {
-    f.a(instance, providePresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     // Shares the presenter's cached adapter.
     BusinessEvaluateFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessEvaluateFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
@@ -98,7 +98,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
   private static final class Builder implements BusinessEvaluateFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private BusinessEvaluateContract.View view;
+    private BusinessEvaluateContract.View2 view;
 
     @Override
     public BusinessEvaluateFragmentComponent.Builder appComponent(AppComponent appComponent) {
@@ -106,7 +106,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
     }
 
     @Override
-    public BusinessEvaluateFragmentComponent.Builder view(BusinessEvaluateContract.View view) {
+    public BusinessEvaluateFragmentComponent.Builder view(BusinessEvaluateContract.View2 view) {
       return setView(view);
     }
 
@@ -117,7 +117,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(BusinessEvaluateContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BusinessEvaluateContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BusinessEvaluateComponent(this);
     }
@@ -127,7 +127,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
       return this;
     }
 
-    public Builder setView(BusinessEvaluateContract.View view) {
+    public Builder setView(BusinessEvaluateContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.AttentionContract;
 import com.domain.module_mine.mvp.ui.activity.BusinessHomePageActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects BusinessHomePageActivity; its builder takes the AttentionContract View2
@@ -12,8 +12,8 @@ public interface BusinessHomePageActivityComponent {
     void inject(BusinessHomePageActivity businessHomePageActivity);
 
     interface Builder{
-        Builder setView2(AttentionContract.View2 view2);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(AttentionContract.View2 view2);
+        Builder appComponent(AppComponent appComponent);
 
         BusinessHomePageActivityComponent build();
     }

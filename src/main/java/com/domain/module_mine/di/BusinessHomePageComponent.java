@@ -12,7 +12,7 @@ import com.domain.module_mine.mvp.presenter.BusinessHomePagePresenterFactory;
 import com.domain.module_mine.mvp.presenter.BusinessHomePagePresenterMembersInjector;
 import com.domain.module_mine.mvp.ui.activity.BusinessHomePageActivity;
 import com.domain.module_mine.mvp.ui.activity.BusinessHomePageActivity_MembersInjector;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
@@ -28,11 +28,11 @@ import dagger.internal.Preconditions;
 public final class BusinessHomePageComponent implements BusinessHomePageActivityComponent {
   private AppComponent appComponent;
 
-  private AttentionContract.View view;
+  private AttentionContract.View2 view;
 
-  private Provider<AttentionContract.View> viewProvider;
+  private Provider<AttentionContract.View2> viewProvider;
 
-  private Provider<com.jess.arms.a.e_2[]> fragmentsProvider;
+  private Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider;
 
   private Provider<String[]> titlesProvider;
 
@@ -47,14 +47,14 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
   }
 
   private MineModel createModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessHomePagePresenter injectPresenter(BusinessHomePagePresenter instance) {
-    BusinessHomePagePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    BusinessHomePagePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter and the activity's extras (line 660) both come from h(), so they likely see
     // the same cache object.
-    BusinessHomePagePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessHomePagePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -72,12 +72,12 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
   }
 
   private BusinessHomePageActivity injectActivity(BusinessHomePageActivity instance) {
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     BusinessHomePageActivity_MembersInjector.injectMFragmentPagerAdapter(instance, pagerAdapterProvider.get());
-    BusinessHomePageActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BusinessHomePageActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     // The activity is handed the whole app component, not only single services from it.
     BusinessHomePageActivity_MembersInjector.injectMAppComponent(instance, appComponent);
-    BusinessHomePageActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessHomePageActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // Same cached array the pager adapter holds, so indexes into it line up with the pager's
     // pages.
     BusinessHomePageActivity_MembersInjector.injectFragments(instance, fragmentsProvider.get());
@@ -96,7 +96,7 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
   private static final class Builder implements BusinessHomePageActivityComponent.Builder {
     private AppComponent appComponent;
 
-    private AttentionContract.View view;
+    private AttentionContract.View2 view;
 
     @Override
     public BusinessHomePageActivityComponent.Builder appComponent(AppComponent appComponent) {
@@ -104,7 +104,7 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
     }
 
     @Override
-    public BusinessHomePageActivityComponent.Builder view(AttentionContract.View view) {
+    public BusinessHomePageActivityComponent.Builder view(AttentionContract.View2 view) {
       return setView(view);
     }
 
@@ -115,7 +115,7 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(AttentionContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AttentionContract.View2.class.getCanonicalName() + " must be set");
       }
       return new BusinessHomePageComponent(this);
     }
@@ -125,7 +125,7 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
       return this;
     }
 
-    public Builder setView(AttentionContract.View view) {
+    public Builder setView(AttentionContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.ui.fragment.BusinessRelevantFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects BusinessRelevantFragment; it shares the BusinessEvaluateContract View2
@@ -13,9 +13,9 @@ public interface BusinessRelevantFragmentComponent {
     void inject(BusinessRelevantFragment businessRelevantFragment);
 
     interface Builder{
-        Builder setView2(BusinessEvaluateContract.View2 view2);
+        Builder view(BusinessEvaluateContract.View2 view2);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BusinessRelevantFragmentComponent build();
     }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.ui.fragment.BusinessVideoFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects BusinessVideoFragment, reusing the BusinessEvaluateContract View2 and the
@@ -13,8 +13,8 @@ public interface BusinessVideoFragmentComponent {
     void inject(BusinessVideoFragment businessVideoFragment);
 
     interface Builder{
-        Builder setView2(BusinessEvaluateContract.View2 view2);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(BusinessEvaluateContract.View2 view2);
+        Builder appComponent(AppComponent appComponent);
         BusinessVideoFragmentComponent build();
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.HistoryRecordsContract;
 import com.domain.module_mine.mvp.ui.fragment.CriminalHistoryFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects CriminalHistoryFragment, built from the HistoryRecordsContract View2 and
@@ -13,8 +13,8 @@ public interface CriminalHistoryFragmentComponent {
     void inject(CriminalHistoryFragment history);
 
     interface Builder {
-        Builder setView2(HistoryRecordsContract.View2 view);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(HistoryRecordsContract.View2 view);
+        Builder appComponent(AppComponent appComponent);
 
         CriminalHistoryFragmentComponent build();
     }

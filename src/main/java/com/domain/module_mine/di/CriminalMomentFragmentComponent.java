@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.MomentListContract;
 import com.domain.module_mine.mvp.ui.fragment.CriminalMomentFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects CriminalMomentFragment, built from the MomentListContract View2 and the
@@ -12,8 +12,8 @@ public interface CriminalMomentFragmentComponent {
     void inject(CriminalMomentFragment momentFragment);
 
     interface Builder{
-        Builder setView2(MomentListContract.View2 view);
-        Builder setAppComponent(a_2 appComponent);
+        Builder viewModule(MomentListContract.View2 view);
+        Builder appComponent(AppComponent appComponent);
 
         CriminalMomentFragmentComponent build();
     }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.ScoreContract;
 import com.domain.module_mine.mvp.ui.activity.CriminalRecordsActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects CriminalRecordsActivity; its builder takes the ScoreContract View2 rather
@@ -13,9 +13,9 @@ public interface CriminalRecordsActivityComponent {
     void inject(CriminalRecordsActivity criminalRecordsActivity);
 
     interface Builder {
-        Builder setView2(ScoreContract.View2 view);
+        Builder viewModule(ScoreContract.View2 view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CriminalRecordsActivityComponent build();
     }

@@ -29,7 +29,7 @@ public final class CriminalRecordsComponent implements CriminalRecordsActivityCo
     private AppComponent appComponent;
     private ScoreContract.View2 view;
     private Provider<ScoreContract.View2> viewProvider;
-    private Provider<com.jess.arms.a.e_2[]> fragmentsProvider;
+    private Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider;
     private Provider<String[]> titlesProvider;
     private Provider<FragmentPagerAdapter> pagerAdapterProvider;
 

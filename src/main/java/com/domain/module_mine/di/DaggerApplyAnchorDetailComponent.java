@@ -6,7 +6,7 @@ import com.domain.module_mine.mvp.presenter.ApplyAnchorDetilPresenter;
 import com.domain.module_mine.mvp.presenter.ApplyAnchorDetilPresenterFactory;
 import com.domain.module_mine.mvp.presenter.ApplyAnchorDetilPresenterMembersInjector;
 import com.domain.module_mine.mvp.ui.activity.ApplyAnchorDetailActivity;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetailComponent {
   private AppComponent appComponent;
 
-  private AnchorApplyContract.View view;
+  private AnchorApplyContract.View2 view;
 
   private DaggerApplyAnchorDetailComponent(Builder builder) {
     this.initialize(builder);
@@ -31,12 +31,12 @@ public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetail
   private MineModel createModel() {
     // Fails fast with a NullPointerException if the app component hands back null for c(), rather
     // than building a model around null.
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ApplyAnchorDetilPresenter injectPresenter(ApplyAnchorDetilPresenter instance) {
     // The error handler is set after construction, so the presenter's constructor must not use it.
-    ApplyAnchorDetilPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ApplyAnchorDetilPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -48,7 +48,7 @@ public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetail
   private ApplyAnchorDetailActivity injectActivity(ApplyAnchorDetailActivity instance) {
     // The activity receives a new presenter on every inject; injecting twice replaces the first
     // one.
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -64,10 +64,10 @@ public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetail
   private static final class Builder implements ApplyAnchorDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private AnchorApplyContract.View view;
+    private AnchorApplyContract.View2 view;
 
     @Override
-    public ApplyAnchorDetailComponent.Builder setModule(AnchorApplyContract.View view) {
+    public ApplyAnchorDetailComponent.Builder setModule(AnchorApplyContract.View2 view) {
       return setView(view);
     }
 
@@ -84,12 +84,12 @@ public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetail
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(AnchorApplyContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AnchorApplyContract.View2.class.getCanonicalName() + " must be set");
       }
       return new DaggerApplyAnchorDetailComponent(this);
     }
 
-    public Builder setView(AnchorApplyContract.View view) {
+    public Builder setView(AnchorApplyContract.View2 view) {
       // Null is rejected here at once, so build() only sees null when the setter was never called.
       this.view = Preconditions.checkNotNull(view);
       return this;

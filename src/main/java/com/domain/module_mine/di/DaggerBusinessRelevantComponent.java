@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
 public final class DaggerBusinessRelevantComponent implements BusinessRelevantFragmentComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private BusinessEvaluateContract.View2 module;
 
@@ -46,10 +46,10 @@ public final class DaggerBusinessRelevantComponent implements BusinessRelevantFr
   }
 
   private BusinessRelevantPresenter injectPresenter(BusinessRelevantPresenter instance) {
-    // appComponent.d() and h() must return non-null, or injection fails here with a
+    // appComponent.rxErrorHandler() and h() must return non-null, or injection fails here with a
     // NullPointerException.
-    BusinessRelevantPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    BusinessRelevantPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessRelevantPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    BusinessRelevantPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     BusinessRelevantPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessRelevantPresenterMembersInjector.injectShopList(instance, shopCorrelationsProvider.get());
     return instance;
@@ -75,13 +75,13 @@ public final class DaggerBusinessRelevantComponent implements BusinessRelevantFr
   }
 
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessRelevantFragment injectFragment(BusinessRelevantFragment instance) {
     // A new presenter is built on every inject call, while the adapter, layout manager and list
     // stay the same for the life of this component.
-    com.jess.arms.a.f.a(instance, providePresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     BusinessRelevantFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessRelevantFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     BusinessRelevantFragmentMembersInjector.injectShopCorrelations(instance, shopCorrelationsProvider.get());
@@ -95,12 +95,12 @@ public final class DaggerBusinessRelevantComponent implements BusinessRelevantFr
   }
 
   private static final class BusinessRelevantBuilder implements BusinessRelevantFragmentComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private BusinessEvaluateContract.View2 module;
 
     @Override
-    public BusinessRelevantBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public BusinessRelevantBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -116,7 +116,7 @@ public final class DaggerBusinessRelevantComponent implements BusinessRelevantFr
       // Both the app component and the view are required. Leaving either out fails at build time
       // instead of later during injection.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(BusinessEvaluateContract.View2.class.getCanonicalName() + " must be set");

@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
 public final class DaggerBusinessVideoComponent implements BusinessVideoFragmentComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private BusinessEvaluateContract.View2 module;
 
@@ -45,10 +45,10 @@ public final class DaggerBusinessVideoComponent implements BusinessVideoFragment
   }
 
   private BusinessVideoPresenter injectPresenter(BusinessVideoPresenter instance) {
-    BusinessVideoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    BusinessVideoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     BusinessVideoPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessVideoPresenterMembersInjector.injectVideoList(instance, videoEntitiesProvider.get());
-    BusinessVideoPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BusinessVideoPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -70,13 +70,13 @@ public final class DaggerBusinessVideoComponent implements BusinessVideoFragment
   }
 
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BusinessVideoFragment injectFragment(BusinessVideoFragment instance) {
     // The presenter is set first. The adapter and list given to the fragment afterwards are the
     // same cached objects the presenter already received.
-    com.jess.arms.a.f.a(instance, providePresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     BusinessVideoFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     BusinessVideoFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     BusinessVideoFragmentMembersInjector.injectVideos(instance, videoEntitiesProvider.get());
@@ -89,12 +89,12 @@ public final class DaggerBusinessVideoComponent implements BusinessVideoFragment
   }
 
   private static final class BusinessVideoBuilder implements BusinessVideoFragmentComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private BusinessEvaluateContract.View2 module;
 
     @Override
-    public BusinessVideoBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public BusinessVideoBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -110,7 +110,7 @@ public final class DaggerBusinessVideoComponent implements BusinessVideoFragment
       // Build fails fast if either dependency was not supplied. The setters already reject null
       // arguments.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(BusinessEvaluateContract.View2.class.getCanonicalName() + " must be set");

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
 public final class DaggerChangePasswordComponent implements ChangePasswordActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private PasswordContract.View2 module;
 
@@ -26,7 +26,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordActivi
   private ChangePasswordPresenter injectPresenter(ChangePasswordPresenter instance) {
     // Only the error handler is member-injected. The model and view reach the presenter through
     // its constructor.
-    ChangePasswordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ChangePasswordPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -42,13 +42,13 @@ public final class DaggerChangePasswordComponent implements ChangePasswordActivi
   }
 
   private MineModel provideMineModel() {
-    // appComponent.c() must not return null, otherwise a NullPointerException with this message is
+    // appComponent.repositoryManager() must not return null, otherwise a NullPointerException with this message is
     // thrown.
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChangePasswordActivity injectActivity(ChangePasswordActivity instance) {
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -59,12 +59,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordActivi
   }
 
   private static final class ChangePasswordBuilder implements ChangePasswordActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PasswordContract.View2 module;
 
     @Override
-    public ChangePasswordBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public ChangePasswordBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -79,7 +79,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordActivi
     public ChangePasswordActivityComponent build() {
       // Both the app component and the view must be set before build.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(PasswordContract.View2.class.getCanonicalName() + " must be set");

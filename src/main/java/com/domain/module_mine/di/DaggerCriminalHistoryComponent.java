@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
 public final class DaggerCriminalHistoryComponent implements CriminalHistoryFragmentComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private HistoryRecordsContract.View2 module;
 
@@ -45,7 +45,7 @@ public final class DaggerCriminalHistoryComponent implements CriminalHistoryFrag
   }
 
   private CriminalHistoryPresenter injectPresenter(CriminalHistoryPresenter instance) {
-    CriminalHistoryPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    CriminalHistoryPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     CriminalHistoryPresenterMembersInjector.injectHistoryList(instance, recordsProvider.get());
     CriminalHistoryPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
@@ -71,16 +71,16 @@ public final class DaggerCriminalHistoryComponent implements CriminalHistoryFrag
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CriminalHistoryFragment injectFragment(CriminalHistoryFragment instance) {
     // A fresh presenter is built per inject call and set before the shared adapter and layout
     // manager.
-    com.jess.arms.a.f.a(instance, providePresenter());
-    // The cache goes to the fragment here, not to the presenter; appComponent.h() must be
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
+    // The cache goes to the fragment here, not to the presenter; appComponent.extras() must be
     // non-null.
-    CriminalHistoryFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    CriminalHistoryFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     CriminalHistoryFragmentMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     CriminalHistoryFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
@@ -91,12 +91,12 @@ public final class DaggerCriminalHistoryComponent implements CriminalHistoryFrag
   }
 
   private static final class CriminalHistoryBuilder implements CriminalHistoryFragmentComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private HistoryRecordsContract.View2 module;
 
     @Override
-    public CriminalHistoryBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public CriminalHistoryBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerCriminalHistoryComponent implements CriminalHistoryFrag
       // Fails at build if the app component or view is missing. The setters separately reject null
       // arguments.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(HistoryRecordsContract.View2.class.getCanonicalName() + " must be set");

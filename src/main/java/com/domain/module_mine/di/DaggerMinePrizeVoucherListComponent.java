@@ -21,17 +21,17 @@ import java.util.List;
  * created once per component and shared by the activity and its presenter.
  */
 public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVoucherListActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MinePrizeVoucherListContract.View2 view;
 
-  private javax.a.a_2<List<MinePrizeVoucherEntity>> list;
+  private javax.inject.Provider<List<MinePrizeVoucherEntity>> list;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<MinePrizeVoucherListContract.View2> viewProvider;
+  private javax.inject.Provider<MinePrizeVoucherListContract.View2> viewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
   /**
    * Only reachable through Builder.build(), which has already rejected a missing app component or
@@ -54,8 +54,8 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
     // Fails with the given message if the app component returns null for this dependency.
     MinePrizeVoucherListPresenterMembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MinePrizeVoucherListPresenterMembersInjector.injectList(instance, list.get());
     MinePrizeVoucherListPresenterMembersInjector.injectAdapter(instance, adapter.get());
@@ -67,17 +67,17 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
     this.view = builder.view;
     // The adapter provider is built from this list provider, so the list must be set up before the
     // adapter.
-    this.list = a.a.a_2.a(EmptyVoucherListFactory.create());
-    this.adapter = a.a.a_2.a(MinePrizeVoucherAdapterFactory.create(list));
+    this.list = dagger.internal.DoubleCheck.provider(EmptyVoucherListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(MinePrizeVoucherAdapterFactory.create(list));
     // The view is wrapped as a provider only so the layout manager factory can take it as an
     // input.
-    this.viewProvider = a.a.c_2.a(builder.view);
-    this.layoutManager = a.a.a_2.a(MinePrizeVoucherLayoutManagerFactory.create(viewProvider));
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
+    this.layoutManager = dagger.internal.DoubleCheck.provider(MinePrizeVoucherLayoutManagerFactory.create(viewProvider));
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(
-        appComponent.c(),
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(
+        appComponent.repositoryManager(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -85,11 +85,11 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
       MinePrizeVoucherListActivity instance) {
     // The presenter is built and set before the activity's other fields, and a new presenter is
     // made on every inject call.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MinePrizeVoucherListActivity_MembersInjector.injectMErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MinePrizeVoucherListActivity_MembersInjector.injectMList(instance, list.get());
     MinePrizeVoucherListActivity_MembersInjector.injectMRecyclerViewAdapter(
@@ -113,18 +113,18 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
   private static final class Builder implements MinePrizeVoucherListActivityComponent.Builder {
     private MinePrizeVoucherListContract.View2 view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Rejects null at once, so build() only sees null when the setter was never called.
      */
     public Builder setView(MinePrizeVoucherListContract.View2 view) {
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -133,7 +133,7 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
       // Both inputs are required; build() throws rather than return a component with a null
       // dependency.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(MinePrizeVoucherListContract.View2.class.getCanonicalName() + " must be set");
@@ -147,7 +147,7 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
 	}
 
 	@Override
-	public MinePrizeVoucherListActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public MinePrizeVoucherListActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		
 		return setAppComponent(appComponent);
 	}

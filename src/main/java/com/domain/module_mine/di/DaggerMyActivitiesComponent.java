@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.MyActivitiesAdapter_Factory;
 import com.domain.module_mine.di2.MyActivitiesLayoutManager_Factory;
 import com.domain.module_mine.di2.MyActivitiesList_Factory;
-import com.domain.module_mine.mvp.contract.MyActivitiesListContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.presenter.MyActivitiesPresenter;
@@ -21,18 +21,18 @@ import java.util.LinkedList;
  * made once per component and shared by activity and presenter.
  */
 public final class DaggerMyActivitiesComponent implements MyActivitiesActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private MyActivitiesListContract.MyActivitiesContractView view;
+  private MyActivitiesPageContract.MyActivitiesContractView view;
 
-  private javax.a.a_2<LinkedList<MyActivitiesEntity>> myActivitiesEntityLinkedListProvider;
+  private javax.inject.Provider<LinkedList<MyActivitiesEntity>> myActivitiesEntityLinkedListProvider;
 
-  private javax.a.a_2<RecyclerView.Adapter> myActivitiesAdapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> myActivitiesAdapterProvider;
 
-  private javax.a.a_2<MyActivitiesListContract.MyActivitiesContractView>
+  private javax.inject.Provider<MyActivitiesPageContract.MyActivitiesContractView>
       myActivitiesContractViewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> provideouActivitiesLayoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> provideouActivitiesLayoutManagerProvider;
 
   /**
    * Only reachable through Builder.build(), which has checked both inputs.
@@ -53,13 +53,13 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
       MyActivitiesPresenter instance) {
     MyActivitiesPresenterMembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MyActivitiesPresenterMembersInjector.injectCache(
         instance,
-        a.a.e_2.a(
-            appComponent.h(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.extras(),
             "Cannot return null from a non-@Nullable component method"));
     // The adapter and list injected here are the same instances the activity gets, so presenter
     // changes to the list are what the adapter shows.
@@ -77,23 +77,23 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
     this.view = builder.view;
     // The list provider is created first because the adapter factory takes it as input.
     this.myActivitiesEntityLinkedListProvider =
-        a.a.a_2.a(MyActivitiesList_Factory.create());
+        dagger.internal.DoubleCheck.provider(MyActivitiesList_Factory.create());
     this.myActivitiesAdapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
         		MyActivitiesAdapter_Factory.create(
                 myActivitiesEntityLinkedListProvider));
     // The view is wrapped as a provider only for the layout manager factory.
-    this.myActivitiesContractViewProvider = a.a.c_2.a(builder.view);
+    this.myActivitiesContractViewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.provideouActivitiesLayoutManagerProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
         		MyActivitiesLayoutManager_Factory.create(
         				myActivitiesContractViewProvider));
   }
 
   private MineModel provideMineModel() {
     return new MineModel(
-        a.a.e_2.a(
-            appComponent.c(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.repositoryManager(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -102,7 +102,7 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
    * are injected.
    */
   private MyActivitiesActivity injectMyActivitiesActivity(MyActivitiesActivity instance) {
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MyActivitiesActivity_MembersInjector.injectMRecyclerViewLayoutManager(
     		instance,
         provideouActivitiesLayoutManagerProvider.get());
@@ -126,17 +126,17 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
   }
 
   private static final class Builder implements MyActivitiesActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MyActivitiesListContract.MyActivitiesContractView view;
+    private MyActivitiesPageContract.MyActivitiesContractView view;
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setView(MyActivitiesListContract.MyActivitiesContractView view) {
-      this.view = a.a.e_2.a(view);
+    public Builder setView(MyActivitiesPageContract.MyActivitiesContractView view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -146,25 +146,25 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
 	@Override
 	public MyActivitiesActivityComponent build() {
 		if (appComponent == null) {
-			throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+			throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
 					+ " must be set");
 		}
 		if (view == null) {
 			throw new IllegalStateException(
-					MyActivitiesListContract.MyActivitiesContractView.class.getCanonicalName()
+					MyActivitiesPageContract.MyActivitiesContractView.class.getCanonicalName()
 							+ " must be set");
 		}
 		return new DaggerMyActivitiesComponent(this);
 	}
 
 	@Override
-	public MyActivitiesActivityComponent.Builder bindView(MyActivitiesListContract.MyActivitiesContractView view) {
+	public MyActivitiesActivityComponent.Builder bindView(MyActivitiesPageContract.MyActivitiesContractView view) {
 		
 		return setView(view);
 	}
 
 	@Override
-	public MyActivitiesActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public MyActivitiesActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		
 		return setAppComponent(appComponent);
 	}

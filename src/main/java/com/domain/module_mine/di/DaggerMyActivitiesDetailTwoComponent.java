@@ -14,7 +14,7 @@ import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailTwoActivity_Memb
  */
 public final class DaggerMyActivitiesDetailTwoComponent
     implements MyActivitiesDetailTwoActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyActivitiesContract.MyActivitiesDetailTwoContractView view;
 
@@ -33,8 +33,8 @@ public final class DaggerMyActivitiesDetailTwoComponent
       MyActivitiesDetailTwoPresenter instance) {
     MyActivitiesDetailTwoPresenterMembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -45,8 +45,8 @@ public final class DaggerMyActivitiesDetailTwoComponent
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(
-        appComponent.c(),
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(
+        appComponent.repositoryManager(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -56,16 +56,16 @@ public final class DaggerMyActivitiesDetailTwoComponent
    */
   private MyActivitiesDetailTwoActivity injectMyActivitiesDetailTwoActivity(
       MyActivitiesDetailTwoActivity instance) {
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MyActivitiesDetailTwoActivity_MembersInjector.injectMImageLoader(
         instance,
-        a.a.e_2.a(
-            appComponent.e(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     MyActivitiesDetailTwoActivity_MembersInjector.injectExtras(
         instance,
-        a.a.e_2.a(
-            appComponent.h(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.extras(),
             "Cannot return null from a non-@Nullable component method"));
     // The activity keeps the app component itself, not a copy.
     MyActivitiesDetailTwoActivity_MembersInjector.injectMAppComponent(
@@ -85,7 +85,7 @@ public final class DaggerMyActivitiesDetailTwoComponent
   }
 
   private static final class Builder implements MyActivitiesDetailTwoActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MyActivitiesContract.MyActivitiesDetailTwoContractView view;
 
@@ -93,14 +93,14 @@ public final class DaggerMyActivitiesDetailTwoComponent
      * Null is rejected here, so build() only sees null if the setter was never called.
      */
     public Builder setAppComponent(
-        com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+        com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setView(
         MyActivitiesContract.MyActivitiesDetailTwoContractView view) {
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -108,7 +108,7 @@ public final class DaggerMyActivitiesDetailTwoComponent
 	public MyActivitiesDetailTwoActivityComponent build() {
 		// build() refuses to create the component unless both the app component and view are set.
 		if (appComponent == null) {
-			throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+			throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
 					+ " must be set");
 		}
 		if (view == null) {
@@ -126,7 +126,7 @@ public final class DaggerMyActivitiesDetailTwoComponent
 	}
 
 	@Override
-	public MyActivitiesDetailTwoActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public MyActivitiesDetailTwoActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		
 		return setAppComponent(appComponent);
 	}

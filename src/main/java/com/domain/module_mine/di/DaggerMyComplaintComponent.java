@@ -21,17 +21,17 @@ import java.util.LinkedList;
  * and list, adapter and layout manager are made once per component.
  */
 public final class DaggerMyComplaintComponent implements MyComplaintActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyComplaintContract.MyComplaintModule view;
 
-  private javax.a.a_2<LinkedList<MyComplaintEntity>> arrListProvider;
+  private javax.inject.Provider<LinkedList<MyComplaintEntity>> arrListProvider;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
-  private javax.a.a_2<MyComplaintContract.MyComplaintModule> myComplaintModuleProvider;
+  private javax.inject.Provider<MyComplaintContract.MyComplaintModule> myComplaintModuleProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private DaggerMyComplaintComponent(Builder builder) {
     initialize(builder);
@@ -48,13 +48,13 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
   private MyComplaintPresenter injectMyComplaintPresenter(MyComplaintPresenter instance) {
     MyComplaintPresenterMembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MyComplaintPresenterMembersInjector.injectCache(
         instance,
-        a.a.e_2.a(
-            appComponent.h(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.extras(),
             "Cannot return null from a non-@Nullable component method"));
     MyComplaintPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     MyComplaintPresenterMembersInjector.injectList(instance, arrListProvider.get());
@@ -65,18 +65,18 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
     this.appComponent = builder.appComponent;
     this.view = builder.view;
     // The list provider must come before the adapter provider, which is built from it.
-    this.arrListProvider = a.a.a_2.a(MyComplaintList_Factory.create());
-    this.adapterProvider = a.a.a_2.a(MyComplaintAdapter_Factory.create(arrListProvider));
+    this.arrListProvider = dagger.internal.DoubleCheck.provider(MyComplaintList_Factory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(MyComplaintAdapter_Factory.create(arrListProvider));
     // The view is wrapped as a provider only for the layout manager factory.
-    this.myComplaintModuleProvider = a.a.c_2.a(builder.view);
+    this.myComplaintModuleProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.layoutManagerProvider =
-        a.a.a_2.a(MyComplaintLayoutManager_Factory.create(myComplaintModuleProvider));
+        dagger.internal.DoubleCheck.provider(MyComplaintLayoutManager_Factory.create(myComplaintModuleProvider));
   }
 
   private MineModel provideMineModel() {
     return new MineModel(
-        a.a.e_2.a(
-            appComponent.c(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.repositoryManager(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -85,7 +85,7 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
    * nor an error handler.
    */
   private MyComplaintActivity injectMyComplaintActivity(MyComplaintActivity instance) {
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MyComplaintActivity_MembersInjector.injectMRecyclerViewLayoutManager(
         instance, layoutManagerProvider.get());
     MyComplaintActivity_MembersInjector.injectMRecyclerViewAdapter(
@@ -104,18 +104,18 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
   }
 
   private static final class Builder implements MyComplaintActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MyComplaintContract.MyComplaintModule view;
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setView(
         MyComplaintContract.MyComplaintModule view) {
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -123,7 +123,7 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
 	public MyComplaintActivityComponent build() {
 		// Throws if either required input is missing.
 		if (appComponent == null) {
-			throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+			throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
 					+ " must be set");
 		}
 		if (view == null) {
@@ -140,7 +140,7 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
 	}
 
 	@Override
-	public MyComplaintActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public MyComplaintActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		
 		return setAppComponent(appComponent);
 	}

@@ -21,18 +21,18 @@ import java.util.List;
  * component, shared by activity and presenter.
  */
 public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MineRedPacketsContract.MineRedPacketsContractView view;
 
-  private javax.a.a_2<List<MineRedPacketsEntity>> redPacketsListProvider;
+  private javax.inject.Provider<List<MineRedPacketsEntity>> redPacketsListProvider;
 
-  private javax.a.a_2<RecyclerView.Adapter> redPacketsAdapterProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> redPacketsAdapterProvider;
 
-  private javax.a.a_2<MineRedPacketsContract.MineRedPacketsContractView>
+  private javax.inject.Provider<MineRedPacketsContract.MineRedPacketsContractView>
       mineRedPacketsContractViewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> redPacketsLayoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> redPacketsLayoutManagerProvider;
 
   /**
    * Only reachable through Builder.build(), which checks that both inputs are set.
@@ -53,8 +53,8 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
       MineRedPacketsPresenter instance) {
     MineRedPacketsPresenterMembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MineRedPacketsPresenterMembersInjector.injectList(instance, redPacketsListProvider.get());
     MineRedPacketsPresenterMembersInjector.injectAdapter(
@@ -69,11 +69,11 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
   private void initialize(final Builder builder) {
     this.appComponent = builder.appComponent;
     this.view = builder.view;
-    this.redPacketsListProvider = a.a.a_2.a(RedPacketsList_Factory.create());
-    this.redPacketsAdapterProvider = a.a.a_2.a(RedPacketsAdapter_Factory.create(redPacketsListProvider));
-    this.mineRedPacketsContractViewProvider = a.a.c_2.a(builder.view);
+    this.redPacketsListProvider = dagger.internal.DoubleCheck.provider(RedPacketsList_Factory.create());
+    this.redPacketsAdapterProvider = dagger.internal.DoubleCheck.provider(RedPacketsAdapter_Factory.create(redPacketsListProvider));
+    this.mineRedPacketsContractViewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.redPacketsLayoutManagerProvider =
-        a.a.a_2.a(RedPacketsLayoutManager_Factory.create(mineRedPacketsContractViewProvider));
+        dagger.internal.DoubleCheck.provider(RedPacketsLayoutManager_Factory.create(mineRedPacketsContractViewProvider));
   }
 
   /**
@@ -81,15 +81,15 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
    * from the app component throws with the given message.
    */
   private MineModel provideMineModel(){
-    return new MineModel(a.a.e_2.a(
-        appComponent.c(),
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(
+        appComponent.repositoryManager(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private MyRedPacketsActivity injectMyRedPacketsActivity(MyRedPacketsActivity instance) {
     // The presenter is set before the other fields, and each inject call makes a new presenter.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
-    MyRedPacketsActivity_MembersInjector.injectMErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
+    MyRedPacketsActivity_MembersInjector.injectMErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MyRedPacketsActivity_MembersInjector.injectMList(instance, redPacketsListProvider.get());
     MyRedPacketsActivity_MembersInjector.injectMRecyclerViewAdapter(instance, redPacketsAdapterProvider.get());
     MyRedPacketsActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, redPacketsLayoutManagerProvider.get());
@@ -107,12 +107,12 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
   }
 
   private static final class Builder implements MyRedPacketsActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private MineRedPacketsContract.MineRedPacketsContractView view;
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -120,7 +120,7 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
      * Null is rejected here, so a null view at build() means the setter was never called.
      */
     public Builder setView(MineRedPacketsContract.MineRedPacketsContractView view) {
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
     public MyRedPacketsActivityComponent build() {
       // build() throws if either required input is missing.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(MineRedPacketsContract.MineRedPacketsContractView.class.getCanonicalName() + " must be set");
@@ -142,7 +142,7 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
 	}
 
 	@Override
-	public MyRedPacketsActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public MyRedPacketsActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		 return setAppComponent(appComponent);
 	}
   }

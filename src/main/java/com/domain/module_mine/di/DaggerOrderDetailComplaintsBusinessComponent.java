@@ -12,7 +12,7 @@ import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActiv
  * builds a new presenter and model.
  */
 public final class DaggerOrderDetailComplaintsBusinessComponent implements OrderDetailComplaintsBusinessActivityComponent {
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule view;
 
@@ -32,13 +32,13 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
       OrderDetailComplaintsBusinessPresenter instance) {
     OrderDetailComplaintsBusinessPresenter_MembersInjector.injectCache(
         instance,
-        a.a.e_2.a(
-            appComponent.h(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.extras(),
             "Cannot return null from a non-@Nullable component method"));
     OrderDetailComplaintsBusinessPresenter_MembersInjector.injectErrorHandler(
         instance,
-        a.a.e_2.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -49,8 +49,8 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(
-        appComponent.c(),
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(
+        appComponent.repositoryManager(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -59,7 +59,7 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
    */
   private OrderDetailComplaintsBusinessActivity injectOrderDetailComplaintsBusinessActivity(
       OrderDetailComplaintsBusinessActivity instance) {
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -75,18 +75,18 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
   }
 
   private static final class Builder implements OrderDetailComplaintsBusinessActivityComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule view;
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setView(
         OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule view) {
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -94,7 +94,7 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
 	public OrderDetailComplaintsBusinessActivityComponent build() {
 		// build() throws unless both inputs were set.
 		if (appComponent == null) {
-			throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+			throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
 					+ " must be set");
 		}
 		if (view == null) {
@@ -111,7 +111,7 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
 	}
 
 	@Override
-	public OrderDetailComplaintsBusinessActivityComponent.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+	public OrderDetailComplaintsBusinessActivityComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 		
 		return setAppComponent(appComponent);
 	}

@@ -10,8 +10,8 @@ import com.domain.module_mine.mvp.presenter.OrderDetailPresenterFactory;
 import com.domain.module_mine.mvp.presenter.OrderDetailPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private OrderDetailContract.MineLayoutView view;
 
@@ -55,19 +55,19 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
   private MineModel getMineModel() {
     // A fresh MineModel is built per presenter. Only its constructor argument comes from the app
     // component, and a null there fails fast with this message.
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailPresenter injectPresenter(OrderDetailPresenter instance) {
-    OrderDetailPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    OrderDetailPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private OrderDetailActivity injectActivity(OrderDetailActivity instance) {
-    // The presenter is set through c_2.a before the activity's own fields, and a new presenter is
+    // The presenter is set through BaseActivity_MembersInjector.injectMPresenter before the activity's own fields, and a new presenter is
     // created on every inject call.
-    c_2.a(instance, providePresenter());
-    OrderDetailActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
+    OrderDetailActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     OrderDetailActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
@@ -86,7 +86,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
    * component therefore never exists without an app component and a view.
    */
   private static final class Builder implements OrderDetailActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private OrderDetailContract.MineLayoutView view;
 
@@ -95,16 +95,16 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public OrderDetailActivityComponent build() {
-      // The app component is checked first, so when both are missing the message names a_2.
+      // The app component is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(OrderDetailContract.MineLayoutView.class.getCanonicalName() + " must be set");
@@ -118,7 +118,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
     }
 
     @Override
-    public OrderDetailActivityComponent.Builder appComponent(a_2 appComponent) {
+    public OrderDetailActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

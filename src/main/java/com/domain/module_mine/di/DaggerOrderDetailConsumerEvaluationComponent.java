@@ -6,8 +6,8 @@ import com.domain.module_mine.mvp.presenter.OrderDetailConsumerEvaluationPresent
 import com.domain.module_mine.mvp.presenter.OrderDetailConsumerEvaluationPresenterFactory;
 import com.domain.module_mine.mvp.presenter.OrderDetailConsumerEvaluationPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * a new model and presenter, and the activity receives only its presenter.
  */
 public final class DaggerOrderDetailConsumerEvaluationComponent implements OrderDetailConsumerEvaluationActivityComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule view;
 
@@ -39,21 +39,21 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderDetailConsumerEvaluationPresenter injectPresenter(OrderDetailConsumerEvaluationPresenter instance) {
     // The cache from h() is injected before the error handler. Both are non-null, or injection
     // stops with a NullPointerException partway, leaving the presenter's error handler unset.
-    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    OrderDetailConsumerEvaluationPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private OrderDetailConsumerEvaluationActivity injectActivity(OrderDetailConsumerEvaluationActivity instance) {
     // This activity gets no members beyond the presenter; all other state comes through the
     // presenter.
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -71,7 +71,7 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
    * the setter, and a missing value is refused by build().
    */
   private static final class Builder implements OrderDetailConsumerEvaluationActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule view;
 
@@ -80,7 +80,7 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -90,7 +90,7 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
       // The app component is checked before the view, so it is the one reported when both are
       // absent.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule.class.getCanonicalName() + " must be set");
@@ -104,7 +104,7 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
     }
 
     @Override
-    public OrderDetailConsumerEvaluationActivityComponent.Builder appComponent(a_2 appComponent) {
+    public OrderDetailConsumerEvaluationActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

@@ -13,8 +13,8 @@ import com.domain.module_mine.mvp.presenter.OrderHomePresenterFactory;
 import com.domain.module_mine.mvp.presenter.OrderHomePresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.OrderHomeActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderHomeActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -35,7 +35,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private OrderHomeContract.OrderHomeView view;
 
@@ -65,23 +65,23 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OrderHomePresenter injectPresenter(OrderHomePresenter instance) {
-    OrderHomePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    OrderHomePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The entities and adapter passed here are the same instances later given to the activity.
     // Changes the presenter makes to the list show through the activity's adapter.
     OrderHomePresenter_MembersInjector.injectEntities(instance, entitiesProvider.get());
     OrderHomePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     // The cache is injected last. If h() returns null, the entities and adapter are already set
     // when the exception is thrown.
-    OrderHomePresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    OrderHomePresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private OrderHomeActivity injectActivity(OrderHomeActivity instance) {
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     // Calling the adapter provider again returns the memoized adapter already held by the
     // presenter, not a second one.
     OrderHomeActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapterProvider.get());
@@ -103,7 +103,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
    * build(), with the app component checked first.
    */
   private static final class Builder implements OrderHomeActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private OrderHomeContract.OrderHomeView view;
 
@@ -112,7 +112,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
     @Override
     public OrderHomeActivityComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(OrderHomeContract.OrderHomeView.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
     }
 
     @Override
-    public OrderHomeActivityComponent.Builder appComponent(a_2 appComponent) {
+    public OrderHomeActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

@@ -16,8 +16,8 @@ import com.domain.module_mine.mvp.presenter.OtherUserHomePagePresenterFactory;
 import com.domain.module_mine.mvp.presenter.OtherUserHomePagePresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.OtherUserHomePageActivity;
 import com.domain.module_mine.mvp.ui.activity.OtherUserHomePageActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public final class DaggerOtherUserHomePageComponent implements OtherUserHomePageActivityComponent {
   private Provider<OtherUserHomePageContract.MineTabView> viewProvider;
 
-  private Provider<com.jess.arms.a.e_2[]> fragmentsProvider;
+  private Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider;
 
   private Provider<String[]> titlesProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
 
   private Provider<RecyclerView.LayoutManager> territoryLayoutManagerProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private OtherUserHomePageContract.MineTabView view;
 
@@ -84,27 +84,27 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private OtherUserHomePagePresenter injectPresenter(OtherUserHomePagePresenter instance) {
-    OtherUserHomePagePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    OtherUserHomePagePresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The h() value is injected as the presenter cache here and again as the activity extras at
     // line 417, each time through a separate call to h().
-    OtherUserHomePagePresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    OtherUserHomePagePresenter_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private OtherUserHomePageActivity injectActivity(OtherUserHomePageActivity instance) {
     // The presenter goes in first. The remaining activity fields are then set in this order, and a
     // null from e() or h() stops injection before the later fields.
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     OtherUserHomePageActivity_MembersInjector.injectMFragmentPagerAdapter(instance, fragmentPagerAdapterProvider.get());
-    OtherUserHomePageActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    OtherUserHomePageActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     // The app component itself is handed to the activity, unchecked, since build() already
     // rejected null.
     OtherUserHomePageActivity_MembersInjector.injectMAppComponent(instance, appComponent);
-    OtherUserHomePageActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    OtherUserHomePageActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     OtherUserHomePageActivity_MembersInjector.injectFragments(instance, fragmentsProvider.get());
     // The same memoized list backs the territory adapter injected on the next line.
     OtherUserHomePageActivity_MembersInjector.injectTerritoryList(instance, territoryListProvider.get());
@@ -127,7 +127,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
    * and a missing value in build().
    */
   private static final class Builder implements OtherUserHomePageActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private OtherUserHomePageContract.MineTabView view;
 
@@ -136,7 +136,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -144,7 +144,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
     @Override
     public OtherUserHomePageActivityComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(OtherUserHomePageContract.MineTabView.class.getCanonicalName() + " must be set");
@@ -158,7 +158,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
     }
 
     @Override
-    public OtherUserHomePageActivityComponent.Builder appComponent(a_2 appComponent) {
+    public OtherUserHomePageActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

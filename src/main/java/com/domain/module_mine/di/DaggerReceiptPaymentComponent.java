@@ -7,8 +7,8 @@ import com.domain.module_mine.mvp.presenter.ReceiptPaymentPersenterFactory;
 import com.domain.module_mine.mvp.presenter.ReceiptPaymentPersenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.ReceiptPaymentActivity;
 import com.domain.module_mine.mvp.ui.activity.ReceiptPaymentActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * built on each inject call. The spelling of the presenter classes is kept as it stands.
  */
 public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivityComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private MineContract.ReceiptPaymentModule view;
 
@@ -36,11 +36,11 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ReceiptPaymentPersenter injectPresenter(ReceiptPaymentPersenter instance) {
-    ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The app component is passed as the presenter's app manager without a null check, relying on
     // build() having rejected null.
     ReceiptPaymentPersenter_MembersInjector.injectAppManager(instance, appComponent);
@@ -50,12 +50,12 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
   private ReceiptPaymentActivity injectActivity(ReceiptPaymentActivity instance) {
     // The presenter is set before the image loader, app component and extras. A null from e()
     // leaves the last two unset.
-    c_2.a(instance, providePresenter());
-    ReceiptPaymentActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
+    ReceiptPaymentActivity_MembersInjector.injectMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ReceiptPaymentActivity_MembersInjector.injectMAppComponent(instance, appComponent);
     // The extras come from h(), which other components here inject as a presenter cache. This one
     // gives it to the activity only.
-    ReceiptPaymentActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    ReceiptPaymentActivity_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -73,7 +73,7 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
    * component before the view.
    */
   private static final class Builder implements ReceiptPaymentActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private MineContract.ReceiptPaymentModule view;
 
@@ -82,7 +82,7 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -90,7 +90,7 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
     @Override
     public ReceiptPaymentActivityComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(MineContract.ReceiptPaymentModule.class.getCanonicalName() + " must be set");
@@ -104,7 +104,7 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
     }
 
     @Override
-    public ReceiptPaymentActivityComponent.Builder appComponent(a_2 appComponent) {
+    public ReceiptPaymentActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

@@ -13,8 +13,8 @@ import com.domain.module_mine.mvp.presenter.StrategyForDetailsPresenterFactory;
 import com.domain.module_mine.mvp.presenter.StrategyForDetailsPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.StrategyForDetailsLayoutActivity;
 import com.domain.module_mine.mvp.ui.activity.StrategyForDetailsLayoutActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -35,7 +35,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private StrategyDetailContract.View2 view;
 
@@ -64,11 +64,11 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private StrategyForDetailsPresenter injectPresenter(StrategyForDetailsPresenter instance) {
-    StrategyForDetailsPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    StrategyForDetailsPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter gets the same list and adapter instances the activity receives, so presenter
     // updates to the list are visible to the activity's adapter.
     StrategyForDetailsPresenter_MembersInjector.injectEntities(instance, entitiesProvider.get());
@@ -77,7 +77,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
   }
 
   private StrategyForDetailsLayoutActivity injectActivity(StrategyForDetailsLayoutActivity instance) {
-    c_2.a(instance, providePresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     StrategyForDetailsLayoutActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapterProvider.get());
     StrategyForDetailsLayoutActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManagerProvider.get());
     // mList is the memoized entity list, the same object the presenter and adapter hold, not a
@@ -100,7 +100,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
    * unset value in build().
    */
   private static final class Builder implements StrategyForDetailsLayoutActivityComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private StrategyDetailContract.View2 view;
 
@@ -109,7 +109,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
       // The app component is checked before the view, so its class name appears in the error when
       // both are missing.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(StrategyDetailContract.View2.class.getCanonicalName() + " must be set");
@@ -134,7 +134,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
     }
 
     @Override
-    public StrategyForDetailsLayoutActivityComponent.Builder appComponent(a_2 appComponent) {
+    public StrategyForDetailsLayoutActivityComponent.Builder appComponent(AppComponent appComponent) {
       return setAppComponent(appComponent);
     }
   }

@@ -15,8 +15,8 @@ public interface DetailsOfTheCommunityComponent2 {
     interface Builder {
         DetailsOfTheCommunityComponent2 build();
 
-        DetailsOfTheCommunityComponent2.Builder setModule(ActivityWatchContract.View2 view);
+        DetailsOfTheCommunityComponent2.Builder viewModule(ActivityWatchContract.View2 view);
 
-        DetailsOfTheCommunityComponent2.Builder setAppComponent(AppComponent appComponent);
+        DetailsOfTheCommunityComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

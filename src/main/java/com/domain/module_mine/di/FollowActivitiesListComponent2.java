@@ -15,9 +15,9 @@ public interface FollowActivitiesListComponent2 {
     interface Builder {
         FollowActivitiesListComponent2 build();
 
-        FollowActivitiesListComponent2.Builder setModule(FollowActivitiesContract.View2 view);
+        FollowActivitiesListComponent2.Builder viewModule(FollowActivitiesContract.View2 view);
 
-        FollowActivitiesListComponent2.Builder setAppComponent(AppComponent appComponent);
+        FollowActivitiesListComponent2.Builder appComponent(AppComponent appComponent);
     }
 
 }

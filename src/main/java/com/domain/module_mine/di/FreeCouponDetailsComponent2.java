@@ -15,9 +15,9 @@ public interface FreeCouponDetailsComponent2 {
     interface Builder {
         FreeCouponDetailsComponent2 build();
 
-        FreeCouponDetailsComponent2.Builder setModule(CouponContract.View2 view);
+        FreeCouponDetailsComponent2.Builder viewModule(CouponContract.View2 view);
 
-        FreeCouponDetailsComponent2.Builder setAppComponent(AppComponent appComponent);
+        FreeCouponDetailsComponent2.Builder appComponent(AppComponent appComponent);
     }
 
 }

@@ -15,8 +15,8 @@ public interface IncomeExpensesListComponent2 {
     interface Builder {
         IncomeExpensesListComponent2 build();
 
-        IncomeExpensesListComponent2.Builder setModule(BurseDetailContract.View2 view);
+        IncomeExpensesListComponent2.Builder viewModule(BurseDetailContract.View2 view);
 
-        IncomeExpensesListComponent2.Builder setAppComponent(AppComponent appComponent);
+        IncomeExpensesListComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

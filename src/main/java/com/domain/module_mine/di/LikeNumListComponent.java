@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.LikeNumAdapterFactory2;
 import com.domain.module_mine.di2.LikeNumLayoutManagerFactory2;
 import com.domain.module_mine.di2.LikeNumListFactory2;
-import com.domain.module_mine.mvp.contract.LikeNumListView;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 import com.domain.module_mine.mvp.presenter.MineLikeNumListPresenter;
@@ -21,17 +21,17 @@ import java.util.List;
  * component, so the activity and its presenter share the same instances.
  */
 public final class LikeNumListComponent implements MineLikeNumListComponent {
-  private javax.a.a_2<List<LikeNumListEntity>> list;
+  private javax.inject.Provider<List<LikeNumListEntity>> list;
 
-  private LikeNumListView view;
+  private LikeNumContract.LikeNumListView view;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<LikeNumListView> viewProvider;
+  private javax.inject.Provider<LikeNumContract.LikeNumListView> viewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Only build() calls this, after it has checked that both the app component and the view are
@@ -54,12 +54,12 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
     this.view = builder.view;
     // The list must exist before the adapter, because the adapter factory takes the list provider
     // as its input.
-    this.list = a.a.a_2.a(LikeNumListFactory2.getInstance());
-    this.adapter = a.a.a_2.a(LikeNumAdapterFactory2.create(list));
-    this.viewProvider = a.a.c_2.a(builder.view);
+    this.list = dagger.internal.DoubleCheck.provider(LikeNumListFactory2.getInstance());
+    this.adapter = dagger.internal.DoubleCheck.provider(LikeNumAdapterFactory2.create(list));
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     // The layout manager is built from the view provider, so it depends on the view given to the
     // builder.
-    this.layoutManager = a.a.a_2.a(LikeNumLayoutManagerFactory2.create(viewProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(LikeNumLayoutManagerFactory2.create(viewProvider));
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
   private MineLikeNumListActivity injectActivity(MineLikeNumListActivity instance) {
     // The presenter is injected before the adapter, layout manager and list fields are set on the
     // activity.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MineLikeNumListActivity_MembersInjector.injectMRecyclerViewAdapter(
         instance, adapter.get());
     MineLikeNumListActivity_MembersInjector.injectMRecyclerViewLayoutManager(
@@ -90,14 +90,14 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
   }
 
   private MineModel provideMineModel() {
-    // A null from appComponent.c() fails here with the given message instead of reaching
+    // A null from appComponent.repositoryManager() fails here with the given message instead of reaching
     // MineModel.
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MineLikeNumListPresenter injectPresenter(MineLikeNumListPresenter instance) {
     MineLikeNumListPresenter_MembersInjector.injectErrorHandler(
-        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter gets the same list and adapter instances as the activity, so changes the
     // presenter makes to the list show up in the activity's adapter.
     MineLikeNumListPresenter_MembersInjector.injectList(
@@ -108,18 +108,18 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
   }
 
   private static final class LikeNumListComponentBuilder implements MineLikeNumListComponent.Builder {
-    private LikeNumListView view;
+    private LikeNumContract.LikeNumListView view;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public LikeNumListComponentBuilder view(LikeNumListView view) {
+    public LikeNumListComponentBuilder view(LikeNumContract.LikeNumListView view) {
       // A null view is rejected here, before build() runs its own check.
-      this.view = a.a.e_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
-    public LikeNumListComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public LikeNumListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -128,10 +128,10 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
       // build() fails when either dependency was never set, so a component never holds a null app
       // component or view.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(LikeNumListView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LikeNumContract.LikeNumListView.class.getCanonicalName() + " must be set");
       }
       return new LikeNumListComponent(this);
     }
@@ -141,12 +141,12 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
      * check.
      */
     @Override
-    public Builder setModule(LikeNumListView view) {
+    public Builder setModule(LikeNumContract.LikeNumListView view) {
       return view(view);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

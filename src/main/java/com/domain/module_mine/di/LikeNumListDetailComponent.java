@@ -18,15 +18,15 @@ import java.util.List;
 public final class LikeNumListDetailComponent implements LikeNumListDetailComponent2 {
   private LikeNumContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private javax.a.a_2<LikeNumContract.View2> moduleProvider;
+  private javax.inject.Provider<LikeNumContract.View2> moduleProvider;
 
-  private javax.a.a_2<List<LikeNumListEntity>> likeNumList;
+  private javax.inject.Provider<List<LikeNumListEntity>> likeNumList;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
   private LikeNumListDetailComponent(LikeNumListDetailComponentBuilder builder) {
 
@@ -45,7 +45,7 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
   private LikeNumListDetailPresenter injectPresenter(LikeNumListDetailPresenter instance) {
     // Fails fast with this message if the app component hands back null for the error handler.
     com.domain.module_mine.mvp.presenter.LikeNumListDetailPresenterInjector.injectErrorHandler(instance,
-        a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // likeNumList is scoped, so the presenter gets the same list instance the adapter was built
     // from; items it adds show up in the adapter.
     com.domain.module_mine.mvp.presenter.LikeNumListDetailPresenterInjector.injectList(instance, likeNumList.get());
@@ -61,18 +61,18 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
     // The list provider is created before the adapter provider because the adapter factory takes
     // it as an argument.
     this.likeNumList =
-        a.a.a_2.a(com.domain.module_mine.di2.LikeNumListFactory.create());
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.LikeNumListFactory.create());
     this.adapter =
-        a.a.a_2.a(com.domain.module_mine.di2.LikeNumAdapterFactory.create(likeNumList));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.LikeNumAdapterFactory.create(likeNumList));
     // The view is wrapped as a plain instance provider so the layout manager factory can read it
     // lazily.
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.layoutManager =
-        a.a.a_2.a(com.domain.module_mine.di2.LikeNumLayoutManagerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.LikeNumLayoutManagerFactory.create(moduleProvider));
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
   private LikeNumListDetailActivity injectActivity(LikeNumListDetailActivity instance) {
     // The presenter is injected first; each inject call builds a new presenter and model, while
     // list, adapter and layout manager stay shared.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     // The same scoped adapter instance is handed to the presenter and the activity.
     LikeNumListDetailActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapter.get());
     LikeNumListDetailActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManager.get());
@@ -97,18 +97,18 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
   private static final class LikeNumListDetailComponentBuilder implements LikeNumListDetailComponent2.Builder {
     private LikeNumContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public LikeNumListDetailComponentBuilder module(LikeNumContract.View2 module) {
       // Passing null here fails immediately rather than waiting for build.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public LikeNumListDetailComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public LikeNumListDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,7 +117,7 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
       // Both checks catch a setter that was never called; null arguments are rejected earlier by
       // the setters.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(LikeNumContract.View2.class.getCanonicalName()

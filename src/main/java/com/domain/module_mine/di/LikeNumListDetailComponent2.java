@@ -16,8 +16,8 @@ public interface LikeNumListDetailComponent2 {
 
         LikeNumListDetailComponent2 build();
 
-        LikeNumListDetailComponent2.Builder setModule(LikeNumContract.View2 view);
+        LikeNumListDetailComponent2.Builder module(LikeNumContract.View2 view);
 
-        LikeNumListDetailComponent2.Builder setAppComponent(AppComponent appComponent);
+        LikeNumListDetailComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

@@ -13,7 +13,7 @@ import com.domain.module_mine.mvp.ui.activity.MaskApplyConfirmActivity;
 public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponent2 {
   private NoBuyPreregistrationContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MaskApplyConfirmComponent(MaskApplyConfirmComponentBuilder builder) {
 
@@ -29,7 +29,7 @@ public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponen
   private MaskApplyConfirmPresenter injectPresenter(MaskApplyConfirmPresenter instance) {
     // Only the error handler is injected; the app component's value must not be null or this
     // throws.
-    MaskApplyConfirmPresenterInjector.injectErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    MaskApplyConfirmPresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -44,7 +44,7 @@ public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponen
    * value.
    */
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponen
 
   private MaskApplyConfirmActivity injectActivity(MaskApplyConfirmActivity instance) {
     // Each inject call creates a fresh presenter with its own model.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -65,18 +65,18 @@ public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponen
   private static final class MaskApplyConfirmComponentBuilder implements MaskApplyConfirmComponent2.Builder {
     private NoBuyPreregistrationContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public MaskApplyConfirmComponentBuilder module(NoBuyPreregistrationContract.View2 module) {
       // A null view is rejected here, before build runs.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MaskApplyConfirmComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MaskApplyConfirmComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -84,7 +84,7 @@ public final class MaskApplyConfirmComponent implements MaskApplyConfirmComponen
     public MaskApplyConfirmComponent2 build() {
       // Throws if appComponent was never set; setting it to null fails earlier in the setter.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(NoBuyPreregistrationContract.View2.class.getCanonicalName()

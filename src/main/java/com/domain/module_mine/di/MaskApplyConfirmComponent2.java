@@ -14,8 +14,8 @@ public interface MaskApplyConfirmComponent2 {
     interface Builder {
         MaskApplyConfirmComponent2 build();
 
-        MaskApplyConfirmComponent2.Builder setModule(NoBuyPreregistrationContract.View2 view);
+        MaskApplyConfirmComponent2.Builder module(NoBuyPreregistrationContract.View2 view);
 
-        MaskApplyConfirmComponent2.Builder setAppComponent(AppComponent appComponent);
+        MaskApplyConfirmComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

@@ -18,15 +18,15 @@ import java.util.List;
 public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2 {
   private ActivityDetailContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private javax.a.a_2<ActivityDetailContract.View2> moduleProvider;
+  private javax.inject.Provider<ActivityDetailContract.View2> moduleProvider;
 
-  private javax.a.a_2<List<VideoListEntity>> likeNumList;
+  private javax.inject.Provider<List<VideoListEntity>> likeNumList;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
   private MaskApplyDetailComponent(MaskApplyDetailComponentBuilder builder) {
 
@@ -41,8 +41,8 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
 
   private MaskApplyDetailPresenter injectPresenter(MaskApplyDetailPresenter instance) {
     // The error handler and cache both come from the app component and must not be null.
-    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectCache(instance, a.a.e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectCache(instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The field is named likeNumList but holds VideoListEntity items; it is the same scoped list
     // the adapter was built from.
     com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectList(instance, likeNumList.get());
@@ -57,17 +57,17 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
     this.module = builder.module;
     // The list provider must exist before the adapter provider, which depends on it.
     this.likeNumList =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoListFactory2.create());
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListFactory2.create());
     this.adapter =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoListAdapterFactory.create(likeNumList));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListAdapterFactory.create(likeNumList));
     // The view instance is wrapped so the layout manager factory can take it as a provider.
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.layoutManager =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoListLayoutManagerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListLayoutManagerFactory.create(moduleProvider));
   }
 
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
   private MaskApplyDetailActivity injectActivity(MaskApplyDetailActivity instance) {
     // The presenter is set first, then the layout manager and adapter; the adapter is the one
     // instance also given to the presenter.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MaskApplyDetailActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManager.get());
     MaskApplyDetailActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapter.get());
     return instance;
@@ -91,18 +91,18 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
   private static final class MaskApplyDetailComponentBuilder implements MaskApplyDetailComponent2.Builder {
     private ActivityDetailContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public MaskApplyDetailComponentBuilder module(ActivityDetailContract.View2 module) {
       // Null is rejected at set time.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MaskApplyDetailComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MaskApplyDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
     public MaskApplyDetailComponent2 build() {
       // Build requires both values; a missing one throws IllegalStateException naming its type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(ActivityDetailContract.View2.class.getCanonicalName()

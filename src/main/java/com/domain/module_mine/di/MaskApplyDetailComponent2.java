@@ -14,8 +14,8 @@ public interface MaskApplyDetailComponent2 {
     interface Builder {
         MaskApplyDetailComponent2 build();
 
-        MaskApplyDetailComponent2.Builder setModule(ActivityDetailContract.View2 view);
+        MaskApplyDetailComponent2.Builder module(ActivityDetailContract.View2 view);
 
-        MaskApplyDetailComponent2.Builder setAppComponent(AppComponent appComponent);
+        MaskApplyDetailComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

@@ -13,7 +13,7 @@ import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmActivity;
 public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
   private ActivityPreregistrationContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MaskBuyConfirmComponent(MaskBuyConfirmComponentBuilder builder) {
 
@@ -27,7 +27,7 @@ public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
 
   private MaskBuyConfirmPresenter injectPresenter(MaskBuyConfirmPresenter instance) {
     // Only the error handler is injected; a null from the app component throws with this message.
-    MaskBuyConfirmPresenterInjector.injectErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    MaskBuyConfirmPresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -41,7 +41,7 @@ public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
    * Every presenter gets its own BusinessModel built from the app component's c() value.
    */
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
 
   private MaskBuyConfirmActivity injectActivity(MaskBuyConfirmActivity instance) {
     // A new presenter is created on each inject call.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     return instance;
   }
 
@@ -62,18 +62,18 @@ public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
   private static final class MaskBuyConfirmComponentBuilder implements MaskBuyConfirmComponent2.Builder {
     private ActivityPreregistrationContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public MaskBuyConfirmComponentBuilder module(ActivityPreregistrationContract.View2 module) {
       // A null view fails here instead of at build time.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MaskBuyConfirmComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MaskBuyConfirmComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -81,7 +81,7 @@ public final class MaskBuyConfirmComponent implements MaskBuyConfirmComponent2 {
     public MaskBuyConfirmComponent2 build() {
       // Throws if the app component was never supplied.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(ActivityPreregistrationContract.View2.class.getCanonicalName()

@@ -14,8 +14,8 @@ public interface MaskBuyConfirmComponent2 {
     interface Builder {
         MaskBuyConfirmComponent2 build();
 
-        MaskBuyConfirmComponent2.Builder setModule(ActivityPreregistrationContract.View2 view);
+        MaskBuyConfirmComponent2.Builder module(ActivityPreregistrationContract.View2 view);
 
-        MaskBuyConfirmComponent2.Builder setAppComponent(AppComponent appComponent);
+        MaskBuyConfirmComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

@@ -18,15 +18,15 @@ import java.util.List;
 public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
   private ActivityDetailPageContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private javax.a.a_2<ActivityDetailPageContract.View2> moduleProvider;
+  private javax.inject.Provider<ActivityDetailPageContract.View2> moduleProvider;
 
-  private javax.a.a_2<List<VideoListEntity>> likeNumList;
+  private javax.inject.Provider<List<VideoListEntity>> likeNumList;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
   private MaskBuyDetailComponent(MaskBuyDetailComponentBuilder builder) {
 
@@ -41,8 +41,8 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
 
   private MaskBuyDetailPresenter injectPresenter(MaskBuyDetailPresenter instance) {
     // Error handler and cache come from the app component; either being null throws.
-    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectCache(instance, a.a.e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectCache(instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // likeNumList holds VideoListEntity items and is the same scoped list backing the adapter.
     com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectList(instance, likeNumList.get());
     com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectAdapter(instance, adapter.get());
@@ -56,17 +56,17 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
     this.module = builder.module;
     // The list must be created before the adapter provider that takes it.
     this.likeNumList =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoPlaylistFactory.create());
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoPlaylistFactory.create());
     this.adapter =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoPlaylistAdapterFactory.create(likeNumList));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoPlaylistAdapterFactory.create(likeNumList));
     // Wraps the given view so the layout manager factory can depend on it as a provider.
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.layoutManager =
-        a.a.a_2.a(com.domain.module_mine.di2.VideoPlaylistLayoutManagerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoPlaylistLayoutManagerFactory.create(moduleProvider));
   }
 
   private BusinessModel provideBusinessModel() {
-    return new BusinessModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new BusinessModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
   private MaskBuyDetailActivity injectActivity(MaskBuyDetailActivity instance) {
     // The presenter is injected first; the adapter given to the activity is the same one the
     // presenter received.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MaskBuyDetailActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManager.get());
     MaskBuyDetailActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapter.get());
     return instance;
@@ -90,18 +90,18 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
   private static final class MaskBuyDetailComponentBuilder implements MaskBuyDetailComponent2.Builder {
     private ActivityDetailPageContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public MaskBuyDetailComponentBuilder module(ActivityDetailPageContract.View2 module) {
       // Null is rejected immediately.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MaskBuyDetailComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MaskBuyDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -109,7 +109,7 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
     public MaskBuyDetailComponent2 build() {
       // Both values are required; a missing one throws IllegalStateException naming its type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(ActivityDetailPageContract.View2.class.getCanonicalName()

@@ -14,8 +14,8 @@ public interface MaskBuyDetailComponent2 {
     interface Builder {
         MaskBuyDetailComponent2 build();
 
-        MaskBuyDetailComponent2.Builder setModule(ActivityDetailPageContract.View2 view);
+        MaskBuyDetailComponent2.Builder module(ActivityDetailPageContract.View2 view);
 
-        MaskBuyDetailComponent2.Builder setAppComponent(AppComponent appComponent);
+        MaskBuyDetailComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

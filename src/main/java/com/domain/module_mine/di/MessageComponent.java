@@ -18,15 +18,15 @@ import java.util.LinkedList;
 public final class MessageComponent implements MessageComponent2 {
   private MessageListContract.View2 module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private javax.a.a_2<MessageListContract.View2> moduleProvider;
+  private javax.inject.Provider<MessageListContract.View2> moduleProvider;
 
-  private javax.a.a_2<LinkedList<MessageEntity>> messageList;
+  private javax.inject.Provider<LinkedList<MessageEntity>> messageList;
 
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
   private MessageComponent(MessageComponentBuilder builder) {
 
@@ -41,8 +41,8 @@ public final class MessageComponent implements MessageComponent2 {
 
   private MessagePresenter injectPresenter(MessagePresenter instance) {
     // Error handler and cache must be non-null from the app component, or this throws.
-    com.domain.module_mine.mvp.presenter.MessagePresenterInjector.injectErrorHandler(instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    com.domain.module_mine.mvp.presenter.MessagePresenterInjector.injectCache(instance, a.a.e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MessagePresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    com.domain.module_mine.mvp.presenter.MessagePresenterInjector.injectCache(instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     com.domain.module_mine.mvp.presenter.MessagePresenterInjector.injectAdapter(instance, adapter.get());
     // The presenter, adapter and activity all receive the same scoped LinkedList, so edits by one
     // are seen by the others.
@@ -57,17 +57,17 @@ public final class MessageComponent implements MessageComponent2 {
     this.module = builder.module;
     // The message list is created before the adapter provider, which is built from it.
     this.messageList =
-        a.a.a_2.a(com.domain.module_mine.di2.MessageListFactory.create());
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.MessageListFactory.create());
     this.adapter =
-        a.a.a_2.a(com.domain.module_mine.di2.MessageAdapterFactory.create(messageList));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.MessageAdapterFactory.create(messageList));
     // The view is wrapped as an instance provider for the layout manager factory.
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     this.layoutManager =
-        a.a.a_2.a(com.domain.module_mine.di2.MessageLayoutManagerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.MessageLayoutManagerFactory.create(moduleProvider));
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class MessageComponent implements MessageComponent2 {
   private MessageActivity injectActivity(MessageActivity instance) {
     // The presenter is set first; layout manager, adapter and message list follow and are shared
     // instances.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MessageActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManager.get());
     MessageActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapter.get());
     MessageActivity_MembersInjector.injectMessageEntityLinkedList(instance, messageList.get());
@@ -92,18 +92,18 @@ public final class MessageComponent implements MessageComponent2 {
   private static final class MessageComponentBuilder implements MessageComponent2.Builder {
     private MessageListContract.View2 module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public MessageComponentBuilder module(MessageListContract.View2 module) {
       // A null view is rejected here.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public MessageComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MessageComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,7 +111,7 @@ public final class MessageComponent implements MessageComponent2 {
     public MessageComponent2 build() {
       // Throws if a setter was never called; null values already fail in the setters.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(MessageListContract.View2.class.getCanonicalName()

@@ -14,8 +14,8 @@ public interface MessageComponent2 {
     interface Builder{
         MessageComponent2 build();
 
-        MessageComponent2.Builder setModule(MessageListContract.View2 view);
+        MessageComponent2.Builder module(MessageListContract.View2 view);
 
-        MessageComponent2.Builder setAppComponent(AppComponent appComponent);
+        MessageComponent2.Builder appComponent(AppComponent appComponent);
     }
 }

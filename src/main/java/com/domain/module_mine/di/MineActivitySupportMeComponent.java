@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.MineActivityAdapterFactory;
 import com.domain.module_mine.di2.MineActivityLayoutManagerFactory;
 import com.domain.module_mine.di2.MineActivityListFactory;
-import com.domain.module_mine.mvp.contract.MineActivitySupportMeContract;
+import com.domain.module_mine.mvp.contract.SupportMeContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenter;
@@ -30,9 +30,9 @@ import javax.inject.Provider;
 public final class MineActivitySupportMeComponent implements MineActivitySupportMeComponent2 {
   private AppComponent appComponent;
 
-  private MineActivitySupportMeContract.SupportMeView module;
+  private SupportMeContract.SupportMeView module;
 
-  private Provider<MineActivitySupportMeContract.SupportMeView> moduleProvider;
+  private Provider<SupportMeContract.SupportMeView> moduleProvider;
 
   private Provider<List<MineActivitySupportMeEntity>> entityList;
 
@@ -110,12 +110,12 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   }
 
   private static final class Builder implements MineActivitySupportMeComponent2.Builder {
-    private MineActivitySupportMeContract.SupportMeView module;
+    private SupportMeContract.SupportMeView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineActivitySupportMeContract.SupportMeView module) {
+    public Builder setModule(SupportMeContract.SupportMeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -133,7 +133,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineActivitySupportMeContract.SupportMeView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SupportMeContract.SupportMeView.class.getCanonicalName() + " must be set");
       }
       return new MineActivitySupportMeComponent(this);
     }

@@ -14,7 +14,7 @@ public interface MineActivitySupportMeComponent2 {
     interface Builder {
         MineActivitySupportMeComponent2 build();
 
-        MineActivitySupportMeComponent2.Builder setModule(SupportMeContract.View2 view);
+        MineActivitySupportMeComponent2.Builder setModule(SupportMeContract.SupportMeView view);
 
         MineActivitySupportMeComponent2.Builder setAppComponent(AppComponent appComponent);
     }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.VideoEvaluateLinkedAdapterFactory;
 import com.domain.module_mine.di2.VideoEvaluateLinkedLayoutManagerFactory;
 import com.domain.module_mine.di2.VideoEvaluateListFactory2;
-import com.domain.module_mine.mvp.contract.MineCommentContract;
+import com.domain.module_mine.mvp.contract.VideoEvaluateContract2;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenter;
@@ -29,9 +29,9 @@ import javax.inject.Provider;
 public final class MineCommentComponent implements MineCommentComponent2 {
   private AppComponent appComponent;
 
-  private MineCommentContract.VideoEvaluateView module;
+  private VideoEvaluateContract2.VideoEvaluateView module;
 
-  private Provider<MineCommentContract.VideoEvaluateView> moduleProvider;
+  private Provider<VideoEvaluateContract2.VideoEvaluateView> moduleProvider;
 
   private Provider<LinkedList<VideoEvaluateEntity>> entityList;
 
@@ -106,12 +106,12 @@ public final class MineCommentComponent implements MineCommentComponent2 {
   }
 
   private static final class Builder implements MineCommentComponent2.Builder {
-    private MineCommentContract.VideoEvaluateView module;
+    private VideoEvaluateContract2.VideoEvaluateView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineCommentContract.VideoEvaluateView module) {
+    public Builder setModule(VideoEvaluateContract2.VideoEvaluateView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -129,7 +129,7 @@ public final class MineCommentComponent implements MineCommentComponent2 {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineCommentContract.VideoEvaluateView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(VideoEvaluateContract2.VideoEvaluateView.class.getCanonicalName() + " must be set");
       }
       return new MineCommentComponent(this);
     }

@@ -14,7 +14,7 @@ public interface MineCommentComponent2 {
     interface Builder{
         MineCommentComponent2 build();
 
-        MineCommentComponent2.Builder setModule(VideoEvaluateContract2.View2 view);
+        MineCommentComponent2.Builder setModule(VideoEvaluateContract2.VideoEvaluateView view);
 
         MineCommentComponent2.Builder setAppComponent(AppComponent appComponent);
     }

@@ -34,9 +34,9 @@ import javax.inject.Provider;
 public final class MineComponent implements MineComponent2 {
   private AppComponent appComponent;
 
-  private MineContract.MineUserMainView module;
+  private MineUserMainContract.MineUserMainView module;
 
-  private Provider<MineContract.MineUserMainView> moduleProvider;
+  private Provider<MineUserMainContract.MineUserMainView> moduleProvider;
 
   private Provider<BaseFragment[]> fragments;
 
@@ -136,12 +136,12 @@ public final class MineComponent implements MineComponent2 {
   }
 
   private static final class Builder implements MineComponent2.Builder {
-    private MineContract.MineUserMainView module;
+    private MineUserMainContract.MineUserMainView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineContract.MineUserMainView module) {
+    public Builder setModule(MineUserMainContract.MineUserMainView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -160,7 +160,7 @@ public final class MineComponent implements MineComponent2 {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineContract.MineUserMainView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineUserMainContract.MineUserMainView.class.getCanonicalName() + " must be set");
       }
       return new MineComponent(this);
     }

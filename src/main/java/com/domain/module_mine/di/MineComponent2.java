@@ -12,7 +12,7 @@ public interface MineComponent2 {
 
     interface Builder{
         MineComponent2 build();
-        Builder setModule(MineUserMainContract.View2 view);
+        Builder setModule(MineUserMainContract.MineUserMainView view);
         Builder setAppComponent(AppComponent appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MineEditUserContract;
+import com.domain.module_mine.mvp.contract.EditUserContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenter;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenterInjector;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class MineEditUserComponent implements UserInformationEditComponent {
   private AppComponent appComponent;
 
-  private MineEditUserContract.EditUserView module;
+  private EditUserContract.EditUserView module;
 
   private MineEditUserComponent(Builder builder) {
     initialize(builder);
@@ -64,12 +64,12 @@ public final class MineEditUserComponent implements UserInformationEditComponent
   }
 
   private static final class Builder implements UserInformationEditComponent.Builder {
-    private MineEditUserContract.EditUserView module;
+    private EditUserContract.EditUserView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineEditUserContract.EditUserView module) {
+    public Builder setModule(EditUserContract.EditUserView module) {
       // Null is rejected here, so a null module is caught when it is set, not later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -88,7 +88,7 @@ public final class MineEditUserComponent implements UserInformationEditComponent
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineEditUserContract.EditUserView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EditUserContract.EditUserView.class.getCanonicalName() + " must be set");
       }
       return new MineEditUserComponent(this);
     }

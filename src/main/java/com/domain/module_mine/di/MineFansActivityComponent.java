@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MineFansContract;
+import com.domain.module_mine.mvp.contract.MineMyFansContract;
 import com.domain.module_mine.mvp.ui.activity.MineFansActivity;
 
 /**
@@ -13,9 +13,9 @@ public interface MineFansActivityComponent {
 
     interface Builder {
 
-        Builder setMineFansModule(MineFansContract.View mineModule);
+        Builder setModule(MineMyFansContract.MineFansModule mineModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineFansActivityComponent build();
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.LittleVideoAdapterFactory;
 import com.domain.module_mine.di2.LittleVideoLayoutManagerFactory;
 import com.domain.module_mine.di2.LittleVideoListFactory;
-import com.domain.module_mine.mvp.contract.MineFavoriteListContract;
+import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter_Factory;
@@ -29,9 +29,9 @@ import javax.inject.Provider;
 public final class MineFavoriteListComponent implements MineFavoriteListComponent2 {
   private AppComponent appComponent;
 
-  private MineFavoriteListContract.FavoriteVideoView module;
+  private FavoriteVideoContract.FavoriteVideoView module;
 
-  private Provider<MineFavoriteListContract.FavoriteVideoView> moduleProvider;
+  private Provider<FavoriteVideoContract.FavoriteVideoView> moduleProvider;
 
   private Provider<List<VideoEntity>> videoList;
 
@@ -111,12 +111,12 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
   }
 
   private static final class Builder implements MineFavoriteListComponent2.Builder {
-    private MineFavoriteListContract.FavoriteVideoView module;
+    private FavoriteVideoContract.FavoriteVideoView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineFavoriteListContract.FavoriteVideoView module) {
+    public Builder setModule(FavoriteVideoContract.FavoriteVideoView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -135,7 +135,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineFavoriteListContract.FavoriteVideoView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FavoriteVideoContract.FavoriteVideoView.class.getCanonicalName() + " must be set");
       }
       return new MineFavoriteListComponent(this);
     }

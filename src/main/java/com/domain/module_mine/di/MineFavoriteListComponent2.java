@@ -14,7 +14,7 @@ public interface MineFavoriteListComponent2 {
     interface Builder {
         MineFavoriteListComponent2 build();
 
-        MineFavoriteListComponent2.Builder setModule(FavoriteVideoContract.View2 view);
+        MineFavoriteListComponent2.Builder setModule(FavoriteVideoContract.FavoriteVideoView view);
 
         MineFavoriteListComponent2.Builder setAppComponent(AppComponent appComponent);
     }

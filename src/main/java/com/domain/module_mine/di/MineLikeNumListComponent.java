@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MineLikeNumListContract;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.ui.activity.MineLikeNumListActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface MineLikeNumListComponent {
 
     interface Builder {
         MineLikeNumListComponent build();
-        MineLikeNumListComponent.Builder setModule(MineLikeNumListContract.LikeNumListView view);
+        MineLikeNumListComponent.Builder setModule(LikeNumContract.LikeNumListView view);
         Builder setAppComponent(AppComponent appComponent);
     }
 }

@@ -12,9 +12,9 @@ public interface MineOpusListFragmentComponent {
 
     interface Builder {
 
-        Builder setMineOpusListModule(MineOpusListContract.View mineOpusListModule);
+        Builder setMineModule2(MineOpusListContract.MineOpusListModule mineOpusListModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOpusListFragmentComponent build();
 

@@ -13,9 +13,9 @@ public interface MineOrderSnapshotActivityComponent {
 
     interface Builder {
 
-        Builder setMineOrderSnapshotModule(MineOrderSnapshotContract.View mineOrderSnapshotModule);
+        Builder setMineModule2(MineOrderSnapshotContract.MineOrderSnapshotModule mineOrderSnapshotModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOrderSnapshotActivityComponent build();
 

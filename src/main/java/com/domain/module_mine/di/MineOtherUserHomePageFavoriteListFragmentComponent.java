@@ -13,9 +13,9 @@ public interface MineOtherUserHomePageFavoriteListFragmentComponent {
 
     interface Builder {
 
-        Builder setFavoriteVideoView(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView favoriteVideoView);
+        Builder setMineModule2(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView favoriteVideoView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOtherUserHomePageFavoriteListFragmentComponent build();
 

@@ -13,9 +13,9 @@ public interface MineOtherUserHomePageOpusListFragmentComponent {
 
     interface Builder {
 
-        Builder setHistoryVideoView(MineOtherUserHomePageOpusListContract.HistoryVideoView historyVideoView);
+        Builder setMineModule2(MineOtherUserHomePageOpusListContract.HistoryVideoView historyVideoView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOtherUserHomePageOpusListFragmentComponent build();
 

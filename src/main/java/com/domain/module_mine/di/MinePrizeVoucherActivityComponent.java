@@ -13,9 +13,9 @@ public interface MinePrizeVoucherActivityComponent {
 
     interface Builder {
 
-        Builder setMinePrizeVoucherModule(MinePrizeVoucherContract.View minePrizeVoucherModule);
+        Builder setMineModule2(MinePrizeVoucherContract.MinePrizeVoucherModule minePrizeVoucherModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MinePrizeVoucherActivityComponent build();
 

@@ -13,9 +13,9 @@ public interface MinePrizeVoucherListActivityComponent {
 
     interface Builder {
 
-        Builder setView2(MinePrizeVoucherListContract.View2 view2);
+        Builder bindView(MinePrizeVoucherListContract.View2 view2);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MinePrizeVoucherListActivityComponent build();
 

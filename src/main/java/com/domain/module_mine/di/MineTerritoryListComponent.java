@@ -5,7 +5,7 @@ import com.domain.module_mine.mvp.ui.activity.MineTerritoryListActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component contract for MineTerritoryListActivity; the builder takes a TerritoryContract.View as
+ * Component contract for MineTerritoryListActivity; the builder takes a TerritoryContract.View2 as
  * the module and an AppComponent.
  */
 public interface MineTerritoryListComponent {
@@ -14,7 +14,7 @@ public interface MineTerritoryListComponent {
 
   interface Builder {
 
-    com.domain.module_mine.di.MineTerritoryListComponent.Builder setMineModule(TerritoryContract.View mineModule);
+    com.domain.module_mine.di.MineTerritoryListComponent.Builder setMineModule(TerritoryContract.View2 mineModule);
 
     Builder setAppComponent(AppComponent appComponent);
 

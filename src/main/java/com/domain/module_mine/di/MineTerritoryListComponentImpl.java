@@ -13,8 +13,8 @@ import com.domain.module_mine.mvp.presenter.AnchorTerritoryPresenterFactory;
 import com.domain.module_mine.mvp.presenter.AnchorTerritoryPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.activity.MineTerritoryListActivity;
 import com.domain.module_mine.mvp.ui.activity.MineTerritoryListActivity_MembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import dagger.internal.Preconditions;
 public final class MineTerritoryListComponentImpl implements MineTerritoryListComponent {
   private TerritoryContract.View2 anchorTerritoryModule;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
@@ -51,7 +51,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
   }
 
   private MineModel getMineModel() {
-    return new MineModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -59,7 +59,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
    * list edits appear in the activity's adapter.
    */
   private AnchorTerritoryPresenter injectPresenter(AnchorTerritoryPresenter instance) {
-    AnchorTerritoryPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    AnchorTerritoryPresenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     AnchorTerritoryPresenter_MembersInjector.injectEntities(instance, checkDataList.get());
     AnchorTerritoryPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
@@ -74,7 +74,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
    * those providers are cached.
    */
   private MineTerritoryListActivity injectMineTerritoryListActivity(MineTerritoryListActivity instance) {
-    c_2.a(instance,getAnchorTerritoryPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance,getAnchorTerritoryPresenter());
     MineTerritoryListActivity_MembersInjector.injectMRecyclerViewAdapter(instance, adapterProvider.get());
     MineTerritoryListActivity_MembersInjector.injectMRecyclerViewLayoutManager(instance, layoutManagerProvider.get());
     MineTerritoryListActivity_MembersInjector.injectCheckDataList(instance, checkDataList.get());
@@ -109,7 +109,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
   private static final class Builder implements MineTerritoryListComponent.Builder {
     private TerritoryContract.View2 anchorTerritoryModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setMineModule(TerritoryContract.View2 module) {
@@ -118,7 +118,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
     }
 
     @Override
-    public Builder setAppComponent(a_2 component) {
+    public Builder setAppComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -126,7 +126,7 @@ public final class MineTerritoryListComponentImpl implements MineTerritoryListCo
     @Override
     public MineTerritoryListComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (anchorTerritoryModule == null) {
         throw new IllegalStateException(TerritoryContract.View2.class.getCanonicalName() + " must be set");

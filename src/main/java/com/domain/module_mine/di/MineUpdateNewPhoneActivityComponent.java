@@ -13,9 +13,9 @@ public interface MineUpdateNewPhoneActivityComponent {
 
     interface Builder {
 
-        Builder setView2(NewVerifyContract.View2 view2);
+        Builder setModule2(NewVerifyContract.View2 view2);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         MineUpdateNewPhoneActivityComponent build();
 

@@ -13,9 +13,9 @@ public interface MyActivitiesActivityComponent {
 
     interface Builder {
 
-        Builder setMyActivitiesContractView(MyActivitiesContract.View myActivitiesContractView);
+        Builder bindView(MyActivitiesPageContract.MyActivitiesContractView myActivitiesContractView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyActivitiesActivityComponent build();
 

@@ -1,8 +1,8 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesDetailTwoContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesContract;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailTwoActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects MyActivitiesDetailTwoActivity; the builder needs its contract view plus
@@ -14,9 +14,9 @@ public interface MyActivitiesDetailTwoActivityComponent {
 
     interface Builder{
 
-        Builder setMyActivitiesDetailTwoContractView(MyActivitiesDetailTwoContract.View view);
+        Builder bindView(MyActivitiesContract.MyActivitiesDetailTwoContractView view);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder bindAppComponent(AppComponent appComponent);
 
         MyActivitiesDetailTwoActivityComponent build();
     }

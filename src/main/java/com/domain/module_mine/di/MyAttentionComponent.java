@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.domain.module_mine.di2.TabFragmentsFactory;
 import com.domain.module_mine.di2.TabPagerAdapterFactory;
 import com.domain.module_mine.di2.TabTitlesFactory;
-import com.domain.module_mine.mvp.contract.MineMyAttentionModule;
+import com.domain.module_mine.mvp.contract.MineMyAttentionContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionPresenter;
 import com.domain.module_mine.mvp.ui.activity.MineMyAttentionActivity;
@@ -16,17 +16,17 @@ import com.domain.module_mine.mvp.ui.activity.MineMyAttentionActivity_MembersInj
  * component and shared.
  */
 public final class MyAttentionComponent implements MineMyAttentionComponent {
-  private javax.a.a_2<MineMyAttentionModule> moduleProvider;
+  private javax.inject.Provider<MineMyAttentionContract.MineMyAttentionModule> moduleProvider;
 
-  private javax.a.a_2<String[]> titles;
+  private javax.inject.Provider<String[]> titles;
 
-  private javax.a.a_2<com.jess.arms.a.e_2[]> fragments;
+  private javax.inject.Provider<com.jess.arms.base.BaseFragment[]> fragments;
 
-  private javax.a.a_2<FragmentPagerAdapter> pagerAdapter;
+  private javax.inject.Provider<FragmentPagerAdapter> pagerAdapter;
 
-  private MineMyAttentionModule module;
+  private MineMyAttentionContract.MineMyAttentionModule module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyAttentionComponent(MyAttentionComponentBuilder builder) {
     // The module and app component are copied before initialize runs; providePresenter and
@@ -45,11 +45,11 @@ public final class MyAttentionComponent implements MineMyAttentionComponent {
 
     // The pager adapter needs the module, fragment and title providers, so all three are set
     // before it.
-    this.moduleProvider = a.a.c_2.a(builder.module);
-    this.fragments = a.a.a_2.a(TabFragmentsFactory.instance());
-    this.titles = a.a.a_2.a(TabTitlesFactory.instance());
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
+    this.fragments = dagger.internal.DoubleCheck.provider(TabFragmentsFactory.instance());
+    this.titles = dagger.internal.DoubleCheck.provider(TabTitlesFactory.instance());
     this.pagerAdapter =
-        a.a.a_2.a(TabPagerAdapterFactory.create(moduleProvider, fragments, titles));
+        dagger.internal.DoubleCheck.provider(TabPagerAdapterFactory.create(moduleProvider, fragments, titles));
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class MyAttentionComponent implements MineMyAttentionComponent {
 
   private MineMyAttentionActivity injectActivity(MineMyAttentionActivity instance) {
     // The presenter is set first; the pager adapter and the fragment array come after it.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MineMyAttentionActivity_MembersInjector.injectMFragmentPagerAdapter(
         instance, pagerAdapter.get());
     // The activity gets the same fragment array that was given to the pager adapter.
@@ -77,23 +77,23 @@ public final class MyAttentionComponent implements MineMyAttentionComponent {
   }
 
   private MineModel provideMineModel() {
-    // A null from appComponent.c() fails here with the given message.
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // A null from appComponent.repositoryManager() fails here with the given message.
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private static final class MyAttentionComponentBuilder implements MineMyAttentionComponent.Builder {
-    private MineMyAttentionModule module;
+    private MineMyAttentionContract.MineMyAttentionModule module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public MyAttentionComponentBuilder module(MineMyAttentionModule module) {
+    public MyAttentionComponentBuilder module(MineMyAttentionContract.MineMyAttentionModule module) {
       // A null module is rejected when it is set, not only at build time.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MyAttentionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MyAttentionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,21 +102,21 @@ public final class MyAttentionComponent implements MineMyAttentionComponent {
       // Both dependencies must be set before build(), otherwise it throws IllegalStateException
       // naming the missing type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineMyAttentionModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineMyAttentionContract.MineMyAttentionModule.class.getCanonicalName() + " must be set");
       }
       return new MyAttentionComponent(this);
     }
 
     @Override
-    public Builder setModule(MineMyAttentionModule module) {
+    public Builder setModule(MineMyAttentionContract.MineMyAttentionModule module) {
       return module(module);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

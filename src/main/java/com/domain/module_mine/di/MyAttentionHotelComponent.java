@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.AttentionHotelAdapterFactory;
 import com.domain.module_mine.di2.AttentionHotelLayoutManagerFactory;
 import com.domain.module_mine.di2.AttentionHotelListFactory;
-import com.domain.module_mine.mvp.contract.MineMyAttentionHotelModel;
+import com.domain.module_mine.mvp.contract.MineMyAttentionHotelContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionHotelPresenter;
@@ -21,17 +21,17 @@ import java.util.List;
  * once per component and shared by the fragment and its presenter.
  */
 public final class MyAttentionHotelComponent implements MineMyAttentionHotelComponent {
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<List<MyAttentionHotelEntity>> hotels;
+  private javax.inject.Provider<List<MyAttentionHotelEntity>> hotels;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private javax.a.a_2<MineMyAttentionHotelModel> moduleProvider;
+  private javax.inject.Provider<MineMyAttentionHotelContract.MineMyAttentionHotelModel> moduleProvider;
 
-  private MineMyAttentionHotelModel module;
+  private MineMyAttentionHotelContract.MineMyAttentionHotelModel module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyAttentionHotelComponent(MyAttentionHotelComponentBuilder builder) {
     // The module and app component are stored before initialize; the presenter factory reads
@@ -50,11 +50,11 @@ public final class MyAttentionHotelComponent implements MineMyAttentionHotelComp
 
     // The hotel list is created before the adapter, because the adapter factory is given the list
     // provider.
-    this.hotels = a.a.a_2.a(AttentionHotelListFactory.instance());
-    this.adapter = a.a.a_2.a(AttentionHotelAdapterFactory.create(hotels));
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.hotels = dagger.internal.DoubleCheck.provider(AttentionHotelListFactory.instance());
+    this.adapter = dagger.internal.DoubleCheck.provider(AttentionHotelAdapterFactory.create(hotels));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     // The layout manager depends on the module passed to the builder, through moduleProvider.
-    this.layoutManager = a.a.a_2.a(AttentionHotelLayoutManagerFactory.create(moduleProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(AttentionHotelLayoutManagerFactory.create(moduleProvider));
   }
 
   @Override
@@ -63,13 +63,13 @@ public final class MyAttentionHotelComponent implements MineMyAttentionHotelComp
   }
 
   private MineMyAttentionHotelFragment injectFragment(MineMyAttentionHotelFragment instance) {
-    // The fragment uses com.jess.arms.a.f to set the presenter, not the activity helper that the
+    // The fragment uses BaseFragment_MembersInjector to set the presenter, not the activity helper that the
     // activity components use.
-    com.jess.arms.a.f.a(instance, providePresenter());
-    // Only this fragment takes a cache from appComponent.h(); a null there fails with the given
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
+    // Only this fragment takes a cache from appComponent.extras(); a null there fails with the given
     // message.
     MineMyAttentionHotelFragmentMembersInjector.injectCache(
-        instance, a.a.e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     MineMyAttentionHotelFragmentMembersInjector.injectLayoutManager(
         instance, layoutManager.get());
     MineMyAttentionHotelFragmentMembersInjector.injectAdapter(
@@ -89,12 +89,12 @@ public final class MyAttentionHotelComponent implements MineMyAttentionHotelComp
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MineMyAttentionHotelPresenter injectPresenter(MineMyAttentionHotelPresenter instance) {
     MineMyAttentionHotelPresenter_MembersInjector.injectErrorHandler(
-        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter and the fragment get the same hotel list and adapter, so updates to the list
     // reach the fragment's adapter.
     MineMyAttentionHotelPresenter_MembersInjector.injectList(
@@ -105,18 +105,18 @@ public final class MyAttentionHotelComponent implements MineMyAttentionHotelComp
   }
 
   private static final class MyAttentionHotelComponentBuilder implements MineMyAttentionHotelComponent.Builder {
-    private MineMyAttentionHotelModel module;
+    private MineMyAttentionHotelContract.MineMyAttentionHotelModel module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public MyAttentionHotelComponentBuilder module(MineMyAttentionHotelModel module) {
+    public MyAttentionHotelComponentBuilder module(MineMyAttentionHotelContract.MineMyAttentionHotelModel module) {
       // A null module is rejected as soon as it is set.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MyAttentionHotelComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MyAttentionHotelComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -125,21 +125,21 @@ public final class MyAttentionHotelComponent implements MineMyAttentionHotelComp
       // build() throws IllegalStateException naming whichever dependency is missing, with the app
       // component checked first.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineMyAttentionHotelModel.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineMyAttentionHotelContract.MineMyAttentionHotelModel.class.getCanonicalName() + " must be set");
       }
       return new MyAttentionHotelComponent(this);
     }
 
     @Override
-    public Builder setModule(MineMyAttentionHotelModel module) {
+    public Builder setModule(MineMyAttentionHotelContract.MineMyAttentionHotelModel module) {
       return module(module);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.AttentionOfficialAnchorAdapterFactory;
 import com.domain.module_mine.di2.AttentionOfficialAnchorLayoutManagerFactory;
 import com.domain.module_mine.di2.AttentionOfficialAnchorListFactory;
-import com.domain.module_mine.mvp.contract.MineMyAttentionOfficialAnchorModel;
+import com.domain.module_mine.mvp.contract.MineMyAttentionOfficialAnchorContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionOfficialAnchorPresenter;
@@ -21,17 +21,17 @@ import java.util.List;
  * each built once per component and shared.
  */
 public final class MyAttentionOfficialAnchorComponent implements MineMyAttentionOfficialAnchorComponent {
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<List<MyAttentiOnofficialAnchorEntity>> anchors;
+  private javax.inject.Provider<List<MyAttentiOnofficialAnchorEntity>> anchors;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private javax.a.a_2<MineMyAttentionOfficialAnchorModel> moduleProvider;
+  private javax.inject.Provider<MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel> moduleProvider;
 
-  private MineMyAttentionOfficialAnchorModel module;
+  private MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyAttentionOfficialAnchorComponent(MyAttentionOfficialAnchorComponentBuilder builder) {
     // The module and app component are copied before initialize, since the presenter and model
@@ -49,12 +49,12 @@ public final class MyAttentionOfficialAnchorComponent implements MineMyAttention
   private void initialize(final MyAttentionOfficialAnchorComponentBuilder builder) {
 
     // The anchor list must exist before the adapter, which is built from the list provider.
-    this.anchors = a.a.a_2.a(AttentionOfficialAnchorListFactory.instance());
-    this.adapter = a.a.a_2.a(AttentionOfficialAnchorAdapterFactory.create(anchors));
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.anchors = dagger.internal.DoubleCheck.provider(AttentionOfficialAnchorListFactory.instance());
+    this.adapter = dagger.internal.DoubleCheck.provider(AttentionOfficialAnchorAdapterFactory.create(anchors));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     // The layout manager is built from the builder's module through moduleProvider.
     this.layoutManager =
-        a.a.a_2.a(AttentionOfficialAnchorLayoutManagerFactory.create(moduleProvider));
+        dagger.internal.DoubleCheck.provider(AttentionOfficialAnchorLayoutManagerFactory.create(moduleProvider));
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class MyAttentionOfficialAnchorComponent implements MineMyAttention
       MineMyAttentionOfficialAnchorFragment instance) {
     // The presenter is set with the fragment helper first; the layout manager, adapter and anchor
     // list follow it.
-    com.jess.arms.a.f.a(instance, providePresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     MineMyAttentionOfficialAnchorFragmentMembersInjector.injectLayoutManager(
         instance, layoutManager.get());
     MineMyAttentionOfficialAnchorFragmentMembersInjector.injectAdapter(
@@ -86,15 +86,15 @@ public final class MyAttentionOfficialAnchorComponent implements MineMyAttention
   }
 
   private MineModel provideMineModel() {
-    // A null from appComponent.c() fails here with the given message instead of reaching
+    // A null from appComponent.repositoryManager() fails here with the given message instead of reaching
     // MineModel.
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MineMyAttentionOfficialAnchorPresenter injectPresenter(
       MineMyAttentionOfficialAnchorPresenter instance) {
     MineMyAttentionOfficialAnchorPresenter_MembersInjector.injectErrorHandler(
-        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // Handing the presenter the fragment's anchor list and adapter lets the presenter's data
     // changes show up in the fragment's view.
     MineMyAttentionOfficialAnchorPresenter_MembersInjector.injectList(
@@ -105,18 +105,18 @@ public final class MyAttentionOfficialAnchorComponent implements MineMyAttention
   }
 
   private static final class MyAttentionOfficialAnchorComponentBuilder implements MineMyAttentionOfficialAnchorComponent.Builder {
-    private MineMyAttentionOfficialAnchorModel module;
+    private MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public MyAttentionOfficialAnchorComponentBuilder module(MineMyAttentionOfficialAnchorModel module) {
+    public MyAttentionOfficialAnchorComponentBuilder module(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel module) {
       // A null module is rejected when it is set.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MyAttentionOfficialAnchorComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MyAttentionOfficialAnchorComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -124,21 +124,21 @@ public final class MyAttentionOfficialAnchorComponent implements MineMyAttention
     public MineMyAttentionOfficialAnchorComponent build() {
       // Both dependencies are required, and a missing one is reported by its canonical class name.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineMyAttentionOfficialAnchorModel.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel.class.getCanonicalName() + " must be set");
       }
       return new MyAttentionOfficialAnchorComponent(this);
     }
 
     @Override
-    public Builder setModule(MineMyAttentionOfficialAnchorModel module) {
+    public Builder setModule(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel module) {
       return module(module);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.AttentionUserAdapterFactory;
 import com.domain.module_mine.di2.AttentionUserLayoutManagerFactory;
 import com.domain.module_mine.di2.AttentionUserListFactory;
-import com.domain.module_mine.mvp.contract.MineMyAttentionUserModel;
+import com.domain.module_mine.mvp.contract.MineMyAttentionUserContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionUserPresenter;
@@ -21,17 +21,17 @@ import java.util.List;
  * per component and shared with the presenter.
  */
 public final class MyAttentionUserComponent implements MineMyAttentionUserComponent {
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<List<MyAttentionUserEntity>> users;
+  private javax.inject.Provider<List<MyAttentionUserEntity>> users;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private javax.a.a_2<MineMyAttentionUserModel> moduleProvider;
+  private javax.inject.Provider<MineMyAttentionUserContract.MineMyAttentionUserModel> moduleProvider;
 
-  private MineMyAttentionUserModel module;
+  private MineMyAttentionUserContract.MineMyAttentionUserModel module;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyAttentionUserComponent(MyAttentionUserComponentBuilder builder) {
     // These fields must be set before initialize and before any injection, since the presenter and
@@ -49,11 +49,11 @@ public final class MyAttentionUserComponent implements MineMyAttentionUserCompon
   private void initialize(final MyAttentionUserComponentBuilder builder) {
 
     // The user list comes first because the adapter factory takes the list provider.
-    this.users = a.a.a_2.a(AttentionUserListFactory.instance());
-    this.adapter = a.a.a_2.a(AttentionUserAdapterFactory.create(users));
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.users = dagger.internal.DoubleCheck.provider(AttentionUserListFactory.instance());
+    this.adapter = dagger.internal.DoubleCheck.provider(AttentionUserAdapterFactory.create(users));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     // The layout manager depends on the builder's module through moduleProvider.
-    this.layoutManager = a.a.a_2.a(AttentionUserLayoutManagerFactory.create(moduleProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(AttentionUserLayoutManagerFactory.create(moduleProvider));
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class MyAttentionUserComponent implements MineMyAttentionUserCompon
 
   private MineMyAttentionUserFragment injectFragment(MineMyAttentionUserFragment instance) {
     // The presenter is set before the user list, adapter and layout manager.
-    com.jess.arms.a.f.a(instance, providePresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
     MineMyAttentionUserFragmentMembersInjector.injectUsers(
         instance, users.get());
     MineMyAttentionUserFragmentMembersInjector.injectAdapter(
@@ -83,13 +83,13 @@ public final class MyAttentionUserComponent implements MineMyAttentionUserCompon
   }
 
   private MineModel provideMineModel() {
-    // A null from appComponent.c() fails here with the given message.
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // A null from appComponent.repositoryManager() fails here with the given message.
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MineMyAttentionUserPresenter injectPresenter(MineMyAttentionUserPresenter instance) {
     MineMyAttentionUserPresenter_MembersInjector.injectErrorHandler(
-        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter gets the same user list and adapter as the fragment, so list updates reach the
     // fragment's adapter.
     MineMyAttentionUserPresenter_MembersInjector.injectList(
@@ -100,18 +100,18 @@ public final class MyAttentionUserComponent implements MineMyAttentionUserCompon
   }
 
   private static final class MyAttentionUserComponentBuilder implements MineMyAttentionUserComponent.Builder {
-    private MineMyAttentionUserModel module;
+    private MineMyAttentionUserContract.MineMyAttentionUserModel module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public MyAttentionUserComponentBuilder module(MineMyAttentionUserModel module) {
+    public MyAttentionUserComponentBuilder module(MineMyAttentionUserContract.MineMyAttentionUserModel module) {
       // A null module fails here as soon as it is set.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MyAttentionUserComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MyAttentionUserComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -120,21 +120,21 @@ public final class MyAttentionUserComponent implements MineMyAttentionUserCompon
       // build() throws IllegalStateException if either dependency is missing, checking the app
       // component first.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineMyAttentionUserModel.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineMyAttentionUserContract.MineMyAttentionUserModel.class.getCanonicalName() + " must be set");
       }
       return new MyAttentionUserComponent(this);
     }
 
     @Override
-    public Builder setModule(MineMyAttentionUserModel module) {
+    public Builder setModule(MineMyAttentionUserContract.MineMyAttentionUserModel module) {
       return module(module);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

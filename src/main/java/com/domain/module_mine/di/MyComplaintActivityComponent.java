@@ -13,9 +13,9 @@ public interface MyComplaintActivityComponent {
 
     interface Builder {
 
-        Builder setMyComplaintModule(MyComplaintContract.View myComplaintModule);
+        Builder bindView(MyComplaintContract.MyComplaintModule myComplaintModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyComplaintActivityComponent build();
 

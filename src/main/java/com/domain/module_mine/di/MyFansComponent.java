@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.FansAdapterFactory;
 import com.domain.module_mine.di2.FansLayoutManagerFactory;
 import com.domain.module_mine.di2.FansListFactory;
-import com.domain.module_mine.mvp.contract.MineFansModule;
+import com.domain.module_mine.mvp.contract.MineMyFansContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
 import com.domain.module_mine.mvp.presenter.MineMyFansPresenter;
@@ -21,17 +21,17 @@ import java.util.List;
  * component and shared with the presenter.
  */
 public final class MyFansComponent implements MineFansActivityComponent {
-  private javax.a.a_2<RecyclerView.Adapter> adapter;
+  private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
-  private javax.a.a_2<List<MyFansEntity>> fans;
+  private javax.inject.Provider<List<MyFansEntity>> fans;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private MineFansModule module;
+  private MineMyFansContract.MineFansModule module;
 
-  private javax.a.a_2<MineFansModule> moduleProvider;
+  private javax.inject.Provider<MineMyFansContract.MineFansModule> moduleProvider;
 
-  private com.jess.arms.b.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private MyFansComponent(MyFansComponentBuilder builder) {
     // The module and app component are stored before initialize and are read later by
@@ -50,11 +50,11 @@ public final class MyFansComponent implements MineFansActivityComponent {
 
     // The fans list is built before the adapter, because the adapter factory is given the list
     // provider.
-    this.fans = a.a.a_2.a(FansListFactory.instance());
-    this.adapter = a.a.a_2.a(FansAdapterFactory.create(fans));
-    this.moduleProvider = a.a.c_2.a(builder.module);
+    this.fans = dagger.internal.DoubleCheck.provider(FansListFactory.instance());
+    this.adapter = dagger.internal.DoubleCheck.provider(FansAdapterFactory.create(fans));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
     // The layout manager depends on the module passed to the builder.
-    this.layoutManager = a.a.a_2.a(FansLayoutManagerFactory.create(moduleProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(FansLayoutManagerFactory.create(moduleProvider));
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class MyFansComponent implements MineFansActivityComponent {
   private MineFansActivity injectActivity(MineFansActivity instance) {
     // The presenter is set with the activity helper before the adapter, layout manager and list
     // fields.
-    com.jess.arms.a.c_2.a(instance, providePresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MineFansActivity_MembersInjector.injectMRecyclerViewAdapter(
         instance, adapter.get());
     MineFansActivity_MembersInjector.injectMRecyclerViewLayoutManager(
@@ -84,13 +84,13 @@ public final class MyFansComponent implements MineFansActivityComponent {
   }
 
   private MineModel provideMineModel() {
-    return new MineModel(a.a.e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new MineModel(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MineMyFansPresenter injectPresenter(MineMyFansPresenter instance) {
-    // A null error handler from appComponent.d() fails here with the given message.
+    // A null error handler from appComponent.rxErrorHandler() fails here with the given message.
     MineMyFansPresenter_MembersInjector.injectErrorHandler(
-        instance, a.a.e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The presenter and activity share one fans list and adapter, so updates to the list reach the
     // activity's adapter.
     MineMyFansPresenter_MembersInjector.injectList(
@@ -101,18 +101,18 @@ public final class MyFansComponent implements MineFansActivityComponent {
   }
 
   private static final class MyFansComponentBuilder implements MineFansActivityComponent.Builder {
-    private MineFansModule module;
+    private MineMyFansContract.MineFansModule module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    public MyFansComponentBuilder module(MineFansModule module) {
+    public MyFansComponentBuilder module(MineMyFansContract.MineFansModule module) {
       // A null module is rejected as soon as it is set.
-      this.module = a.a.e_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MyFansComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = a.a.e_2.a(appComponent);
+    public MyFansComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -121,21 +121,21 @@ public final class MyFansComponent implements MineFansActivityComponent {
       // Both dependencies must be set, otherwise build() throws IllegalStateException naming the
       // missing type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineFansModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineMyFansContract.MineFansModule.class.getCanonicalName() + " must be set");
       }
       return new MyFansComponent(this);
     }
 
     @Override
-    public Builder setModule(MineFansModule module) {
+    public Builder setModule(MineMyFansContract.MineFansModule module) {
       return module(module);
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       return appComponent(appComponent);
     }
   }

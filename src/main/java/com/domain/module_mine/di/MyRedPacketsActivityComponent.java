@@ -13,9 +13,9 @@ public interface MyRedPacketsActivityComponent {
 
     interface Builder {
 
-        Builder setMineRedPacketsContractView(MineRedPacketsContract.View mineModule);
+        Builder bindView(MineRedPacketsContract.MineRedPacketsContractView mineModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyRedPacketsActivityComponent build();
 

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.OrderDetailContract;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects OrderDetailActivity; its builder takes the MineLayoutView contract
@@ -14,9 +14,9 @@ public interface OrderDetailActivityComponent {
 
     interface Builder {
 
-        Builder setMineLayoutView(OrderDetailContract.MineLayoutView mineLayoutView);
+        Builder view(OrderDetailContract.MineLayoutView mineLayoutView);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderDetailActivityComponent build();
 

@@ -13,9 +13,9 @@ public interface OrderDetailComplaintsBusinessActivityComponent {
 
     interface Builder {
 
-        Builder setOrderDetailComplaintsBusinessModule(OrderDetailComplaintsBusinessContract.View orderDetailComplaintsBusinessModule);
+        Builder bindView(OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule orderDetailComplaintsBusinessModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderDetailComplaintsBusinessActivityComponent build();
 

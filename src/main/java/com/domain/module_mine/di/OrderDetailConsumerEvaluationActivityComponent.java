@@ -13,9 +13,9 @@ public interface OrderDetailConsumerEvaluationActivityComponent {
 
     interface Builder {
 
-        Builder setOrderDetailConsumerEvaluationModule(OrderDetailConsumerEvaluationContract.View orderDetailConsumerEvaluationModule);
+        Builder view(OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule orderDetailConsumerEvaluationModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderDetailConsumerEvaluationActivityComponent build();
 

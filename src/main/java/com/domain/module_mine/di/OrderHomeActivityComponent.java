@@ -13,9 +13,9 @@ public interface OrderHomeActivityComponent {
 
     interface Builder {
 
-        Builder setOrderHomeView(OrderHomeContract.OrderHomeView orderHomeView);
+        Builder view(OrderHomeContract.OrderHomeView orderHomeView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderHomeActivityComponent build();
 

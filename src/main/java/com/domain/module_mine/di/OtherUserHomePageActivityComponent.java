@@ -13,9 +13,9 @@ public interface OtherUserHomePageActivityComponent {
 
     interface Builder {
 
-        Builder setMineTabView(OtherUserHomePageContract.MineTabView mineTabView);
+        Builder view(OtherUserHomePageContract.MineTabView mineTabView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OtherUserHomePageActivityComponent build();
 

@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.ReceiptPaymentContract;
+import com.domain.module_mine.mvp.contract.MineContract;
 import com.domain.module_mine.mvp.ui.activity.ReceiptPaymentActivity;
 
 /**
@@ -13,9 +13,9 @@ public interface ReceiptPaymentActivityComponent {
 
     interface Builder {
 
-        Builder setReceiptPaymentModule(ReceiptPaymentContract.View receiptPaymentModule);
+        Builder view(MineContract.ReceiptPaymentModule receiptPaymentModule);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ReceiptPaymentActivityComponent build();
 

@@ -2,7 +2,7 @@ package com.domain.module_mine.di;
 
 import com.domain.module_mine.mvp.contract.StrategyDetailContract;
 import com.domain.module_mine.mvp.ui.activity.StrategyForDetailsLayoutActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects StrategyForDetailsLayoutActivity; its view comes from
@@ -13,8 +13,8 @@ public interface StrategyForDetailsLayoutActivityComponent {
     void inject(StrategyForDetailsLayoutActivity activity);
 
     interface Builder{
-        Builder setView2(StrategyDetailContract.View2 view2);
-        Builder setAppComponent(a_2 appComponent);
+        Builder view(StrategyDetailContract.View2 view2);
+        Builder appComponent(AppComponent appComponent);
 
         StrategyForDetailsLayoutActivityComponent build();
     }

@@ -48,7 +48,7 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
     }
 
     private MineModel getModel() {
-        return new MineModel(Preconditions.checkNotNull(this.appComponent.c(),
+        return new MineModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -58,7 +58,7 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
      */
     private SubmitOrderPresenter injectPresenter(SubmitOrderPresenter instance) {
         SubmitOrderPresenter_MembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(this.appComponent.d(),
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -31,7 +31,7 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
     }
 
     private MineModel getModel() {
-        return new MineModel(Preconditions.checkNotNull(this.appComponent.c(),
+        return new MineModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -41,7 +41,7 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
      */
     private UpdateNewPhonePresenter injectPresenter(UpdateNewPhonePresenter instance) {
         UpdateNewPhonePresenter_MembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(this.appComponent.d(),
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
 
         return instance;

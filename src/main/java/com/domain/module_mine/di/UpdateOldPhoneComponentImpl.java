@@ -30,7 +30,7 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
     }
 
     private MineModel getModel() {
-        return new MineModel(Preconditions.checkNotNull(this.appComponent.c(),
+        return new MineModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -40,7 +40,7 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
      */
     private UpdateOldPhonePresenter injectPresenter(UpdateOldPhonePresenter instance) {
         UpdateOldPhonePresenter_MembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(this.appComponent.d(),
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

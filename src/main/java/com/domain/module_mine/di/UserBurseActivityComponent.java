@@ -13,9 +13,9 @@ public interface UserBurseActivityComponent {
 
     interface Builder {
 
-        Builder setView2(WithdrawContract.View2 view2);
+        Builder setModule2(WithdrawContract.View2 view2);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
 
         UserBurseActivityComponent build();
 

@@ -31,7 +31,7 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
     }
 
     private MineModel getModel() {
-        return new MineModel(Preconditions.checkNotNull(this.appComponent.c(),
+        return new MineModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -41,10 +41,10 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
      */
     private UserBursePresenter injectPresenter(UserBursePresenter instance) {
         UserBursePresenter_MembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(this.appComponent.d(),
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
         UserBursePresenter_MembersInjector.injectCache(instance,
-                Preconditions.checkNotNull(this.appComponent.h(),
+                Preconditions.checkNotNull(this.appComponent.extras(),
                         "Cannot return null from a non-@Nullable component method"));
 
         return instance;

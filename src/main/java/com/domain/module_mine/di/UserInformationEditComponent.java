@@ -14,7 +14,7 @@ public interface UserInformationEditComponent {
     interface Builder{
         UserInformationEditComponent build();
 
-        Builder setModule(EditUserContract.View2 view);
+        Builder setModule(EditUserContract.EditUserView view);
         Builder setAppComponent(AppComponent appComponent);
     }
 }

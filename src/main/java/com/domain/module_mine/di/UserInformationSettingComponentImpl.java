@@ -31,7 +31,7 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
     }
 
     private MineModel getModel() {
-        return new MineModel(Preconditions.checkNotNull(this.appComponent.c(),
+        return new MineModel(Preconditions.checkNotNull(this.appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -42,7 +42,7 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
      */
     private UserInfomationSettingPresenter injectPresenter(UserInfomationSettingPresenter instance) {
         UserInfomationSettingPresenter_MembersInjector.injectErrorHandler(instance,
-                Preconditions.checkNotNull(this.appComponent.d(),
+                Preconditions.checkNotNull(this.appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
 
 
@@ -56,7 +56,7 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
     private UserInformationSettingActivity injectActivity(UserInformationSettingActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.getPresenter());
         UserInformationSettingActivity_MembersInjector.injectExtras(instance,
-                Preconditions.checkNotNull(this.appComponent.h(),
+                Preconditions.checkNotNull(this.appComponent.extras(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -19,12 +19,12 @@ public abstract class BusinessActivityModule2 {
         return new ArrayList<>();
     }
 
-    static RecyclerView.Adapter provideAdapter(BusinessEvaluateContract.View view, List<IBusinessActivityResource> entityList) {
+    static RecyclerView.Adapter provideAdapter(BusinessEvaluateContract.View2 view, List<IBusinessActivityResource> entityList) {
         // The view parameter is accepted but not used; only the list is given to the adapter.
         return new BusinessActivityAdapter(entityList);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(BusinessEvaluateContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(BusinessEvaluateContract.View2 view) {
         // Both getFragment() and its context must be non-null, so this runs only while the
         // fragment is attached.
         return new LinearLayoutManager(view.getFragment().getContext());

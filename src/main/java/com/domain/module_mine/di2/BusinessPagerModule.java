@@ -8,7 +8,7 @@ import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessRelevantFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessVideoFragment;
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.brivatec.armscomponent.commonsdk.core.BasePageViewAdapter;
 
 public abstract class BusinessPagerModule {
@@ -17,17 +17,17 @@ public abstract class BusinessPagerModule {
      * The fragments and titles arrays are paired by index, so both must have the same length and
      * order.
      */
-    static FragmentPagerAdapter createPagerAdapter(AttentionContract.View2 view,e_2[] fragments,String[] titles){
+    static FragmentPagerAdapter createPagerAdapter(AttentionContract.View2 view,BaseFragment[] fragments,String[] titles){
 
         // Uses the view's fragment manager, so the host must be ready to supply it when the
         // adapter is built.
         return new BasePageViewAdapter(view.getDaggerFragmentManager(),fragments,titles);
     }
 
-    static e_2[] createFragments(AttentionContract.View2 view){
+    static BaseFragment[] createFragments(AttentionContract.View2 view){
         // Tab order here must match createTitles; the discount tab also needs the pathway and
         // video id from the host.
-        e_2 fragments[] = new e_2[]{ BusinessActivityFragment.newInstance(view.getUserId_2(),view.getUserCode()),
+        BaseFragment fragments[] = new BaseFragment[]{ BusinessActivityFragment.newInstance(view.getUserId_2(),view.getUserCode()),
             BusinessVideoFragment.newInstance(view.getUserCode()), BusinessDiscountFragment.newInstance(view.getUserId_2(),view.getUserCode(),view.getPathway(),view.videoId()),
             BusinessEvaluateFragment.newInstance(view.getUserId_2(),view.getUserCode()),BusinessRelevantFragment.newInstance(view.getUserId_2(),view.getUserCode())};
 

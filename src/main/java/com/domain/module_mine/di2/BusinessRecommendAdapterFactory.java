@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for the recommend adapter; needs the click function and the view.
  */
 public final class BusinessRecommendAdapterFactory implements Factory<RecyclerView.Adapter> {
-  private final Provider<b.a.d.f<Integer, Boolean>> functionProvider;
+  private final Provider<io.reactivex.functions.Function<Integer, Boolean>> functionProvider;
 
   private final Provider<BusinessRecommendContract.View2> viewProvider;
 
   public BusinessRecommendAdapterFactory(
-      Provider<b.a.d.f<Integer, Boolean>> functionProvider,
+      Provider<io.reactivex.functions.Function<Integer, Boolean>> functionProvider,
       Provider<BusinessRecommendContract.View2> viewProvider) {
     this.functionProvider = functionProvider;
     this.viewProvider = viewProvider;
@@ -30,13 +30,13 @@ public final class BusinessRecommendAdapterFactory implements Factory<RecyclerVi
   }
 
   public static BusinessRecommendAdapterFactory create(
-      Provider<b.a.d.f<Integer, Boolean>> functionProvider,
+      Provider<io.reactivex.functions.Function<Integer, Boolean>> functionProvider,
       Provider<BusinessRecommendContract.View2> viewProvider) {
     return new BusinessRecommendAdapterFactory(functionProvider, viewProvider);
   }
 
   public static RecyclerView.Adapter provideBusinessRecommendAdapter(
-      b.a.d.f<Integer, Boolean> function, BusinessRecommendContract.View2 view) {
+      io.reactivex.functions.Function<Integer, Boolean> function, BusinessRecommendContract.View2 view) {
     // A null adapter from the module raises a NullPointerException here.
     return Preconditions.checkNotNull(
     		BusinessRecommendModule.provideBusinessRecommendAdapter(function, view),
@@ -44,7 +44,7 @@ public final class BusinessRecommendAdapterFactory implements Factory<RecyclerVi
   }
   
   public static RecyclerView.Adapter provideBusinessRecommendAdapter(
-	      Provider<b.a.d.f<Integer, Boolean>> functionProvider,
+	      Provider<io.reactivex.functions.Function<Integer, Boolean>> functionProvider,
 	      Provider<BusinessRecommendContract.View2> viewProvider) {
 	    // The function provider is read before the view provider, and each once per adapter.
 	    return BusinessRecommendAdapterFactory.provideBusinessRecommendAdapter(functionProvider.get(), viewProvider.get());

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the function that binds a clicked position to the recommend view.
  */
-public final class BusinessRecommendClickFactory implements Factory<b.a.d.f<Integer, Boolean>> {
+public final class BusinessRecommendClickFactory implements Factory<io.reactivex.functions.Function<Integer, Boolean>> {
   private final Provider<BusinessRecommendContract.View2> viewProvider;
 
   public BusinessRecommendClickFactory(Provider<BusinessRecommendContract.View2> viewProvider) {
@@ -17,7 +17,7 @@ public final class BusinessRecommendClickFactory implements Factory<b.a.d.f<Inte
   }
 
   @Override
-  public b.a.d.f<Integer, Boolean> get() {
+  public io.reactivex.functions.Function<Integer, Boolean> get() {
     // A new function per call, each holding the view current when get() ran.
     return provideBusinessRecommendClickFunction(viewProvider);
   }
@@ -26,14 +26,14 @@ public final class BusinessRecommendClickFactory implements Factory<b.a.d.f<Inte
     return new BusinessRecommendClickFactory(viewProvider);
   }
 
-  public static b.a.d.f<Integer, Boolean> provideBusinessRecommendClickFunction(
+  public static io.reactivex.functions.Function<Integer, Boolean> provideBusinessRecommendClickFunction(
   		BusinessRecommendContract.View2 view) {
     // A null function from the module raises a NullPointerException here.
     return Preconditions.checkNotNull(
     		BusinessRecommendModule.provideViewBindingFunction(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
-  public static b.a.d.f<Integer, Boolean> provideBusinessRecommendClickFunction(Provider<BusinessRecommendContract.View2> viewProvider) { 
+  public static io.reactivex.functions.Function<Integer, Boolean> provideBusinessRecommendClickFunction(Provider<BusinessRecommendContract.View2> viewProvider) { 
 	  // The view provider is read once per function built.
 	  return BusinessRecommendClickFactory.provideBusinessRecommendClickFunction(viewProvider.get());
   }

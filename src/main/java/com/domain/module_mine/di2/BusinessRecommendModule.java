@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.mvp.contract.BusinessRecommendContract;
 import com.domain.module_mine.mvp.ui.adapter.RecommenImageAdapter;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Module wiring the recommend image list: a horizontal layout and clicks that push the tapped
@@ -14,7 +14,7 @@ import e.a.a_2;
  */
 public abstract class BusinessRecommendModule {
 
-    static b.a.d.f<Integer, Boolean> provideViewBindingFunction(BusinessRecommendContract.View2 view) {
+    static io.reactivex.functions.Function<Integer, Boolean> provideViewBindingFunction(BusinessRecommendContract.View2 view) {
         // The function keeps the view it captures for as long as the function lives.
         return integer -> bindViewPosition(view, integer);
     }
@@ -33,11 +33,11 @@ public abstract class BusinessRecommendModule {
         return true;
     }
 
-    static RecyclerView.Adapter provideBusinessRecommendAdapter(b.a.d.f<Integer, Boolean> viewBindingFunction, BusinessRecommendContract.View2 view) {
+    static RecyclerView.Adapter provideBusinessRecommendAdapter(io.reactivex.functions.Function<Integer, Boolean> viewBindingFunction, BusinessRecommendContract.View2 view) {
         // The adapter holds the view's entity list, so the view must return that list before the
         // adapter is built.
         RecommenImageAdapter adapter = new RecommenImageAdapter(view.getBusinessRecommenEntitys());
-        adapter.a((view1, position, data, adapterPosition)
+        adapter.setOnItemClickListener((view1, position, data, adapterPosition)
                 -> {
             // 将点击的position值交给function处理
             try {
@@ -46,7 +46,7 @@ public abstract class BusinessRecommendModule {
             } catch (Exception e) {
                 // apply declares Exception, so it is caught here; a failed click is logged and
                 // dropped, not rethrown.
-                a_2.a("DiscountDetailsModule").b(e);
+                Timber.tag("DiscountDetailsModule").e(e);
             }
         });
 

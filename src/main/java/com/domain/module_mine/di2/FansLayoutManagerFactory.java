@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MineFansContract;
+import com.domain.module_mine.mvp.contract.MineMyFansContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Factory for the fans layout manager, taking the host activity from the resolved module.
  */
 public final class FansLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-    private final Provider<MineFansContract.MineFansModule> provider;
+    private final Provider<MineMyFansContract.MineFansModule> provider;
 
-    public FansLayoutManagerFactory(Provider<MineFansContract.MineFansModule> provider) {
+    public FansLayoutManagerFactory(Provider<MineMyFansContract.MineFansModule> provider) {
         this.provider = provider;
     }
 
@@ -25,16 +25,16 @@ public final class FansLayoutManagerFactory implements Factory<RecyclerView.Layo
         return provideLayoutManager(this.provider.get());
     }
 
-    public static RecyclerView.LayoutManager provideLayoutManager(MineFansContract.MineFansModule mineFansModule) {
+    public static RecyclerView.LayoutManager provideLayoutManager(MineMyFansContract.MineFansModule mineFansModule) {
         // Throws if the module returns null.
         return Preconditions.checkNotNull(FansModule.provideLayoutManager(mineFansModule), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RecyclerView.LayoutManager provideInstance(Provider<MineFansContract.MineFansModule> provider) {
+    public static RecyclerView.LayoutManager provideInstance(Provider<MineMyFansContract.MineFansModule> provider) {
         return provideLayoutManager(provider.get());
     }
 
-    public static FansLayoutManagerFactory create(Provider<MineFansContract.MineFansModule> provider) {
+    public static FansLayoutManagerFactory create(Provider<MineMyFansContract.MineFansModule> provider) {
         return new FansLayoutManagerFactory(provider);
     }
 }

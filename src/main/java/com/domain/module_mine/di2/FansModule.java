@@ -3,7 +3,7 @@ package com.domain.module_mine.di2;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MineFansContract;
+import com.domain.module_mine.mvp.contract.MineMyFansContract;
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
 import com.domain.module_mine.mvp.ui.adapter.ListMyFansGridAdapter;
 
@@ -28,7 +28,7 @@ public abstract class FansModule {
     }
 
     @Provides
-    static RecyclerView.LayoutManager provideLayoutManager(MineFansContract.MineFansModule mineFansModule) {
+    static RecyclerView.LayoutManager provideLayoutManager(MineMyFansContract.MineFansModule mineFansModule) {
         // Uses the activity rather than a fragment context, so only the activity has to exist at
         // injection time.
         return new LinearLayoutManager(mineFansModule.getDaggerActivity());

@@ -17,11 +17,11 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class FavoriteVideoAdapterFactory implements Factory<RecyclerView.Adapter> {
-  private final Provider<FavoriteVideoContract.View> view;
+  private final Provider<FavoriteVideoContract.FavoriteVideoView> view;
 
   private final Provider<List<VideoEntity>> videoList;
 
-  public FavoriteVideoAdapterFactory(Provider<FavoriteVideoContract.View> view,
+  public FavoriteVideoAdapterFactory(Provider<FavoriteVideoContract.FavoriteVideoView> view,
       Provider<List<VideoEntity>> videoList) {
     this.view = view;
     this.videoList = videoList;
@@ -32,18 +32,18 @@ public final class FavoriteVideoAdapterFactory implements Factory<RecyclerView.A
     return provideInstance(view, videoList);
   }
 
-  public static RecyclerView.Adapter provideInstance(Provider<FavoriteVideoContract.View> view,
+  public static RecyclerView.Adapter provideInstance(Provider<FavoriteVideoContract.FavoriteVideoView> view,
       Provider<List<VideoEntity>> videoList) {
     // The view is resolved first, then the list the adapter and its click handler will both hold.
     return proxyProvideAdapter(view.get(), videoList.get());
   }
 
   public static FavoriteVideoAdapterFactory create(
-      Provider<FavoriteVideoContract.View> view, Provider<List<VideoEntity>> videoList) {
+      Provider<FavoriteVideoContract.FavoriteVideoView> view, Provider<List<VideoEntity>> videoList) {
     return new FavoriteVideoAdapterFactory(view, videoList);
   }
 
-  public static RecyclerView.Adapter proxyProvideAdapter(FavoriteVideoContract.View view,
+  public static RecyclerView.Adapter proxyProvideAdapter(FavoriteVideoContract.FavoriteVideoView view,
       List<VideoEntity> favoriteList) {
     // A null from FavoriteVideoModule.provideAdapter fails here instead of reaching the
     // RecyclerView.

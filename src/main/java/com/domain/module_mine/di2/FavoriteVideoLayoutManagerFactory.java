@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 })
 public final class FavoriteVideoLayoutManagerFactory implements 
         Factory<RecyclerView.LayoutManager> {
-  private final Provider<FavoriteVideoContract.View> view;
+  private final Provider<FavoriteVideoContract.FavoriteVideoView> view;
 
   public FavoriteVideoLayoutManagerFactory(
-      Provider<FavoriteVideoContract.View> view) {
+      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
     this.view = view;
   }
 
@@ -28,17 +28,17 @@ public final class FavoriteVideoLayoutManagerFactory implements
   }
 
   public static RecyclerView.LayoutManager provideInstance(
-      Provider<FavoriteVideoContract.View> view) {
+      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
     // The view must be attached: the module reads getFragment().getActivity() as the context.
     return proxyProvideLayoutManager(view.get());
   }
 
   public static FavoriteVideoLayoutManagerFactory create(
-      Provider<FavoriteVideoContract.View> view) {
+      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
     return new FavoriteVideoLayoutManagerFactory(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(FavoriteVideoContract.View view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(FavoriteVideoContract.FavoriteVideoView view) {
     // A null result from FavoriteVideoModule.provideLayoutManager becomes an exception here.
     return Preconditions.checkNotNull(FavoriteVideoModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -23,7 +23,7 @@ public abstract class FavoriteVideoModule {
         return new ArrayList<>();
     }
 
-    static RecyclerView.Adapter provideAdapter(FavoriteVideoContract.View view, List<VideoEntity> favoriteList) {
+    static RecyclerView.Adapter provideAdapter(FavoriteVideoContract.FavoriteVideoView view, List<VideoEntity> favoriteList) {
         VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
         // The listener keeps a reference to favoriteList itself, so a click sees the list's
         // contents at click time, not at creation time.
@@ -31,7 +31,7 @@ public abstract class FavoriteVideoModule {
         return adapter;
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(FavoriteVideoContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(FavoriteVideoContract.FavoriteVideoView view) {
         // Three columns per row.
         return new GridLayoutManager(view.getFragment().getActivity(), 3);
     }
@@ -39,7 +39,7 @@ public abstract class FavoriteVideoModule {
     /**
      * 打开单条视频列表
      */
-    private static void openVideoSingleton(List list, FavoriteVideoContract.View view, View adapterView, int adapterPosition, VideoEntity data, int position){
+    private static void openVideoSingleton(List list, FavoriteVideoContract.FavoriteVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
         // Every entry is converted before navigation, so the player receives the whole list, not
         // only the tapped item; an empty list sends an empty list.
         ArrayList list1 = new ArrayList<>(list.size());
@@ -48,7 +48,7 @@ public abstract class FavoriteVideoModule {
         }
 
         // Logs the unconverted list; toString() runs on every click.
-        e.a.a_2.a("robin").a("mine fragment favorite infos: %s", list.toString());
+        timber.log.Timber.tag("robin").d("mine fragment favorite infos: %s", list.toString());
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
                 .withParcelableArrayList("list", list1)

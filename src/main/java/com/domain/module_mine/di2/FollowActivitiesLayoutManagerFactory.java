@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies a vertical linear layout manager for the follow-activities fragment view.
  */
 public final class FollowActivitiesLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<FollowActivitiesContract.View> provider;
+  private final Provider<FollowActivitiesContract.View2> provider;
 
-  public FollowActivitiesLayoutManagerFactory(Provider<FollowActivitiesContract.View> provider) {  this.provider = provider;
+  public FollowActivitiesLayoutManagerFactory(Provider<FollowActivitiesContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class FollowActivitiesLayoutManagerFactory implements Factory<Recyc
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(FollowActivitiesContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(FollowActivitiesContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         FollowActivitiesModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<FollowActivitiesContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<FollowActivitiesContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static FollowActivitiesLayoutManagerFactory create(Provider<FollowActivitiesContract.View> provider) {
+  public static FollowActivitiesLayoutManagerFactory create(Provider<FollowActivitiesContract.View2> provider) {
     return new FollowActivitiesLayoutManagerFactory(provider);
   }
 }

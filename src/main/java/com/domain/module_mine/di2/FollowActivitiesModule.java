@@ -27,7 +27,7 @@ public abstract class FollowActivitiesModule {
         // adapter.
         return new FollowActivitiesListAdapter(list, false);
     }
-    static RecyclerView.LayoutManager provideLayoutManager(FollowActivitiesContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(FollowActivitiesContract.View2 view) {
 
         // Uses the hosting activity of the fragment as the context, so the fragment must be
         // attached.

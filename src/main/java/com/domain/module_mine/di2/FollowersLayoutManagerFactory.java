@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * from the provider on every get().
  */
 public final class FollowersLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ActivityWatchContract.View> provider;
+  private final Provider<ActivityWatchContract.View2> provider;
 
-  public FollowersLayoutManagerFactory(Provider<ActivityWatchContract.View> provider) {  this.provider = provider;
+  public FollowersLayoutManagerFactory(Provider<ActivityWatchContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class FollowersLayoutManagerFactory implements Factory<RecyclerView
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(ActivityWatchContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(ActivityWatchContract.View2 view) {
     // Preconditions.checkNotNull throws NullPointerException with this message if the module
     // method returns null.
     return Preconditions.checkNotNull(
@@ -32,11 +32,11 @@ public final class FollowersLayoutManagerFactory implements Factory<RecyclerView
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<ActivityWatchContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<ActivityWatchContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static FollowersLayoutManagerFactory create(Provider<ActivityWatchContract.View> provider) {
+  public static FollowersLayoutManagerFactory create(Provider<ActivityWatchContract.View2> provider) {
     return new FollowersLayoutManagerFactory(provider);
   }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.di2;
 
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the pager's fragment array; it keeps no state, so one shared instance is reused.
  */
-public final class FragmentArrayFactory implements Factory<e_2[]> {
+public final class FragmentArrayFactory implements Factory<BaseFragment[]> {
   private static final FragmentArrayFactory INSTANCE = new FragmentArrayFactory();
 
   @Override
-  public e_2[] get() {
+  public BaseFragment[] get() {
     // Each call creates new fragment instances.
     return provideFragments();
   }
 
-  public static e_2[] provideFragments() {
+  public static BaseFragment[] provideFragments() {
     return proxyProvideFragments();
   }
 
@@ -25,7 +25,7 @@ public final class FragmentArrayFactory implements Factory<e_2[]> {
     return INSTANCE;
   }
 
-  public static e_2[] proxyProvideFragments() {
+  public static BaseFragment[] proxyProvideFragments() {
     // A null array fails here instead of being injected.
     return Preconditions.checkNotNull(
         TabPagerModule.provideFragments(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.domain.module_mine.di2;
 
 import com.domain.module_mine.mvp.contract.AttentionContract;
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the pager fragment array, built from the host view on every get().
  */
-public final class FragmentArrayFactory2 implements Factory<e_2[]> {
+public final class FragmentArrayFactory2 implements Factory<BaseFragment[]> {
   private final Provider<AttentionContract.View2> hostProvider;
 
   public FragmentArrayFactory2(Provider<AttentionContract.View2> hostProvider) {
@@ -18,19 +18,19 @@ public final class FragmentArrayFactory2 implements Factory<e_2[]> {
   }
 
   @Override
-  public e_2[] get() {
+  public BaseFragment[] get() {
     // Each call creates new fragment instances, so repeated calls do not share fragments.
     return provideFragments(hostProvider.get());
   }
 
-  public static e_2[] provideFragments(AttentionContract.View2 host) {
+  public static BaseFragment[] provideFragments(AttentionContract.View2 host) {
     // A null array from createFragments fails here with a NullPointerException before it reaches
     // the pager.
     return Preconditions.checkNotNull(
         BusinessPagerModule.createFragments(host), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static e_2[] provideFragmentsFromProvider(Provider<AttentionContract.View2> hostProvider) {
+  public static BaseFragment[] provideFragmentsFromProvider(Provider<AttentionContract.View2> hostProvider) {
     return provideFragments(hostProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class FragmentArrayFactory2 implements Factory<e_2[]> {
   /**
    * Proxies {@link BusinessPagerModule#createFragments(AttentionContract.View2)}.
    */
-  public e_2[] getFragments() {
+  public BaseFragment[] getFragments() {
     return provideFragmentsFromProvider(hostProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.HistoryVideoContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageOpusListContract;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 })
 public final class HistoryVideoLayoutManagerFactory implements 
         Factory<RecyclerView.LayoutManager> {
-  private final Provider<HistoryVideoContract.View> view;
+  private final Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> view;
 
   public HistoryVideoLayoutManagerFactory(
-      Provider<HistoryVideoContract.View> view) {
+      Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> view) {
     this.view = view;
   }
 
@@ -28,17 +28,17 @@ public final class HistoryVideoLayoutManagerFactory implements
   }
 
   public static RecyclerView.LayoutManager provideInstance(
-      Provider<HistoryVideoContract.View> view) {
+      Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> view) {
     // The view's fragment must be attached because its activity is the context.
     return proxyProvideLayoutManager(view.get());
   }
 
   public static HistoryVideoLayoutManagerFactory create(
-      Provider<HistoryVideoContract.View> view) {
+      Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> view) {
     return new HistoryVideoLayoutManagerFactory(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(HistoryVideoContract.View view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOtherUserHomePageOpusListContract.HistoryVideoView view) {
     // A null from HistoryVideoModule.provideLayoutManager becomes an exception here.
     return Preconditions.checkNotNull(HistoryVideoModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.domain.module_mine.mvp.contract.HistoryVideoContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageOpusListContract;
 import com.domain.module_mine.mvp.ui.adapter.VideoGridAdapter;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 import com.brivatec.armscomponent.commonsdk.utils.VideoEntityConvertUtil;
@@ -22,7 +22,7 @@ public abstract class HistoryVideoModule {
         return new ArrayList<>();
     }
 
-    static RecyclerView.Adapter provideAdapter(HistoryVideoContract.View view, List<VideoEntity> favoriteList) {
+    static RecyclerView.Adapter provideAdapter(MineOtherUserHomePageOpusListContract.HistoryVideoView view, List<VideoEntity> favoriteList) {
         VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
         // The click handler shares favoriteList with the adapter, so later additions are opened
         // too.
@@ -30,14 +30,14 @@ public abstract class HistoryVideoModule {
         return adapter;
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(HistoryVideoContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(MineOtherUserHomePageOpusListContract.HistoryVideoView view) {
         return new GridLayoutManager(view.getFragment().getActivity(), 3);
     }
 
     /**
      * 打开单条视频列表
      */
-    private static void openVideoSingleton(List list, HistoryVideoContract.View view, View adapterView, int adapterPosition, VideoEntity data, int position){
+    private static void openVideoSingleton(List list, MineOtherUserHomePageOpusListContract.HistoryVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
         ArrayList list1 = new ArrayList<>(list.size());
         for (VideoEntity videoEntity : (List<VideoEntity>)list){
             list1.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
@@ -45,7 +45,7 @@ public abstract class HistoryVideoModule {
 
         // Logs the raw list before conversion; the message text is shared with the favourite
         // screen.
-        e.a.a_2.a("robin").a("mine fragment favorite infos: %s", list.toString());
+        timber.log.Timber.tag("robin").d("mine fragment favorite infos: %s", list.toString());
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
                 .withParcelableArrayList("list", list1)

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies the layout manager for the LikeNumContract view.
  */
 public final class LikeNumLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<LikeNumContract.View> provider;
+  private final Provider<LikeNumContract.View2> provider;
 
-  public LikeNumLayoutManagerFactory(Provider<LikeNumContract.View> provider) {  this.provider = provider;
+  public LikeNumLayoutManagerFactory(Provider<LikeNumContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class LikeNumLayoutManagerFactory implements Factory<RecyclerView.L
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(LikeNumContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(LikeNumContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         LikeNumModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<LikeNumContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<LikeNumContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static LikeNumLayoutManagerFactory create(Provider<LikeNumContract.View> provider) {
+  public static LikeNumLayoutManagerFactory create(Provider<LikeNumContract.View2> provider) {
     return new LikeNumLayoutManagerFactory(provider);
   }
 }

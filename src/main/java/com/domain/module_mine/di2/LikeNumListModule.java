@@ -3,7 +3,7 @@ package com.domain.module_mine.di2;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.LikeNumListContract;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 import com.domain.module_mine.mvp.ui.adapter.LikeNumListAdapter;
 
@@ -25,7 +25,7 @@ public abstract class LikeNumListModule {
     }
 
     @Provides
-    static RecyclerView.LayoutManager createLayoutManager(LikeNumListContract.LikeNumListView likeNumListView) {
+    static RecyclerView.LayoutManager createLayoutManager(LikeNumContract.LikeNumListView likeNumListView) {
         // The context comes from likeNumListActivity, so the view must supply its activity when
         // injected.
         return new LinearLayoutManager(likeNumListView.likeNumListActivity());

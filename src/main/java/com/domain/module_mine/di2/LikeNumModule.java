@@ -27,7 +27,7 @@ public abstract class LikeNumModule {
         return new LikeNumListDetailAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(LikeNumContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(LikeNumContract.View2 view) {
 
         // Context comes from likeNumActivity(), which must not return null here.
         return new LinearLayoutManager(view.likeNumActivity());

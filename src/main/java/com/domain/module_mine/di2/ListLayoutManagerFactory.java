@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.UserHomePageContract;
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<UserHomePageContract.MineTabView> viewProvider;
+  private final Provider<OtherUserHomePageContract.MineTabView> viewProvider;
 
-  public ListLayoutManagerFactory(Provider<UserHomePageContract.MineTabView> viewProvider) {
+  public ListLayoutManagerFactory(Provider<OtherUserHomePageContract.MineTabView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,17 +24,17 @@ public final class ListLayoutManagerFactory implements Factory<RecyclerView.Layo
     return provideListLayoutManager(viewProvider);
   }
 
-  public static ListLayoutManagerFactory create(Provider<UserHomePageContract.MineTabView> viewProvider) {
+  public static ListLayoutManagerFactory create(Provider<OtherUserHomePageContract.MineTabView> viewProvider) {
     return new ListLayoutManagerFactory(viewProvider);
   }
 
-  public static RecyclerView.LayoutManager provideListLayoutManager(UserHomePageContract.MineTabView view) {
+  public static RecyclerView.LayoutManager provideListLayoutManager(OtherUserHomePageContract.MineTabView view) {
     // A null from the module raises a NullPointerException with the message below.
     return Preconditions.checkNotNull(
     		UserHomePageModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
-  public static RecyclerView.LayoutManager provideListLayoutManager(Provider<UserHomePageContract.MineTabView> viewProvider) {
+  public static RecyclerView.LayoutManager provideListLayoutManager(Provider<OtherUserHomePageContract.MineTabView> viewProvider) {
 	    // The view is fetched fresh from its provider each time a layout manager is built.
 	    return ListLayoutManagerFactory.provideListLayoutManager(viewProvider.get());
 	  }

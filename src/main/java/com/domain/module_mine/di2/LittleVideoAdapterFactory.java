@@ -20,10 +20,10 @@ public final class LittleVideoAdapterFactory implements Factory<RecyclerView.Ada
 
   private final Provider<List<VideoEntity>> listProvider;
 
-  private final Provider<com.jess.arms.b.a.a_2> appComponentProvider;
+  private final Provider<com.jess.arms.di.component.AppComponent> appComponentProvider;
 
   public LittleVideoAdapterFactory(Provider<FavoriteVideoContract.FavoriteVideoView> viewProvider,
-      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.b.a.a_2> appComponentProvider) {
+      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {
     this.viewProvider = viewProvider;
     this.listProvider = listProvider;
     this.appComponentProvider = appComponentProvider;
@@ -38,7 +38,7 @@ public final class LittleVideoAdapterFactory implements Factory<RecyclerView.Ada
 
   public static RecyclerView.Adapter createAdapter(
       Provider<FavoriteVideoContract.FavoriteVideoView> viewProvider,
-      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.b.a.a_2> appComponentProvider) {
+      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {
     // The list passed here is the one the tap handler copies, so it must be the same list the
     // presenter fills.
     return proxyCreateAdapter(viewProvider.get(), listProvider.get(), appComponentProvider.get());
@@ -46,12 +46,12 @@ public final class LittleVideoAdapterFactory implements Factory<RecyclerView.Ada
 
   public static LittleVideoAdapterFactory create(
       Provider<FavoriteVideoContract.FavoriteVideoView> viewProvider,
-      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.b.a.a_2> appComponentProvider) {
+      Provider<List<VideoEntity>> listProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {
     return new LittleVideoAdapterFactory(viewProvider, listProvider, appComponentProvider);
   }
 
   public static RecyclerView.Adapter proxyCreateAdapter(FavoriteVideoContract.FavoriteVideoView view,
-      List<VideoEntity> list, com.jess.arms.b.a.a_2 appComponent) {
+      List<VideoEntity> list, com.jess.arms.di.component.AppComponent appComponent) {
     // Throws with this message if LittleVideoModule returns null.
     return Preconditions.checkNotNull(
         LittleVideoModule.createAdapter(view, list, appComponent), "Cannot return null from a non-@Nullable @Provides method");

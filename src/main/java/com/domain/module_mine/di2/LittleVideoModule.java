@@ -35,13 +35,13 @@ public abstract class LittleVideoModule {
     }
 
     @Provides
-    static RecyclerView.Adapter createAdapter(FavoriteVideoContract.FavoriteVideoView view, List<VideoEntity> list, com.jess.arms.b.a.a_2 appComponent) {
+    static RecyclerView.Adapter createAdapter(FavoriteVideoContract.FavoriteVideoView view, List<VideoEntity> list, com.jess.arms.di.component.AppComponent appComponent) {
         VideoGridAdapter videoGridAdapter = new VideoGridAdapter(list);
         // The login user is read once at build time; a later login or logout is not seen by the
         // click handler.
-        LoginData loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // A tap opens the single-video player over the whole list, starting at the tapped item
-        videoGridAdapter.a((v, t, item, position) -> {
+        videoGridAdapter.setOnItemClickListener((v, t, item, position) -> {
             // The list is copied on each tap, so items loaded after creation are included; e.g. 12
             // items yield 12 converted entries.
             ArrayList singletonList = new ArrayList<>(list.size());

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies the layout manager for the MessageListContract view.
  */
 public final class MessageLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<MessageListContract.View> provider;
+  private final Provider<MessageListContract.View2> provider;
 
-  public MessageLayoutManagerFactory(Provider<MessageListContract.View> provider) {  this.provider = provider;
+  public MessageLayoutManagerFactory(Provider<MessageListContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class MessageLayoutManagerFactory implements Factory<RecyclerView.L
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(MessageListContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(MessageListContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         MessageModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<MessageListContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<MessageListContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static MessageLayoutManagerFactory create(Provider<MessageListContract.View> provider) {
+  public static MessageLayoutManagerFactory create(Provider<MessageListContract.View2> provider) {
     return new MessageLayoutManagerFactory(provider);
   }
 }

@@ -26,7 +26,7 @@ public abstract class MessageModule {
         return new MessageAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(MessageListContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(MessageListContract.View2 view) {
 
         // Context is the view's activity, which must exist when this runs.
         return new LinearLayoutManager(view.getActivity());

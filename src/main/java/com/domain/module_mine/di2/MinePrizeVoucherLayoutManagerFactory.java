@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class MinePrizeVoucherLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<MinePrizeVoucherListContract.View> view;
+  private final Provider<MinePrizeVoucherListContract.View2> view;
 
-  public MinePrizeVoucherLayoutManagerFactory(Provider<MinePrizeVoucherListContract.View> view) {
+  public MinePrizeVoucherLayoutManagerFactory(Provider<MinePrizeVoucherListContract.View2> view) {
     this.view = view;
   }
 
@@ -26,16 +26,16 @@ public final class MinePrizeVoucherLayoutManagerFactory implements Factory<Recyc
   }
 
   public static RecyclerView.LayoutManager provideInstance(
-      Provider<MinePrizeVoucherListContract.View> view) {
+      Provider<MinePrizeVoucherListContract.View2> view) {
     // The view is resolved here; its activity() becomes the layout manager's context.
     return proxyProvideLayoutManager(view.get());
   }
 
-  public static MinePrizeVoucherLayoutManagerFactory create(Provider<MinePrizeVoucherListContract.View> view) {
+  public static MinePrizeVoucherLayoutManagerFactory create(Provider<MinePrizeVoucherListContract.View2> view) {
     return new MinePrizeVoucherLayoutManagerFactory(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MinePrizeVoucherListContract.View view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MinePrizeVoucherListContract.View2 view) {
     // A null result from MinePrizeVoucherModule.provideLayoutManager is rejected here.
     return Preconditions.checkNotNull(MinePrizeVoucherModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

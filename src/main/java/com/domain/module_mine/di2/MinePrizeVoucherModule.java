@@ -19,7 +19,7 @@ public abstract class MinePrizeVoucherModule {
         return new PrizeVoucherListAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(MinePrizeVoucherListContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(MinePrizeVoucherListContract.View2 view) {
         // view.activity() must be non-null when this runs.
         return new LinearLayoutManager(view.activity());
     }

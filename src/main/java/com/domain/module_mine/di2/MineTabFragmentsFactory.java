@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 /**
  * Singleton factory; each get() still creates new fragment instances through the module.
  */
-public final class MineTabFragmentsFactory implements Factory<com.jess.arms.a.e_2[]> {
+public final class MineTabFragmentsFactory implements Factory<com.jess.arms.base.BaseFragment[]> {
   private static final MineTabFragmentsFactory INSTANCE = new MineTabFragmentsFactory();
 
   @Override
-  public com.jess.arms.a.e_2[] get() {
+  public com.jess.arms.base.BaseFragment[] get() {
     return createFragments();
   }
 
-  public static com.jess.arms.a.e_2[] createFragments() {
+  public static com.jess.arms.base.BaseFragment[] createFragments() {
     return proxyCreateFragments();
   }
 
@@ -22,7 +22,7 @@ public final class MineTabFragmentsFactory implements Factory<com.jess.arms.a.e_
     return INSTANCE;
   }
 
-  public static com.jess.arms.a.e_2[] proxyCreateFragments() {
+  public static com.jess.arms.base.BaseFragment[] proxyCreateFragments() {
     // Throws with this message if createFragments returns null.
     return Preconditions.checkNotNull(
         MineTabModule.createFragments(), "Cannot return null from a non-@Nullable @Provides method");

@@ -35,9 +35,9 @@ public abstract class MineTabModule {
     }
 
     @Provides
-    static com.jess.arms.a.e_2[] createFragments() {
+    static com.jess.arms.base.BaseFragment[] createFragments() {
         // New fragment instances on each call; the pager adapter owns whichever array it receives.
-        return new com.jess.arms.a.e_2[]{new MineOpusListFragment(), new MineFavoriteListFragment()};
+        return new com.jess.arms.base.BaseFragment[]{new MineOpusListFragment(), new MineFavoriteListFragment()};
     }
 
     @Provides
@@ -54,7 +54,7 @@ public abstract class MineTabModule {
     }
 
     @Provides
-    static FragmentPagerAdapter createPagerAdapter(MineUserMainContract.MineUserMainView view, com.jess.arms.a.e_2[] baseFragments, String[] titles) {
+    static FragmentPagerAdapter createPagerAdapter(MineUserMainContract.MineUserMainView view, com.jess.arms.base.BaseFragment[] baseFragments, String[] titles) {
         // Uses the view's fragment manager, so the pages are children of that fragment.
         return new BasePageViewAdapter<>(view.getFragmentManager(), baseFragments, titles);
     }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class MineTabPagerAdapterFactory implements Factory<FragmentPagerAdapter> {
   private final Provider<MineUserMainContract.MineUserMainView> viewProvider;
 
-  private final Provider<com.jess.arms.a.e_2[]> fragmentsProvider;
+  private final Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider;
 
   private final Provider<String[]> titlesProvider;
 
   public MineTabPagerAdapterFactory(Provider<MineUserMainContract.MineUserMainView> viewProvider,
-      Provider<com.jess.arms.a.e_2[]> fragmentsProvider, Provider<String[]> titlesProvider) {
+      Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider, Provider<String[]> titlesProvider) {
     this.viewProvider = viewProvider;
     this.fragmentsProvider = fragmentsProvider;
     this.titlesProvider = titlesProvider;
@@ -33,7 +33,7 @@ public final class MineTabPagerAdapterFactory implements Factory<FragmentPagerAd
 
   public static FragmentPagerAdapter createPagerAdapter(
       Provider<MineUserMainContract.MineUserMainView> viewProvider,
-      Provider<com.jess.arms.a.e_2[]> fragmentsProvider, Provider<String[]> titlesProvider) {
+      Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider, Provider<String[]> titlesProvider) {
     // The fragments and titles are resolved independently; their lengths and order must still line
     // up.
     return proxyCreatePagerAdapter(viewProvider.get(), fragmentsProvider.get(), titlesProvider.get());
@@ -41,12 +41,12 @@ public final class MineTabPagerAdapterFactory implements Factory<FragmentPagerAd
 
   public static MineTabPagerAdapterFactory create(
       Provider<MineUserMainContract.MineUserMainView> viewProvider,
-      Provider<com.jess.arms.a.e_2[]> fragmentsProvider, Provider<String[]> titlesProvider) {
+      Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider, Provider<String[]> titlesProvider) {
     return new MineTabPagerAdapterFactory(viewProvider, fragmentsProvider, titlesProvider);
   }
 
   public static FragmentPagerAdapter proxyCreatePagerAdapter(
-      MineUserMainContract.MineUserMainView view, com.jess.arms.a.e_2[] baseFragments, String[] titles) {
+      MineUserMainContract.MineUserMainView view, com.jess.arms.base.BaseFragment[] baseFragments, String[] titles) {
     // Throws with this message if createPagerAdapter returns null.
     return Preconditions.checkNotNull(
         MineTabModule.createPagerAdapter(view, baseFragments, titles), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.domain.module_mine.di2;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesContract.MyActivitiesContractView;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract.MyActivitiesContractView;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.ui.adapter.MyActivitiesSingleAdapter;
 

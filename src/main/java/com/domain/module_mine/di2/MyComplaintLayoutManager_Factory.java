@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  * the contract class is not imported.
  */
 public final class MyComplaintLayoutManager_Factory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView> viewProvider;
+  private final Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule> viewProvider;
 
   public MyComplaintLayoutManager_Factory(
-      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView> viewProvider) {
+      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,18 +25,18 @@ public final class MyComplaintLayoutManager_Factory implements Factory<RecyclerV
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(
-      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView> viewProvider) {
+      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule> viewProvider) {
     // The view is resolved per call, so it must be bound before get() runs.
     return proxyProvideLayoutManager(viewProvider.get());
   }
 
   public static MyComplaintLayoutManager_Factory create(
-      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView> viewProvider) {
+      Provider<com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule> viewProvider) {
     return new MyComplaintLayoutManager_Factory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager proxyProvideLayoutManager(
-      com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView view) {
+      com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule view) {
     // Rejects a null result from the module.
     return Preconditions.checkNotNull(MyComplaintModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

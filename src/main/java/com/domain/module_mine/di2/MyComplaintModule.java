@@ -14,7 +14,7 @@ import java.util.LinkedList;
  */
 public abstract class MyComplaintModule {
 
-    static RecyclerView.LayoutManager provideLayoutManager(com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintContractView view){
+    static RecyclerView.LayoutManager provideLayoutManager(com.domain.module_mine.mvp.contract.MyComplaintContract.MyComplaintModule view){
         // The view's activity supplies the context, so the view has to be ready first.
         return new LinearLayoutManager(view.getActivity());
     }

@@ -3,7 +3,7 @@ package com.domain.module_mine.di2;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.domain.module_mine.mvp.contract.ScoreContract;
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class PagerAdapterFactory implements Factory {
    * The three providers are held and read only in get.
    */
   private final Provider<ScoreContract.View2> viewProvider;
-  private final Provider<e_2[]> fragmentsProvider;
+  private final Provider<BaseFragment[]> fragmentsProvider;
   private final Provider<String[]> titlesProvider;
 
   public PagerAdapterFactory(
       Provider<ScoreContract.View2> viewProvider,
-      Provider<e_2[]> fragmentsProvider,
+      Provider<BaseFragment[]> fragmentsProvider,
       Provider<String[]> titlesProvider) {
     this.viewProvider = viewProvider;
     this.fragmentsProvider = fragmentsProvider;
@@ -38,7 +38,7 @@ public final class PagerAdapterFactory implements Factory {
 
   public static FragmentPagerAdapter providePagerAdapter(
       Provider<ScoreContract.View2> viewProvider,
-      Provider<e_2[]> fragmentsProvider,
+      Provider<BaseFragment[]> fragmentsProvider,
       Provider<String[]> titlesProvider) {
     // Fetched in order view, fragments, titles; the fragment and title arrays must be the same
     // length, as in TabPagerModule.
@@ -48,13 +48,13 @@ public final class PagerAdapterFactory implements Factory {
 
   public static PagerAdapterFactory create(
       Provider<ScoreContract.View2> viewProvider,
-      Provider<e_2[]> fragmentsProvider,
+      Provider<BaseFragment[]> fragmentsProvider,
       Provider<String[]> titlesProvider) {
     return new PagerAdapterFactory(viewProvider, fragmentsProvider, titlesProvider);
   }
 
   public static FragmentPagerAdapter proxyProvidePagerAdapter(
-      ScoreContract.View2 view, e_2[] fragments, String[] titles) {
+      ScoreContract.View2 view, BaseFragment[] fragments, String[] titles) {
     // A null adapter fails here instead of being injected.
     return Preconditions.checkNotNull(
         TabPagerModule.providePagerAdapter(view, fragments, titles),

@@ -23,7 +23,7 @@ public abstract class PrizeVoucherModule {
         return new PrizeVoucherAdapter(vouchers);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(MinePrizeVoucherContract.View view){
+    static RecyclerView.LayoutManager provideLayoutManager(MinePrizeVoucherContract.MinePrizeVoucherModule view){
         // Needs minePrizeVoucherActivity() to return a live activity as the context.
         return new LinearLayoutManager(view.minePrizeVoucherActivity());
     }

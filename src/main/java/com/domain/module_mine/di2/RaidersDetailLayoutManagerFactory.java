@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class RaidersDetailLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<MineOrderSnapshotContract.View> view;
+  private final Provider<MineOrderSnapshotContract.MineOrderSnapshotModule> view;
 
-  public RaidersDetailLayoutManagerFactory(Provider<MineOrderSnapshotContract.View> view) {
+  public RaidersDetailLayoutManagerFactory(Provider<MineOrderSnapshotContract.MineOrderSnapshotModule> view) {
     this.view = view;
   }
 
@@ -26,17 +26,17 @@ public final class RaidersDetailLayoutManagerFactory implements Factory<Recycler
   }
 
   public static RecyclerView.LayoutManager provideInstance(
-      Provider<MineOrderSnapshotContract.View> view) {
+      Provider<MineOrderSnapshotContract.MineOrderSnapshotModule> view) {
     // The view must be resolvable here; its activity() is used as the layout manager's context.
     return proxyProvideLayoutManager(view.get());
   }
 
   public static RaidersDetailLayoutManagerFactory create(
-      Provider<MineOrderSnapshotContract.View> view) {
+      Provider<MineOrderSnapshotContract.MineOrderSnapshotModule> view) {
     return new RaidersDetailLayoutManagerFactory(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOrderSnapshotContract.View view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOrderSnapshotContract.MineOrderSnapshotModule view) {
     // A null result from RaidersDetailModule.provideLayoutManager becomes an exception here.
     return Preconditions.checkNotNull(RaidersDetailModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,7 +25,7 @@ public abstract class RaidersDetailModule {
         return new OrderSnapshotAdapter(infos);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(MineOrderSnapshotContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(MineOrderSnapshotContract.MineOrderSnapshotModule view) {
        // Needs view.activity() to be non-null, so this must run only while the view has an
        // activity.
        return new LinearLayoutManager(view.activity());

@@ -2,8 +2,8 @@ package com.domain.module_mine.di2;
 
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.domain.module_mine.mvp.contract.UserHomePageContract;
-import com.jess.arms.a.e_2;
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract;
+import com.jess.arms.base.BaseFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * fragments and titles, with no caching.
  */
 public final class TabPagerAdapterFactory2 implements Factory<FragmentPagerAdapter> {
-  private final Provider<UserHomePageContract.MineTabView> viewProvider;
+  private final Provider<OtherUserHomePageContract.MineTabView> viewProvider;
 
-  private final Provider<e_2[]> fragmentsProvider;
+  private final Provider<BaseFragment[]> fragmentsProvider;
 
   private final Provider<String[]> titlesProvider;
 
   public TabPagerAdapterFactory2(
-      Provider<UserHomePageContract.MineTabView> viewProvider,
-      Provider<e_2[]> fragmentsProvider,
+      Provider<OtherUserHomePageContract.MineTabView> viewProvider,
+      Provider<BaseFragment[]> fragmentsProvider,
       Provider<String[]> titlesProvider) {
     this.viewProvider = viewProvider;
     this.fragmentsProvider = fragmentsProvider;
@@ -36,15 +36,15 @@ public final class TabPagerAdapterFactory2 implements Factory<FragmentPagerAdapt
   }
 
   public static TabPagerAdapterFactory2 create(
-      Provider<UserHomePageContract.MineTabView> viewProvider,
-      Provider<e_2[]> fragmentsProvider,
+      Provider<OtherUserHomePageContract.MineTabView> viewProvider,
+      Provider<BaseFragment[]> fragmentsProvider,
       Provider<String[]> titlesProvider) {
     return new TabPagerAdapterFactory2(viewProvider, fragmentsProvider, titlesProvider);
   }
 
   public static FragmentPagerAdapter provideTabPagerAdapter(
-    		UserHomePageContract.MineTabView view,
-    		e_2[] fragments,
+    		OtherUserHomePageContract.MineTabView view,
+    		BaseFragment[] fragments,
       String[] titles) {
     // A null from the module method is turned into a NullPointerException carrying this message,
     // never returned.
@@ -53,7 +53,7 @@ public final class TabPagerAdapterFactory2 implements Factory<FragmentPagerAdapt
         "Cannot return null from a non-@Nullable @Provides method");
   }
   public static FragmentPagerAdapter provideTabPagerAdapter(
-  		Provider<UserHomePageContract.MineTabView> viewProvider, Provider<e_2[]> fragmentsProvider,
+  		Provider<OtherUserHomePageContract.MineTabView> viewProvider, Provider<BaseFragment[]> fragmentsProvider,
 	      Provider<String[]> titlesProvider) {
 	    // Providers are read in parameter order: view, then fragments, then titles.
 	    return TabPagerAdapterFactory2.provideTabPagerAdapter(viewProvider.get(), fragmentsProvider.get(), titlesProvider.get());

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.domain.module_mine.mvp.contract.ScoreContract;
 import com.domain.module_mine.mvp.ui.fragment.CriminalHistoryFragment;
 import com.domain.module_mine.mvp.ui.fragment.CriminalMomentFragment;
-import com.jess.arms.a.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.brivatec.armscomponent.commonsdk.core.BasePageViewAdapter;
 
 import dagger.Module;
@@ -16,9 +16,9 @@ import dagger.Module;
 @Module
 public abstract class TabPagerModule {
 
-    static e_2[] provideFragments() {
+    static BaseFragment[] provideFragments() {
         // The order sets the tab order and must line up with provideTitles.
-        return new e_2[]{new CriminalMomentFragment(), new CriminalHistoryFragment()};
+        return new BaseFragment[]{new CriminalMomentFragment(), new CriminalHistoryFragment()};
     }
 
     static String[] provideTitles() {
@@ -26,7 +26,7 @@ public abstract class TabPagerModule {
         return new String[]{"本季度违规记录", "历史违规记录"};
     }
 
-    static FragmentPagerAdapter providePagerAdapter(ScoreContract.View2 view, e_2[] fragments, String[] titles) {
+    static FragmentPagerAdapter providePagerAdapter(ScoreContract.View2 view, BaseFragment[] fragments, String[] titles) {
         return new BasePageViewAdapter<>(view.getDaggerFragmentManager(), fragments, titles);
     }
 }

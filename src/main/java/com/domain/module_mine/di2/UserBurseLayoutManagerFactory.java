@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies the layout manager for the BurseDetailContract view.
  */
 public final class UserBurseLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<BurseDetailContract.View> provider;
+  private final Provider<BurseDetailContract.View2> provider;
 
-  public UserBurseLayoutManagerFactory(Provider<BurseDetailContract.View> provider) {  this.provider = provider;
+  public UserBurseLayoutManagerFactory(Provider<BurseDetailContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class UserBurseLayoutManagerFactory implements Factory<RecyclerView
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(BurseDetailContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(BurseDetailContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         UserBurseModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<BurseDetailContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<BurseDetailContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static UserBurseLayoutManagerFactory create(Provider<BurseDetailContract.View> provider) {
+  public static UserBurseLayoutManagerFactory create(Provider<BurseDetailContract.View2> provider) {
     return new UserBurseLayoutManagerFactory(provider);
   }
 }

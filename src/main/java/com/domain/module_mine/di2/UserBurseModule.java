@@ -28,7 +28,7 @@ public abstract class UserBurseModule {
         return new IncomeExpensesListAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(BurseDetailContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(BurseDetailContract.View2 view) {
 
         // Context is the view's activity; a null activity would fail inside LinearLayoutManager.
         return new LinearLayoutManager(view.getActivity());

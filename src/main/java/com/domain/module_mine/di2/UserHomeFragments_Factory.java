@@ -1,6 +1,6 @@
 package com.domain.module_mine.di2;
 
-import com.domain.module_mine.mvp.contract.MineOtherUserHomePageContract.MineTabView;
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract.MineTabView;
 import com.jess.arms.base.BaseFragment;
 
 import javax.inject.Provider;

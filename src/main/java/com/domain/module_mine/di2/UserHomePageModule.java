@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MineOtherUserHomePageContract.MineTabView;
+import com.domain.module_mine.mvp.contract.OtherUserHomePageContract.MineTabView;
 import com.domain.module_mine.mvp.ui.adapter.HomePageTerritoryAdapter;
 import com.domain.module_mine.mvp.ui.fragment.MineOtherUserHomePageFavoriteListFragment;
 import com.domain.module_mine.mvp.ui.fragment.MineOtherUserHomePageOpusListFragment;

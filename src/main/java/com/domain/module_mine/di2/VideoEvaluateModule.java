@@ -27,7 +27,7 @@ public abstract class VideoEvaluateModule {
         return new ListAcquireCommentAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(VideoEvaluateContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(VideoEvaluateContract.View2 view) {
 
         // Context is the view's activity, which must be available when this runs.
         return new LinearLayoutManager(view.getActivity());

@@ -17,14 +17,14 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class VideoListAdapterFactory2 implements Factory<RecyclerView.Adapter> {
-  private final Provider<MineOpusListContract.View> view;
+  private final Provider<MineOpusListContract.MineOpusListModule> view;
 
   private final Provider<List<VideoEntity>> videoList;
 
-  private final Provider<com.jess.arms.b.a.a_2> imageLoader;
+  private final Provider<com.jess.arms.di.component.AppComponent> imageLoader;
 
-  public VideoListAdapterFactory2(Provider<MineOpusListContract.View> view,
-      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.b.a.a_2> imageLoader) {
+  public VideoListAdapterFactory2(Provider<MineOpusListContract.MineOpusListModule> view,
+      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.di.component.AppComponent> imageLoader) {
     this.view = view;
     this.videoList = videoList;
     this.imageLoader = imageLoader;
@@ -35,19 +35,19 @@ public final class VideoListAdapterFactory2 implements Factory<RecyclerView.Adap
     return provideInstance(view, videoList, imageLoader);
   }
 
-  public static RecyclerView.Adapter provideInstance(Provider<MineOpusListContract.View> view,
-      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.b.a.a_2> imageLoader) {
+  public static RecyclerView.Adapter provideInstance(Provider<MineOpusListContract.MineOpusListModule> view,
+      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.di.component.AppComponent> imageLoader) {
     // Providers are resolved in argument order: view, then list, then image loader.
     return proxyProvideAdapter(view.get(), videoList.get(), imageLoader.get());
   }
 
-  public static VideoListAdapterFactory2 create(Provider<MineOpusListContract.View> view,
-      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.b.a.a_2> imageLoader) {
+  public static VideoListAdapterFactory2 create(Provider<MineOpusListContract.MineOpusListModule> view,
+      Provider<List<VideoEntity>> videoList, Provider<com.jess.arms.di.component.AppComponent> imageLoader) {
     return new VideoListAdapterFactory2(view, videoList, imageLoader);
   }
 
-  public static RecyclerView.Adapter proxyProvideAdapter(MineOpusListContract.View view,
-      List<VideoEntity> videoList, com.jess.arms.b.a.a_2 imageLoader) {
+  public static RecyclerView.Adapter proxyProvideAdapter(MineOpusListContract.MineOpusListModule view,
+      List<VideoEntity> videoList, com.jess.arms.di.component.AppComponent imageLoader) {
     // A null from LittleVideoModule2.createAdapter fails here with a NullPointerException instead
     // of reaching the RecyclerView.
     return Preconditions.checkNotNull(LittleVideoModule2.createAdapter(view, videoList, imageLoader), "Cannot return null from a non-@Nullable @Provides method");

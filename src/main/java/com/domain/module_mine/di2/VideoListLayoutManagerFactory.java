@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.VideoListContract;
+import com.domain.module_mine.mvp.contract.ActivityDetailContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies the layout manager for the VideoListContract view.
  */
 public final class VideoListLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<VideoListContract.View> provider;
+  private final Provider<ActivityDetailContract.View2> provider;
 
-  public VideoListLayoutManagerFactory(Provider<VideoListContract.View> provider) {  this.provider = provider;
+  public VideoListLayoutManagerFactory(Provider<ActivityDetailContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class VideoListLayoutManagerFactory implements Factory<RecyclerView
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(VideoListContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         VideoListModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<VideoListContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<ActivityDetailContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static VideoListLayoutManagerFactory create(Provider<VideoListContract.View> provider) {
+  public static VideoListLayoutManagerFactory create(Provider<ActivityDetailContract.View2> provider) {
     return new VideoListLayoutManagerFactory(provider);
   }
 }

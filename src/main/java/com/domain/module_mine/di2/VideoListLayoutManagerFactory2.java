@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class VideoListLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<MineOpusListContract.View> view;
+  private final Provider<MineOpusListContract.MineOpusListModule> view;
 
-  public VideoListLayoutManagerFactory2(Provider<MineOpusListContract.View> view) {
+  public VideoListLayoutManagerFactory2(Provider<MineOpusListContract.MineOpusListModule> view) {
     this.view = view;
   }
 
@@ -25,15 +25,15 @@ public final class VideoListLayoutManagerFactory2 implements Factory<RecyclerVie
     return provideInstance(view);
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<MineOpusListContract.View> view) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<MineOpusListContract.MineOpusListModule> view) {
     return proxyProvideLayoutManager(view.get());
   }
 
-  public static VideoListLayoutManagerFactory2 create(Provider<MineOpusListContract.View> view) {
+  public static VideoListLayoutManagerFactory2 create(Provider<MineOpusListContract.MineOpusListModule> view) {
     return new VideoListLayoutManagerFactory2(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOpusListContract.View view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOpusListContract.MineOpusListModule view) {
     // A null from LittleVideoModule2.provideLayoutManager throws here rather than leaving the list
     // without a layout.
     return Preconditions.checkNotNull(LittleVideoModule2.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");

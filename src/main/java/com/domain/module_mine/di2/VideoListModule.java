@@ -3,7 +3,7 @@ package com.domain.module_mine.di2;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.VideoListContract;
+import com.domain.module_mine.mvp.contract.ActivityDetailContract;
 import com.domain.module_mine.mvp.model.entity.VideoListEntity;
 import com.domain.module_mine.mvp.ui.adapter.VideoListAdapter;
 
@@ -27,7 +27,7 @@ public abstract class VideoListModule {
         return new VideoListAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(VideoListContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailContract.View2 view) {
 
         // Context is the view's activity, which must be available when this runs.
         return new LinearLayoutManager(view.getActivity());

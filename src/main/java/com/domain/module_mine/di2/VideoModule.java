@@ -39,7 +39,7 @@ public abstract class VideoModule {
     static RecyclerView.Adapter provideAdapter(BusinessEvaluateContract.View2 view, List<VideoEntity> list) {
         VideoGridAdapter videoGridAdapter = new VideoGridAdapter(list);
         // A tap opens the single video player over the whole list, starting at the tapped item
-        videoGridAdapter.a((view1, position, data, pos) -> {
+        videoGridAdapter.setOnItemClickListener((view1, position, data, pos) -> {
             // Converts every item, not only the tapped one, so the player can page through the
             // whole list, sized to avoid growth.
             ArrayList<Parcelable> singletonVideoEntityList = new ArrayList<>(list.size());
@@ -49,7 +49,7 @@ public abstract class VideoModule {
                 singletonVideoEntityList.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
             }
 
-            e.a.a_2.a("alex").a("mine fragment favorite infos: %s", list.toString());
+            timber.log.Timber.tag("alex").d("mine fragment favorite infos: %s", list.toString());
 
             Postcard router = ARouter.getInstance().build("/app/LittleVideoSingleton");
             // The player gets the whole list plus the tapped index pos; with an empty list it

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies the playlist layout manager for the ActivityDetailPageContract view.
  */
 public final class VideoPlaylistLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final Provider<ActivityDetailPageContract.View> provider;
+  private final Provider<ActivityDetailPageContract.View2> provider;
 
-  public VideoPlaylistLayoutManagerFactory(Provider<ActivityDetailPageContract.View> provider) {  this.provider = provider;
+  public VideoPlaylistLayoutManagerFactory(Provider<ActivityDetailPageContract.View2> provider) {  this.provider = provider;
   }
 
   @Override
@@ -23,18 +23,18 @@ public final class VideoPlaylistLayoutManagerFactory implements Factory<Recycler
     return provideLayoutManager(provider.get());
   }
 
-  public static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailPageContract.View view) {
+  public static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailPageContract.View2 view) {
     // Throws NullPointerException with this message on a null result.
     return Preconditions.checkNotNull(
         VideoPlaylistModule.provideLayoutManager(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecyclerView.LayoutManager provideInstance(Provider<ActivityDetailPageContract.View> provider) {
+  public static RecyclerView.LayoutManager provideInstance(Provider<ActivityDetailPageContract.View2> provider) {
     return provideLayoutManager(provider.get());
   }
 
-  public static VideoPlaylistLayoutManagerFactory create(Provider<ActivityDetailPageContract.View> provider) {
+  public static VideoPlaylistLayoutManagerFactory create(Provider<ActivityDetailPageContract.View2> provider) {
     return new VideoPlaylistLayoutManagerFactory(provider);
   }
 }

@@ -27,7 +27,7 @@ public abstract class VideoPlaylistModule {
         return new MaskBuyDetailAdapter(list);
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailPageContract.View view) {
+    static RecyclerView.LayoutManager provideLayoutManager(ActivityDetailPageContract.View2 view) {
 
         // The context comes from the ActivityDetailPageContract view's activity.
         return new LinearLayoutManager(view.getActivity());

@@ -8,18 +8,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an ActivitiesApplyAndBuyPresenter from its providers, then fills the error handler and
  * cache fields.
  */
-public final class ActivitiesApplyAndBuyPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<ActivitiesApplyAndBuyContract.Model> model;
-  private javax.a.a_2<ActivitiesApplyAndBuyContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+public final class ActivitiesApplyAndBuyPresenterFactory implements dagger.internal.Factory<ActivitiesApplyAndBuyPresenter> {
+  private javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel> model;
+  private javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
   @Override
   public ActivitiesApplyAndBuyPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, cacheProvider);
   }
 
-  public static ActivitiesApplyAndBuyPresenter provideInstance(javax.a.a_2<ActivitiesApplyAndBuyContract.Model> model, javax.a.a_2<ActivitiesApplyAndBuyContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+  public static ActivitiesApplyAndBuyPresenter provideInstance(javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel> model, javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
     // The model and view are read from providers on every call, so each get() makes a new
     // presenter.
     ActivitiesApplyAndBuyPresenter instance = new ActivitiesApplyAndBuyPresenter(model.get(), view.get());
@@ -31,7 +31,7 @@ public final class ActivitiesApplyAndBuyPresenterFactory implements a.a.b_2 {
   /**
    * Builds a presenter without injecting fields, leaving errorHandler and cache unset.
    */
-  public static ActivitiesApplyAndBuyPresenter newActivitiesApplyAndBuyPresenter(ActivitiesApplyAndBuyContract.Model model, ActivitiesApplyAndBuyContract.View2 view) {
+  public static ActivitiesApplyAndBuyPresenter newActivitiesApplyAndBuyPresenter(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel model, ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView view) {
     return new ActivitiesApplyAndBuyPresenter(model, view);
   }
 }

@@ -1,20 +1,20 @@
 package com.domain.module_mine.mvp.presenter;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Setters for the error handler and cache of the apply-and-buy presenter, applied after it is
  * constructed.
  */
-public final class ActivitiesApplyAndBuyPresenterInjector implements a.b_2<ActivitiesApplyAndBuyPresenter> {
+public final class ActivitiesApplyAndBuyPresenterInjector implements dagger.MembersInjector<ActivitiesApplyAndBuyPresenter> {
   public static void injectErrorHandler(ActivitiesApplyAndBuyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void injectCache(ActivitiesApplyAndBuyPresenter instance,
-      a_2<String, Object> cache) {
+      Cache<String, Object> cache) {
     // The cache holds Object values under String keys, so the presenter must cast what it reads.
     instance.cache = cache;
   }

@@ -7,14 +7,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link ApplyAnchorDetilPresenter}.
  */
 
-public final class ApplyAnchorDetilPresenterFactory implements a.a.b_2 {
+public final class ApplyAnchorDetilPresenterFactory implements dagger.internal.Factory<ApplyAnchorDetilPresenter> {
     /**
      * The three provider fields are read only by get(); each get() call asks every provider once,
      * so scoping is decided by the providers, not here.
      */
-    private javax.a.a_2<AnchorApplyContract.Model> model;
-    private javax.a.a_2<AnchorApplyContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<AnchorApplyContract.Model> model;
+    private javax.inject.Provider<AnchorApplyContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
 
 
     @Override
@@ -27,7 +27,7 @@ public final class ApplyAnchorDetilPresenterFactory implements a.a.b_2 {
      * The constructor receives model and view; the error handler is set afterwards, so it is still
      * null while the constructor runs.
      */
-    public static ApplyAnchorDetilPresenter provideInstance(javax.a.a_2<AnchorApplyContract.Model> model, javax.a.a_2<AnchorApplyContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler) {
+    public static ApplyAnchorDetilPresenter provideInstance(javax.inject.Provider<AnchorApplyContract.Model> model, javax.inject.Provider<AnchorApplyContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler) {
         ApplyAnchorDetilPresenter instance = new ApplyAnchorDetilPresenter(model.get(), view.get());
         ApplyAnchorDetilPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
         return instance;

@@ -6,7 +6,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link ApplyAnchorDetilPresenter}.
  */
 
-public final class ApplyAnchorDetilPresenterMembersInjector implements a.b_2<ApplyAnchorDetilPresenter> {
+public final class ApplyAnchorDetilPresenterMembersInjector implements dagger.MembersInjector<ApplyAnchorDetilPresenter> {
 
     /**
      * Plain field assignment with no null check. Called after construction, so the constructor

@@ -13,17 +13,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessActivityPresenter}.
  */
 
-public final class BusinessActivityPresenterFactory implements a.a.b_2 {
+public final class BusinessActivityPresenterFactory implements dagger.internal.Factory<BusinessActivityPresenter> {
     /**
      * Model and view go to the constructor. The other four providers feed fields that are set
      * after construction.
      */
-    private javax.a.a_2<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.ActivityModel> model;
-    private javax.a.a_2<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
-    private javax.a.a_2<List<IBusinessActivityResource>> resources;
+    private javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.ActivityModel> model;
+    private javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<List<IBusinessActivityResource>> resources;
 
 
     @Override
@@ -33,7 +33,7 @@ public final class BusinessActivityPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, cache, adapter, resources);
     }
 
-    public static BusinessActivityPresenter provideInstance(javax.a.a_2<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.ActivityModel> model, javax.a.a_2<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache, javax.a.a_2<RecyclerView.Adapter> adapter, javax.a.a_2<List<IBusinessActivityResource>> resources) {
+    public static BusinessActivityPresenter provideInstance(javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.ActivityModel> model, javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<IBusinessActivityResource>> resources) {
         // Until the four inject calls below have run, errorHandler, cache, adapter and resources
         // are null.
         BusinessActivityPresenter instance = new BusinessActivityPresenter(model.get(), view.get());

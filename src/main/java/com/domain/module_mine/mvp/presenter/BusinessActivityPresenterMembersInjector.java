@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessActivityPresenter}.
  */
 
-public final class BusinessActivityPresenterMembersInjector implements a.b_2<BusinessActivityPresenter> {
+public final class BusinessActivityPresenterMembersInjector implements dagger.MembersInjector<BusinessActivityPresenter> {
 
     /**
      * Each injector only assigns one field. The order of calls in the factory matters only if a
@@ -22,7 +22,7 @@ public final class BusinessActivityPresenterMembersInjector implements a.b_2<Bus
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectCache(BusinessActivityPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessActivityPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

@@ -13,17 +13,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessEvaluatePresenter}.
  */
 
-public final class BusinessEvaluatePresenterFactory implements a.a.b_2 {
+public final class BusinessEvaluatePresenterFactory implements dagger.internal.Factory<BusinessEvaluatePresenter> {
     /**
      * This factory builds the presenter from the comment model of BusinessEvaluateContract; the
      * other four providers are for fields.
      */
-    private javax.a.a_2<BusinessEvaluateContract.CommentModel> model;
-    private javax.a.a_2<BusinessEvaluateContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
-    private javax.a.a_2<List<BusinessEvaluateEntity>> evaluateList;
+    private javax.inject.Provider<BusinessEvaluateContract.CommentModel> model;
+    private javax.inject.Provider<BusinessEvaluateContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<List<BusinessEvaluateEntity>> evaluateList;
 
 
     @Override
@@ -32,7 +32,7 @@ public final class BusinessEvaluatePresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, cache, adapter, evaluateList);
     }
 
-    public static BusinessEvaluatePresenter provideInstance(javax.a.a_2<BusinessEvaluateContract.CommentModel> model, javax.a.a_2<BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache, javax.a.a_2<RecyclerView.Adapter> adapter, javax.a.a_2<List<BusinessEvaluateEntity>> evaluateList) {
+    public static BusinessEvaluatePresenter provideInstance(javax.inject.Provider<BusinessEvaluateContract.CommentModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<BusinessEvaluateEntity>> evaluateList) {
         // errorHandler, cache, adapter and evaluateList stay null until the inject calls below
         // have run.
         BusinessEvaluatePresenter instance = new BusinessEvaluatePresenter(model.get(), view.get());

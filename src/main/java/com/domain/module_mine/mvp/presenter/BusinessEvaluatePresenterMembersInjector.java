@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessEvaluatePresenter}.
  */
 
-public final class BusinessEvaluatePresenterMembersInjector implements a.b_2<BusinessEvaluatePresenter> {
+public final class BusinessEvaluatePresenterMembersInjector implements dagger.MembersInjector<BusinessEvaluatePresenter> {
 
     /**
      * Assigns the field directly; the presenter must not read it in its constructor.
@@ -21,7 +21,7 @@ public final class BusinessEvaluatePresenterMembersInjector implements a.b_2<Bus
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectCache(BusinessEvaluatePresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessEvaluatePresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

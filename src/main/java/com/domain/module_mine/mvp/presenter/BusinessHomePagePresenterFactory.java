@@ -8,15 +8,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessHomePagePresenter}.
  */
 
-public final class BusinessHomePagePresenterFactory implements a.a.b_2 {
+public final class BusinessHomePagePresenterFactory implements dagger.internal.Factory<BusinessHomePagePresenter> {
     /**
      * Only the error handler and cache are field-injected here; model and view are passed to the
      * constructor.
      */
-    private javax.a.a_2<AttentionContract.Model> model;
-    private javax.a.a_2<AttentionContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
+    private javax.inject.Provider<AttentionContract.Model> model;
+    private javax.inject.Provider<AttentionContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
 
 
     @Override
@@ -25,7 +25,7 @@ public final class BusinessHomePagePresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, cache);
     }
 
-    public static BusinessHomePagePresenter provideInstance(javax.a.a_2<AttentionContract.Model> model, javax.a.a_2<AttentionContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache) {
+    public static BusinessHomePagePresenter provideInstance(javax.inject.Provider<AttentionContract.Model> model, javax.inject.Provider<AttentionContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache) {
         // Both injected fields are null until the two calls below have run.
         BusinessHomePagePresenter instance = new BusinessHomePagePresenter(model.get(), view.get());
         BusinessHomePagePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());

@@ -6,7 +6,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessHomePagePresenter}.
  */
 
-public final class BusinessHomePagePresenterMembersInjector implements a.b_2<BusinessHomePagePresenter> {
+public final class BusinessHomePagePresenterMembersInjector implements dagger.MembersInjector<BusinessHomePagePresenter> {
 
     /**
      * Called by provideInstance right after construction; there is no null check.
@@ -18,7 +18,7 @@ public final class BusinessHomePagePresenterMembersInjector implements a.b_2<Bus
     /**
      * Assigns the String-to-Object cache that the provider supplies.
      */
-    public static void injectCache(BusinessHomePagePresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessHomePagePresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 }

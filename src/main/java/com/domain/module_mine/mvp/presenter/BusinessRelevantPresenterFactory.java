@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessRelevantPresenter}.
  */
 
-public final class BusinessRelevantPresenterFactory implements a.a.b_2 {
+public final class BusinessRelevantPresenterFactory implements dagger.internal.Factory<BusinessRelevantPresenter> {
     /**
      * Model and view are passed to the constructor; the four providers that follow feed fields.
      */
-    private javax.a.a_2<BusinessEvaluateContract.ShopModel> model;
-    private javax.a.a_2<BusinessEvaluateContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
-    private javax.a.a_2<List<ShopCorrelationEntity>> shopList;
+    private javax.inject.Provider<BusinessEvaluateContract.ShopModel> model;
+    private javax.inject.Provider<BusinessEvaluateContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<List<ShopCorrelationEntity>> shopList;
 
 
     @Override
@@ -31,7 +31,7 @@ public final class BusinessRelevantPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, cache, adapter, shopList);
     }
 
-    public static BusinessRelevantPresenter provideInstance(javax.a.a_2<BusinessEvaluateContract.ShopModel> model, javax.a.a_2<BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache, javax.a.a_2<RecyclerView.Adapter> adapter, javax.a.a_2<List<ShopCorrelationEntity>> shopList) {
+    public static BusinessRelevantPresenter provideInstance(javax.inject.Provider<BusinessEvaluateContract.ShopModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<ShopCorrelationEntity>> shopList) {
         // errorHandler, cache, adapter and shopList stay null until the inject calls below have
         // run.
         BusinessRelevantPresenter instance = new BusinessRelevantPresenter(model.get(), view.get());

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessRelevantPresenter}.
  */
 
-public final class BusinessRelevantPresenterMembersInjector implements a.b_2<BusinessRelevantPresenter> {
+public final class BusinessRelevantPresenterMembersInjector implements dagger.MembersInjector<BusinessRelevantPresenter> {
 
     /**
      * Plain field assignment, done after the constructor has returned.
@@ -21,7 +21,7 @@ public final class BusinessRelevantPresenterMembersInjector implements a.b_2<Bus
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectCache(BusinessRelevantPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessRelevantPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

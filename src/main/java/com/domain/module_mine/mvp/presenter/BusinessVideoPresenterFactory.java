@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link BusinessVideoPresenter}.
  */
 
-public final class BusinessVideoPresenterFactory implements a.a.b_2 {
+public final class BusinessVideoPresenterFactory implements dagger.internal.Factory<BusinessVideoPresenter> {
     /**
      * Here the provider order puts cache last, so it differs from the sibling factories.
      */
-    private javax.a.a_2<BusinessEvaluateContract.VideoModel> model;
-    private javax.a.a_2<BusinessEvaluateContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
-    private javax.a.a_2<List<VideoEntity>> videoList;
-    private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache;
+    private javax.inject.Provider<BusinessEvaluateContract.VideoModel> model;
+    private javax.inject.Provider<BusinessEvaluateContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<List<VideoEntity>> videoList;
+    private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
 
 
     @Override
@@ -32,7 +32,7 @@ public final class BusinessVideoPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, adapter, videoList, cache);
     }
 
-    public static BusinessVideoPresenter provideInstance(javax.a.a_2<BusinessEvaluateContract.VideoModel> model, javax.a.a_2<BusinessEvaluateContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<RecyclerView.Adapter> adapter, javax.a.a_2<List<VideoEntity>> videoList, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cache) {
+    public static BusinessVideoPresenter provideInstance(javax.inject.Provider<BusinessEvaluateContract.VideoModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<VideoEntity>> videoList, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache) {
         // None of the four fields can be read by the constructor, since they are set afterwards.
         BusinessVideoPresenter instance = new BusinessVideoPresenter(model.get(), view.get());
         BusinessVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link BusinessVideoPresenter}.
  */
 
-public final class BusinessVideoPresenterMembersInjector implements a.b_2<BusinessVideoPresenter> {
+public final class BusinessVideoPresenterMembersInjector implements dagger.MembersInjector<BusinessVideoPresenter> {
 
     /**
      * Assigns directly with no null check.
@@ -32,7 +32,7 @@ public final class BusinessVideoPresenterMembersInjector implements a.b_2<Busine
         instance.videoList = videoList;
     }
 
-    public static void injectCache(BusinessVideoPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(BusinessVideoPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 }

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link ChangePasswordPresenter}.
  */
 
-public final class ChangePasswordPresenterFactory implements a.a.b_2 {
+public final class ChangePasswordPresenterFactory implements dagger.internal.Factory<ChangePasswordPresenter> {
     /**
      * Only the error handler is field-injected; model and view go to the constructor.
      */
-    private javax.a.a_2<PasswordContract.Model> model;
-    private javax.a.a_2<PasswordContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<PasswordContract.Model> model;
+    private javax.inject.Provider<PasswordContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
 
 
     @Override
@@ -23,7 +23,7 @@ public final class ChangePasswordPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler);
     }
 
-    public static ChangePasswordPresenter provideInstance(javax.a.a_2<PasswordContract.Model> model, javax.a.a_2<PasswordContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler) {
+    public static ChangePasswordPresenter provideInstance(javax.inject.Provider<PasswordContract.Model> model, javax.inject.Provider<PasswordContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler) {
         // errorHandler stays null until the next line has run.
         ChangePasswordPresenter instance = new ChangePasswordPresenter(model.get(), view.get());
         ChangePasswordPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());

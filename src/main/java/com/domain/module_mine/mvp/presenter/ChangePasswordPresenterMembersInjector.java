@@ -6,7 +6,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link ChangePasswordPresenter}.
  */
 
-public final class ChangePasswordPresenterMembersInjector implements a.b_2<ChangePasswordPresenter> {
+public final class ChangePasswordPresenterMembersInjector implements dagger.MembersInjector<ChangePasswordPresenter> {
 
     /**
      * Assigns the field once the constructor has returned.

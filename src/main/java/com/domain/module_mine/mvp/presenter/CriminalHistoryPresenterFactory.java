@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A creation factory for {@link CriminalHistoryPresenter}.
  */
 
-public final class CriminalHistoryPresenterFactory implements a.a.b_2 {
+public final class CriminalHistoryPresenterFactory implements dagger.internal.Factory<CriminalHistoryPresenter> {
     /**
      * The history list is a LinkedList, so the provider has to supply that exact type.
      */
-    private javax.a.a_2<HistoryRecordsContract.Model> model;
-    private javax.a.a_2<HistoryRecordsContract.View2> view;
-    private javax.a.a_2<RxErrorHandler> errorHandler;
-    private javax.a.a_2<LinkedList<CriminalRecordsEntity>> historyList;
-    private javax.a.a_2<RecyclerView.Adapter> adapter;
+    private javax.inject.Provider<HistoryRecordsContract.Model> model;
+    private javax.inject.Provider<HistoryRecordsContract.View2> view;
+    private javax.inject.Provider<RxErrorHandler> errorHandler;
+    private javax.inject.Provider<LinkedList<CriminalRecordsEntity>> historyList;
+    private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
 
     @Override
@@ -30,7 +30,7 @@ public final class CriminalHistoryPresenterFactory implements a.a.b_2 {
         return provideInstance(model, view, errorHandler, historyList, adapter);
     }
 
-    public static CriminalHistoryPresenter provideInstance(javax.a.a_2<HistoryRecordsContract.Model> model, javax.a.a_2<HistoryRecordsContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandler, javax.a.a_2<LinkedList<CriminalRecordsEntity>> historyList, javax.a.a_2<RecyclerView.Adapter> adapter) {
+    public static CriminalHistoryPresenter provideInstance(javax.inject.Provider<HistoryRecordsContract.Model> model, javax.inject.Provider<HistoryRecordsContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<LinkedList<CriminalRecordsEntity>> historyList, javax.inject.Provider<RecyclerView.Adapter> adapter) {
         // errorHandler, records and adapter stay null until the three calls below have run.
         CriminalHistoryPresenter instance = new CriminalHistoryPresenter(model.get(), view.get());
         CriminalHistoryPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link CriminalHistoryPresenter}.
  */
 
-public final class CriminalHistoryPresenterMembersInjector implements a.b_2<CriminalHistoryPresenter> {
+public final class CriminalHistoryPresenterMembersInjector implements dagger.MembersInjector<CriminalHistoryPresenter> {
 
     /**
      * Plain assignment with no checks.

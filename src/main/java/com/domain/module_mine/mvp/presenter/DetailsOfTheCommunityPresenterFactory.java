@@ -13,19 +13,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DetailsOfTheCommunityPresenter and injects its error handler, resource list and
  * adapter.
  */
-public final class DetailsOfTheCommunityPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<ActivityWatchContract.Model> model;
-  private javax.a.a_2<ActivityWatchContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a_2<List<BusinessActivityResource>> listProvider;
-  private javax.a.a_2<RecyclerView.Adapter> adapterProvider;
+public final class DetailsOfTheCommunityPresenterFactory implements dagger.internal.Factory<DetailsOfTheCommunityPresenter> {
+  private javax.inject.Provider<ActivityWatchContract.Model> model;
+  private javax.inject.Provider<ActivityWatchContract.View2> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<List<BusinessActivityResource>> listProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
   @Override
   public DetailsOfTheCommunityPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider);
   }
 
-  public static DetailsOfTheCommunityPresenter provideInstance(javax.a.a_2<ActivityWatchContract.Model> model, javax.a.a_2<ActivityWatchContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<List<BusinessActivityResource>> listProvider, javax.a.a_2<RecyclerView.Adapter> adapterProvider) {
+  public static DetailsOfTheCommunityPresenter provideInstance(javax.inject.Provider<ActivityWatchContract.Model> model, javax.inject.Provider<ActivityWatchContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<BusinessActivityResource>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
     // The list and adapter come from separate providers; if the adapter shows this list, both
     // providers must give the same instance.
     DetailsOfTheCommunityPresenter instance = new DetailsOfTheCommunityPresenter(model.get(), view.get());

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for DetailsOfTheCommunityPresenter; each one only assigns a field and checks
  * nothing, so null is stored as given.
  */
-public final class DetailsOfTheCommunityPresenterMembersInjector implements a.b_2<DetailsOfTheCommunityPresenter> {
+public final class DetailsOfTheCommunityPresenterMembersInjector implements dagger.MembersInjector<DetailsOfTheCommunityPresenter> {
   public static void injectErrorHandler(DetailsOfTheCommunityPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FollowActivitiesListPresenter and injects the error handler, list, adapter and cache in
  * that order.
  */
-public final class FollowActivitiesListPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<FollowActivitiesContract.Model> model;
-  private javax.a.a_2<FollowActivitiesContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a_2<List<FollowActivitiesListEntity>> listProvider;
-  private javax.a.a_2<FollowActivitiesListAdapter> adapterProvider;
-  private javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+public final class FollowActivitiesListPresenterFactory implements dagger.internal.Factory<FollowActivitiesListPresenter> {
+  private javax.inject.Provider<FollowActivitiesContract.Model> model;
+  private javax.inject.Provider<FollowActivitiesContract.View2> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<List<FollowActivitiesListEntity>> listProvider;
+  private javax.inject.Provider<FollowActivitiesListAdapter> adapterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
   @Override
   public FollowActivitiesListPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider, cacheProvider);
   }
 
-  public static FollowActivitiesListPresenter provideInstance(javax.a.a_2<FollowActivitiesContract.Model> model, javax.a.a_2<FollowActivitiesContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<List<FollowActivitiesListEntity>> listProvider, javax.a.a_2<FollowActivitiesListAdapter> adapterProvider, javax.a.a_2<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+  public static FollowActivitiesListPresenter provideInstance(javax.inject.Provider<FollowActivitiesContract.Model> model, javax.inject.Provider<FollowActivitiesContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<FollowActivitiesListEntity>> listProvider, javax.inject.Provider<FollowActivitiesListAdapter> adapterProvider, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
     // A new presenter is made on each call; each provider's get() decides whether its dependency
     // is shared between presenters.
     FollowActivitiesListPresenter instance = new FollowActivitiesListPresenter(model.get(), view.get());

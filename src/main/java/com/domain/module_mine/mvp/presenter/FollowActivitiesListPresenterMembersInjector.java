@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for FollowActivitiesListPresenter; they assign fields directly, so the fields
  * must be visible in this package.
  */
-public final class FollowActivitiesListPresenterMembersInjector implements a.b_2<FollowActivitiesListPresenter> {
+public final class FollowActivitiesListPresenterMembersInjector implements dagger.MembersInjector<FollowActivitiesListPresenter> {
   public static void injectErrorHandler(FollowActivitiesListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -24,7 +24,7 @@ public final class FollowActivitiesListPresenterMembersInjector implements a.b_2
     instance.adapter = adapter;
   }
 
-  public static void injectCache(FollowActivitiesListPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+  public static void injectCache(FollowActivitiesListPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
     instance.cache = cache;
   }
 }

@@ -8,17 +8,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FreeCouponDetailsPresenter, injecting only its error handler after the constructor
  * runs.
  */
-public final class FreeCouponDetailsPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<CouponContract.Model> model;
-  private javax.a.a_2<CouponContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+public final class FreeCouponDetailsPresenterFactory implements dagger.internal.Factory<FreeCouponDetailsPresenter> {
+  private javax.inject.Provider<CouponContract.Model> model;
+  private javax.inject.Provider<CouponContract.View2> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
   @Override
   public FreeCouponDetailsPresenter get() {
     return provideInstance(model, view, errorHandlerProvider);
   }
 
-  public static FreeCouponDetailsPresenter provideInstance(javax.a.a_2<CouponContract.Model> model, javax.a.a_2<CouponContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider) {
+  public static FreeCouponDetailsPresenter provideInstance(javax.inject.Provider<CouponContract.Model> model, javax.inject.Provider<CouponContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider) {
     // The error handler is set after construction, so the constructor cannot use it.
     FreeCouponDetailsPresenter instance = new FreeCouponDetailsPresenter(model.get(), view.get());
     FreeCouponDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -10,23 +10,23 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds an IncomeExpensesListPresenter; here the cache provider yields com.jess.arms.b.a.a_2, not
+ * Builds an IncomeExpensesListPresenter; here the cache provider yields com.jess.arms.di.component.AppComponent, not
  * the String-to-Object cache the other factories use.
  */
-public final class IncomeExpensesListPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<BurseDetailContract.Model> model;
-  private javax.a.a_2<BurseDetailContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a_2<com.jess.arms.b.a.a_2> cacheProvider;
-  private javax.a.a_2<List<UserBurseEntity>> listProvider;
-  private javax.a.a_2<RecyclerView.Adapter> adapterProvider;
+public final class IncomeExpensesListPresenterFactory implements dagger.internal.Factory<IncomeExpensesListPresenter> {
+  private javax.inject.Provider<BurseDetailContract.Model> model;
+  private javax.inject.Provider<BurseDetailContract.View2> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.di.component.AppComponent> cacheProvider;
+  private javax.inject.Provider<List<UserBurseEntity>> listProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
   @Override
   public IncomeExpensesListPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, cacheProvider, listProvider, adapterProvider);
   }
 
-  public static IncomeExpensesListPresenter provideInstance(javax.a.a_2<BurseDetailContract.Model> model, javax.a.a_2<BurseDetailContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<com.jess.arms.b.a.a_2> cacheProvider, javax.a.a_2<List<UserBurseEntity>> listProvider, javax.a.a_2<RecyclerView.Adapter> adapterProvider) {
+  public static IncomeExpensesListPresenter provideInstance(javax.inject.Provider<BurseDetailContract.Model> model, javax.inject.Provider<BurseDetailContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<com.jess.arms.di.component.AppComponent> cacheProvider, javax.inject.Provider<List<UserBurseEntity>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
     // The error handler, cache, list and adapter are all injected after construction, so the
     // constructor sees none of them.
     IncomeExpensesListPresenter instance = new IncomeExpensesListPresenter(model.get(), view.get());

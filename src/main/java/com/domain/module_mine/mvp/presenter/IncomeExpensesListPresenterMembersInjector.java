@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for IncomeExpensesListPresenter; the cache type must match the one the factory
  * provides.
  */
-public final class IncomeExpensesListPresenterMembersInjector implements a.b_2<IncomeExpensesListPresenter> {
+public final class IncomeExpensesListPresenterMembersInjector implements dagger.MembersInjector<IncomeExpensesListPresenter> {
   public static void injectErrorHandler(IncomeExpensesListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.b.a.a_2 cache) {
+  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.di.component.AppComponent cache) {
     instance.cache = cache;
   }
 

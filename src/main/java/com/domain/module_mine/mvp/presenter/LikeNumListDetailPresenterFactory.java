@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a LikeNumListDetailPresenter and injects its error handler, like-number list and adapter.
  */
-public final class LikeNumListDetailPresenterFactory implements a.a.b_2 {
-  private javax.a.a_2<LikeNumContract.Model> model;
-  private javax.a.a_2<LikeNumContract.View2> view;
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a_2<List<LikeNumListEntity>> listProvider;
-  private javax.a.a_2<RecyclerView.Adapter> adapterProvider;
+public final class LikeNumListDetailPresenterFactory implements dagger.internal.Factory<LikeNumListDetailPresenter> {
+  private javax.inject.Provider<LikeNumContract.Model> model;
+  private javax.inject.Provider<LikeNumContract.View2> view;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<List<LikeNumListEntity>> listProvider;
+  private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
   @Override
   public LikeNumListDetailPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider);
   }
 
-  public static LikeNumListDetailPresenter provideInstance(javax.a.a_2<LikeNumContract.Model> model, javax.a.a_2<LikeNumContract.View2> view, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<List<LikeNumListEntity>> listProvider, javax.a.a_2<RecyclerView.Adapter> adapterProvider) {
+  public static LikeNumListDetailPresenter provideInstance(javax.inject.Provider<LikeNumContract.Model> model, javax.inject.Provider<LikeNumContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<LikeNumListEntity>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
     // If the adapter shows the list, the list provider and the adapter's source must give the same
     // instance.
     LikeNumListDetailPresenter instance = new LikeNumListDetailPresenter(model.get(), view.get());

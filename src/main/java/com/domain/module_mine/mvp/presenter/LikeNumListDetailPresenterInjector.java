@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that fill the non-constructor fields of the presenter, so each factory can set
  * them after construction without going through reflection.
  */
-public final class LikeNumListDetailPresenterInjector implements a.b_2<LikeNumListDetailPresenter> {
+public final class LikeNumListDetailPresenterInjector implements dagger.MembersInjector<LikeNumListDetailPresenter> {
   public static void injectList(LikeNumListDetailPresenter instance, List<LikeNumListEntity> list) {
     // The list reference is stored as given, so the presenter and whoever supplied it share one
     // list object.

@@ -5,7 +5,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the presenter's error handler field after construction.
  */
-public final class MaskApplyConfirmPresenterInjector implements a.b_2<MaskApplyConfirmPresenter> {
+public final class MaskApplyConfirmPresenterInjector implements dagger.MembersInjector<MaskApplyConfirmPresenter> {
   public static void injectErrorHandler(MaskApplyConfirmPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

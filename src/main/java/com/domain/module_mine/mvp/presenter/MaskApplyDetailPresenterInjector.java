@@ -6,13 +6,13 @@ import com.domain.module_mine.mvp.model.entity.VideoListEntity;
 
 import java.util.List;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Post-construction setters for the detail presenter's field dependencies.
  */
-public final class MaskApplyDetailPresenterInjector implements a.b_2<MaskApplyDetailPresenter> {
+public final class MaskApplyDetailPresenterInjector implements dagger.MembersInjector<MaskApplyDetailPresenter> {
   public static void injectVideoList(MaskApplyDetailPresenter instance, List<VideoListEntity> videoList) {
     // Stores the reference without copying, so later changes to the list are seen by the
     // presenter.
@@ -32,7 +32,7 @@ public final class MaskApplyDetailPresenterInjector implements a.b_2<MaskApplyDe
    * The cache is keyed by String with Object values, so readers have to cast what they take out.
    */
   public static void injectCache(MaskApplyDetailPresenter instance,
-      a_2<String, Object> cache) {
+      Cache<String, Object> cache) {
     instance.cache = cache;
   }
 }

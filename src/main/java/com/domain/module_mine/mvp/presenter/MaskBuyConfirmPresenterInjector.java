@@ -5,7 +5,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the error handler on an already constructed presenter.
  */
-public final class MaskBuyConfirmPresenterInjector implements a.b_2<MaskBuyConfirmPresenter> {
+public final class MaskBuyConfirmPresenterInjector implements dagger.MembersInjector<MaskBuyConfirmPresenter> {
   public static void injectErrorHandler(MaskBuyConfirmPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

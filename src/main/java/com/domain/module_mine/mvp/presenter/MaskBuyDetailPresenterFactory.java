@@ -7,7 +7,7 @@ import com.domain.module_mine.mvp.model.entity.VideoListEntity;
 
 import java.util.List;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public final class MaskBuyDetailPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<a_2<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   private Provider<List<VideoListEntity>> listProvider;
 
@@ -49,7 +49,7 @@ public final class MaskBuyDetailPresenterFactory implements Factory {
       Provider<ActivityDetailPageContract.Model> modelProvider,
       Provider<ActivityDetailPageContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<a_2<String, Object>> cacheProvider,
+      Provider<Cache<String, Object>> cacheProvider,
       Provider<List<VideoListEntity>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     MaskBuyDetailPresenter instance = new MaskBuyDetailPresenter(modelProvider.get(), viewProvider.get());

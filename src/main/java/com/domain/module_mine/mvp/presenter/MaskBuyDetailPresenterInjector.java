@@ -6,13 +6,13 @@ import com.domain.module_mine.mvp.model.entity.VideoListEntity;
 
 import java.util.List;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Post-construction setters for the buy-detail presenter's injected fields.
  */
-public final class MaskBuyDetailPresenterInjector implements a.b_2<MaskBuyDetailPresenter> {
+public final class MaskBuyDetailPresenterInjector implements dagger.MembersInjector<MaskBuyDetailPresenter> {
   public static void injectVideoList(MaskBuyDetailPresenter instance,
       List<VideoListEntity> videoList) {
     // Keeps the caller's list reference rather than a copy.
@@ -29,7 +29,7 @@ public final class MaskBuyDetailPresenterInjector implements a.b_2<MaskBuyDetail
   }
 
   public static void injectCache(MaskBuyDetailPresenter instance,
-      a_2<String, Object> cache) {
+      Cache<String, Object> cache) {
     // Values are typed Object, so the presenter must cast whatever it reads from the cache.
     instance.cache = cache;
   }

@@ -7,7 +7,7 @@ import com.domain.module_mine.mvp.model.entity.MessageEntity;
 
 import java.util.LinkedList;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public final class MessagePresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<a_2<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
@@ -49,7 +49,7 @@ public final class MessagePresenterFactory implements Factory {
       Provider<MessageListContract.Model> modelProvider,
       Provider<MessageListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<a_2<String, Object>> cacheProvider,
+      Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<LinkedList<MessageEntity>> messagesProvider) {
     MessagePresenter instance = new MessagePresenter(modelProvider.get(), viewProvider.get());

@@ -6,13 +6,13 @@ import com.domain.module_mine.mvp.model.entity.MessageEntity;
 
 import java.util.LinkedList;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Post-construction setters for the message presenter's fields.
  */
-public final class MessagePresenterInjector implements a.b_2<MessagePresenter> {
+public final class MessagePresenterInjector implements dagger.MembersInjector<MessagePresenter> {
   public static void injectMessages(MessagePresenter instance,
       LinkedList<MessageEntity> messages) {
     // Stores the given LinkedList itself, so its contents are shared with the provider's other
@@ -31,7 +31,7 @@ public final class MessagePresenterInjector implements a.b_2<MessagePresenter> {
   /**
    * The cache maps String keys to Object values, so entries need a cast on read.
    */
-  public static void injectCache(MessagePresenter instance, a_2<String, Object> cache) {
+  public static void injectCache(MessagePresenter instance, Cache<String, Object> cache) {
     instance.cache = cache;
   }
 }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Post-construction setters; this presenter's handler field is named rxErrorHandler rather than
  * errorHandler.
  */
-public final class MineAcquireCommentPresenterInjector implements a.b_2<MineAcquireCommentPresenter> {
+public final class MineAcquireCommentPresenterInjector implements dagger.MembersInjector<MineAcquireCommentPresenter> {
   public static void injectComments(MineAcquireCommentPresenter instance,
       List<VideoEvaluateEntity> comments) {
     // The list reference is shared, not copied.

@@ -7,7 +7,7 @@ import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 
 import java.util.List;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +26,7 @@ public final class MineActivitySupportMelPresenterFactory implements Factory {
 
   private Provider<List<MineActivitySupportMeEntity>> supportListProvider;
 
-  private Provider<a_2<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   /**
    * The provider fields are never assigned in this class, so this throws a NullPointerException
@@ -51,7 +51,7 @@ public final class MineActivitySupportMelPresenterFactory implements Factory {
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<List<MineActivitySupportMeEntity>> supportListProvider,
-      Provider<a_2<String, Object>> cacheProvider) {
+      Provider<Cache<String, Object>> cacheProvider) {
     MineActivitySupportMelPresenter instance = new MineActivitySupportMelPresenter(modelProvider.get(), viewProvider.get());
     MineActivitySupportMelPresenterInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MineActivitySupportMelPresenterInjector.injectAdapter(instance, adapterProvider.get());

@@ -6,13 +6,13 @@ import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 
 import java.util.List;
 
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Post-construction setters for the support-me presenter's four fields.
  */
-public final class MineActivitySupportMelPresenterInjector implements a.b_2<MineActivitySupportMelPresenter> {
+public final class MineActivitySupportMelPresenterInjector implements dagger.MembersInjector<MineActivitySupportMelPresenter> {
   public static void injectRxErrorHandler(MineActivitySupportMelPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
@@ -30,7 +30,7 @@ public final class MineActivitySupportMelPresenterInjector implements a.b_2<Mine
   }
 
   public static void injectCache(MineActivitySupportMelPresenter instance,
-      a_2<String, Object> cache) {
+      Cache<String, Object> cache) {
     // Entries are typed Object, so readers must cast.
     instance.cache = cache;
   }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for the comment presenter. It has two separate handler fields, rxErrorHandler and
  * errorHandler, and each needs its own call.
  */
-public final class MineCommentPresenterInjector implements a.b_2<MineCommentPresenter> {
+public final class MineCommentPresenterInjector implements dagger.MembersInjector<MineCommentPresenter> {
   public static void injectVideoList(MineCommentPresenter instance,
       LinkedList<VideoEvaluateEntity> videoList) {
     // The LinkedList reference is stored directly, with no copy.

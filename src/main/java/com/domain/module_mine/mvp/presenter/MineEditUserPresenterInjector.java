@@ -6,7 +6,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the edit-user presenter's rxErrorHandler field after construction; the field name differs
  * from errorHandler in the other presenters.
  */
-public final class MineEditUserPresenterInjector implements a.b_2<MineEditUserPresenter> {
+public final class MineEditUserPresenterInjector implements dagger.MembersInjector<MineEditUserPresenter> {
   public static void injectRxErrorHandler(MineEditUserPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

@@ -57,7 +57,7 @@ public final class MineFavoriteListPresenter_Factory
     // The view and model go through the constructor, so both must be available before any field is
     // set.
     MineFavoriteListPresenter instance =
-        new MineFavoriteListPresenter(viewProvider.get(), modelProvider.get());
+        new MineFavoriteListPresenter(modelProvider.get(), viewProvider.get());
     // The error handler is assigned here although the members injector's injectMembers never sets
     // it; dropping this line leaves the field unassigned.
     MineFavoriteListPresenter_MembersInjector.injectErrorHandler(
@@ -73,6 +73,6 @@ public final class MineFavoriteListPresenter_Factory
   public static MineFavoriteListPresenter newInstance(
       FavoriteVideoContract.FavoriteVideoView view,
       FavoriteVideoContract.FavoriteVideoModel model) {
-    return new MineFavoriteListPresenter(view, model);
+    return new MineFavoriteListPresenter(model, view);
   }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.LikeNumListContract;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 
 import java.util.List;
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MineLikeNumListPresenter_Factory
     implements Factory<MineLikeNumListPresenter> {
-  private Provider<LikeNumListContract.LikeNumListView> viewProvider;
+  private Provider<LikeNumContract.LikeNumListView> viewProvider;
 
-  private Provider<LikeNumListContract.LikeNumListModel> modelProvider;
+  private Provider<LikeNumContract.MineLikeNumListView> modelProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class MineLikeNumListPresenter_Factory
   private Provider<RecyclerView.Adapter> adapterProvider;
 
   public MineLikeNumListPresenter_Factory(
-      Provider<LikeNumListContract.LikeNumListView> viewProvider,
-      Provider<LikeNumListContract.LikeNumListModel> modelProvider,
+      Provider<LikeNumContract.LikeNumListView> viewProvider,
+      Provider<LikeNumContract.MineLikeNumListView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<LikeNumListEntity>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
@@ -47,14 +47,14 @@ public final class MineLikeNumListPresenter_Factory
   }
 
   public static MineLikeNumListPresenter provideInstance(
-      Provider<LikeNumListContract.LikeNumListView> viewProvider,
-      Provider<LikeNumListContract.LikeNumListModel> modelProvider,
+      Provider<LikeNumContract.LikeNumListView> viewProvider,
+      Provider<LikeNumContract.MineLikeNumListView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<LikeNumListEntity>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     // Constructor first; the field setters below need an existing instance.
     MineLikeNumListPresenter instance =
-        new MineLikeNumListPresenter(viewProvider.get(), modelProvider.get());
+        new MineLikeNumListPresenter(modelProvider.get(), viewProvider.get());
     // injectMembers in the matching injector skips the error handler, so this call is its only
     // assignment on this path.
     MineLikeNumListPresenter_MembersInjector.injectErrorHandler(
@@ -68,7 +68,7 @@ public final class MineLikeNumListPresenter_Factory
    * Constructor only; the list, adapter and error handler are left for the caller to set.
    */
   public static MineLikeNumListPresenter newInstance(
-      LikeNumListContract.LikeNumListView view, LikeNumListContract.LikeNumListModel model) {
-    return new MineLikeNumListPresenter(view, model);
+      LikeNumContract.LikeNumListView view, LikeNumContract.MineLikeNumListView model) {
+    return new MineLikeNumListPresenter(model, view);
   }
 }

@@ -58,7 +58,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
       Provider<List<VideoEntity>> listProvider) {
     // View and model are required by the constructor and are fetched before any field is set.
     MineOtherUserHomePageFavoriteListPresenter instance =
-        new MineOtherUserHomePageFavoriteListPresenter(viewProvider.get(), modelProvider.get());
+        new MineOtherUserHomePageFavoriteListPresenter(modelProvider.get(), viewProvider.get());
     // The matching injector's injectMembers skips the error handler, so this call is its only
     // assignment here.
     MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectErrorHandler(
@@ -78,6 +78,6 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
   public static MineOtherUserHomePageFavoriteListPresenter newInstance(
       MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView view,
       MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel model) {
-    return new MineOtherUserHomePageFavoriteListPresenter(view, model);
+    return new MineOtherUserHomePageFavoriteListPresenter(model, view);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class MineOtherUserHomePageOpusListPresenterFactory implements Factory {
-  private final Provider<MineOtherUserHomePageOpusListContract.Model> modelProvider;
+  private final Provider<MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel> modelProvider;
 
   private final Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> viewProvider;
 
@@ -35,7 +35,7 @@ public final class MineOtherUserHomePageOpusListPresenterFactory implements Fact
 
   // Only stores the providers. No provider's get() is called until a presenter is built.
   public MineOtherUserHomePageOpusListPresenterFactory(
-      Provider<MineOtherUserHomePageOpusListContract.Model> modelProvider,
+      Provider<MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel> modelProvider,
       Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Cache<String, Object>> cacheProvider,
@@ -57,7 +57,7 @@ public final class MineOtherUserHomePageOpusListPresenterFactory implements Fact
   // Order matters: the constructor runs before any injected field is set. Code reached from the
   // constructor therefore sees errorHandler, cache, adapter and videos as unset.
   public static MineOtherUserHomePageOpusListPresenter provideInstance(
-      Provider<MineOtherUserHomePageOpusListContract.Model> modelProvider,
+      Provider<MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel> modelProvider,
       Provider<MineOtherUserHomePageOpusListContract.HistoryVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Cache<String, Object>> cacheProvider,
@@ -76,7 +76,7 @@ public final class MineOtherUserHomePageOpusListPresenterFactory implements Fact
   // Runs only the constructor. errorHandler, cache, adapter and videos stay unset unless the
   // caller injects them.
   public static MineOtherUserHomePageOpusListPresenter newInstance(
-      MineOtherUserHomePageOpusListContract.Model model,
+      MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel model,
       MineOtherUserHomePageOpusListContract.HistoryVideoView view) {
     return new MineOtherUserHomePageOpusListPresenter(model, view);
   }

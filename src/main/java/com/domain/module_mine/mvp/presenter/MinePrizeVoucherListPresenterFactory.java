@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class MinePrizeVoucherListPresenterFactory implements Factory {
-  private final Provider<MinePrizeVoucherListContract.Model> modelProvider;
+  private final Provider<MinePrizeVoucherListContract.MinePrizeVoucherListModel> modelProvider;
 
   private final Provider<MinePrizeVoucherListContract.View2> viewProvider;
 
@@ -28,7 +28,7 @@ public final class MinePrizeVoucherListPresenterFactory implements Factory {
 
   // Only stores the five providers.
   public MinePrizeVoucherListPresenterFactory(
-      Provider<MinePrizeVoucherListContract.Model> modelProvider,
+      Provider<MinePrizeVoucherListContract.MinePrizeVoucherListModel> modelProvider,
       Provider<MinePrizeVoucherListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<MinePrizeVoucherEntity>> listProvider,
@@ -48,7 +48,7 @@ public final class MinePrizeVoucherListPresenterFactory implements Factory {
   // Here the list is injected before the adapter, the reverse of the opus-list factory. Any
   // reliance on that order must hold in both places.
   public static MinePrizeVoucherListPresenter provideInstance(
-      Provider<MinePrizeVoucherListContract.Model> modelProvider,
+      Provider<MinePrizeVoucherListContract.MinePrizeVoucherListModel> modelProvider,
       Provider<MinePrizeVoucherListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<MinePrizeVoucherEntity>> listProvider,
@@ -63,7 +63,7 @@ public final class MinePrizeVoucherListPresenterFactory implements Factory {
 
   // Constructor only: errorHandler, prizeVouchers and adapter remain unset.
   public static MinePrizeVoucherListPresenter newInstance(
-      MinePrizeVoucherListContract.Model model, MinePrizeVoucherListContract.View2 view) {
+      MinePrizeVoucherListContract.MinePrizeVoucherListModel model, MinePrizeVoucherListContract.View2 view) {
     return new MinePrizeVoucherListPresenter(model, view);
   }
 }

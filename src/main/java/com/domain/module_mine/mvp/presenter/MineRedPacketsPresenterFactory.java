@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MineRedPacketsContractModel;
+import com.domain.module_mine.mvp.contract.MineRedPacketsContract;
 import com.domain.module_mine.mvp.model.entity.MineRedPacketsEntity;
 
 import java.util.List;
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class MineRedPacketsPresenterFactory implements Factory {
-  private final Provider<MineRedPacketsContractModel.Model> modelProvider;
+  private final Provider<MineRedPacketsContract.MineRedPacketsContractModel> modelProvider;
 
-  private final Provider<MineRedPacketsContractModel.MineRedPacketsContractView> viewProvider;
+  private final Provider<MineRedPacketsContract.MineRedPacketsContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class MineRedPacketsPresenterFactory implements Factory {
 
   // Only stores the providers.
   public MineRedPacketsPresenterFactory(
-      Provider<MineRedPacketsContractModel.Model> modelProvider,
-      Provider<MineRedPacketsContractModel.MineRedPacketsContractView> viewProvider,
+      Provider<MineRedPacketsContract.MineRedPacketsContractModel> modelProvider,
+      Provider<MineRedPacketsContract.MineRedPacketsContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<MineRedPacketsEntity>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
@@ -47,8 +47,8 @@ public final class MineRedPacketsPresenterFactory implements Factory {
 
   // The constructor runs first. The injected fields are set only afterwards, list before adapter.
   public static MineRedPacketsPresenter provideInstance(
-      Provider<MineRedPacketsContractModel.Model> modelProvider,
-      Provider<MineRedPacketsContractModel.MineRedPacketsContractView> viewProvider,
+      Provider<MineRedPacketsContract.MineRedPacketsContractModel> modelProvider,
+      Provider<MineRedPacketsContract.MineRedPacketsContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<MineRedPacketsEntity>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
@@ -61,8 +61,8 @@ public final class MineRedPacketsPresenterFactory implements Factory {
 
   // Constructor only: errorHandler, redPacketList and adapter remain unset.
   public static MineRedPacketsPresenter newInstance(
-      MineRedPacketsContractModel.Model model,
-      MineRedPacketsContractModel.MineRedPacketsContractView view) {
+      MineRedPacketsContract.MineRedPacketsContractModel model,
+      MineRedPacketsContract.MineRedPacketsContractView view) {
     return new MineRedPacketsPresenter(model, view);
   }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.presenter;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesDetailTwoContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class MyActivitiesDetailTwoPresenterFactory implements Factory {
-  private final Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractModel> modelProvider;
+  private final Provider<MyActivitiesContract.MyActivitiesDetailTwoContractModel> modelProvider;
 
-  private final Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractView> viewProvider;
+  private final Provider<MyActivitiesContract.MyActivitiesDetailTwoContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   // Only stores the three providers.
   public MyActivitiesDetailTwoPresenterFactory(
-      Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractModel> modelProvider,
-      Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractView> viewProvider,
+      Provider<MyActivitiesContract.MyActivitiesDetailTwoContractModel> modelProvider,
+      Provider<MyActivitiesContract.MyActivitiesDetailTwoContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -33,8 +33,8 @@ public final class MyActivitiesDetailTwoPresenterFactory implements Factory {
   }
 
   public static MyActivitiesDetailTwoPresenter provideInstance(
-      Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractModel> modelProvider,
-      Provider<MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractView> viewProvider,
+      Provider<MyActivitiesContract.MyActivitiesDetailTwoContractModel> modelProvider,
+      Provider<MyActivitiesContract.MyActivitiesDetailTwoContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     // errorHandler is unset while this constructor runs.
     MyActivitiesDetailTwoPresenter instance = new MyActivitiesDetailTwoPresenter(modelProvider.get(), viewProvider.get());
@@ -44,8 +44,8 @@ public final class MyActivitiesDetailTwoPresenterFactory implements Factory {
 
   // Skips injection, so errorHandler stays unset.
   public static MyActivitiesDetailTwoPresenter newInstance(
-      MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractModel model,
-      MyActivitiesDetailTwoContract.MyActivitiesDetailTwoContractView view) {
+      MyActivitiesContract.MyActivitiesDetailTwoContractModel model,
+      MyActivitiesContract.MyActivitiesDetailTwoContractView view) {
     return new MyActivitiesDetailTwoPresenter(model, view);
   }
 }

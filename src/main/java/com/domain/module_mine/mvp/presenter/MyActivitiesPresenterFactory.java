@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class MyActivitiesPresenterFactory implements Factory {
-  private final Provider<MyActivitiesContract.MyActivitiesContractModel> modelProvider;
+  private final Provider<MyActivitiesPageContract.MyActivitiesContractModel> modelProvider;
 
-  private final Provider<MyActivitiesContract.MyActivitiesContractView> viewProvider;
+  private final Provider<MyActivitiesPageContract.MyActivitiesContractView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class MyActivitiesPresenterFactory implements Factory {
 
   // Only stores the six providers.
   public MyActivitiesPresenterFactory(
-      Provider<MyActivitiesContract.MyActivitiesContractModel> modelProvider,
-      Provider<MyActivitiesContract.MyActivitiesContractView> viewProvider,
+      Provider<MyActivitiesPageContract.MyActivitiesContractModel> modelProvider,
+      Provider<MyActivitiesPageContract.MyActivitiesContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
@@ -52,8 +52,8 @@ public final class MyActivitiesPresenterFactory implements Factory {
 
   // The constructor runs first. Then errorHandler, cache, adapter and list are set, in that order.
   public static MyActivitiesPresenter provideInstance(
-      Provider<MyActivitiesContract.MyActivitiesContractModel> modelProvider,
-      Provider<MyActivitiesContract.MyActivitiesContractView> viewProvider,
+      Provider<MyActivitiesPageContract.MyActivitiesContractModel> modelProvider,
+      Provider<MyActivitiesPageContract.MyActivitiesContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
@@ -70,8 +70,8 @@ public final class MyActivitiesPresenterFactory implements Factory {
 
   // Constructor only: errorHandler, cache, adapter and activityList stay unset.
   public static MyActivitiesPresenter newInstance(
-      MyActivitiesContract.MyActivitiesContractModel model,
-      MyActivitiesContract.MyActivitiesContractView view) {
+      MyActivitiesPageContract.MyActivitiesContractModel model,
+      MyActivitiesPageContract.MyActivitiesContractView view) {
     return new MyActivitiesPresenter(model, view);
   }
 }

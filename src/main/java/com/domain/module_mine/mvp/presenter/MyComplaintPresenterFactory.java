@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MyComplaintModule;
+import com.domain.module_mine.mvp.contract.MyComplaintContract;
 import com.domain.module_mine.mvp.model.entity.MyComplaintEntity;
 import com.jess.arms.integration.cache.Cache;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class MyComplaintPresenterFactory implements Factory {
-  private final Provider<MyComplaintModule.Model> modelProvider;
+  private final Provider<MyComplaintContract.MyComplaintModel> modelProvider;
 
-  private final Provider<MyComplaintModule.MyComplaintView> viewProvider;
+  private final Provider<MyComplaintContract.MyComplaintModule> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class MyComplaintPresenterFactory implements Factory {
   private final Provider<LinkedList<MyComplaintEntity>> listProvider;
 
   // Only stores the six providers.
-  public MyComplaintPresenterFactory(Provider<MyComplaintModule.Model> modelProvider,
-      Provider<MyComplaintModule.MyComplaintView> viewProvider,
+  public MyComplaintPresenterFactory(Provider<MyComplaintContract.MyComplaintModel> modelProvider,
+      Provider<MyComplaintContract.MyComplaintModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<LinkedList<MyComplaintEntity>> listProvider) {
@@ -50,8 +50,8 @@ public final class MyComplaintPresenterFactory implements Factory {
 
   // The constructor runs before the four injected fields are assigned, so it cannot rely on any of
   // them.
-  public static MyComplaintPresenter provideInstance(Provider<MyComplaintModule.Model> modelProvider,
-      Provider<MyComplaintModule.MyComplaintView> viewProvider,
+  public static MyComplaintPresenter provideInstance(Provider<MyComplaintContract.MyComplaintModel> modelProvider,
+      Provider<MyComplaintContract.MyComplaintModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<LinkedList<MyComplaintEntity>> listProvider) {
@@ -66,8 +66,8 @@ public final class MyComplaintPresenterFactory implements Factory {
   }
 
   // No field injection: errorHandler, cache, adapter and complaints remain unset.
-  public static MyComplaintPresenter newInstance(MyComplaintModule.Model model,
-      MyComplaintModule.MyComplaintView view) {
+  public static MyComplaintPresenter newInstance(MyComplaintContract.MyComplaintModel model,
+      MyComplaintContract.MyComplaintModule view) {
     return new MyComplaintPresenter(model, view);
   }
 }

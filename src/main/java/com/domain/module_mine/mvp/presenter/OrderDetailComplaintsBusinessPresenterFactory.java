@@ -1,6 +1,6 @@
 package com.domain.module_mine.mvp.presenter;
 
-import com.domain.module_mine.mvp.contract.OrderDetailComplaintsBusinessModule;
+import com.domain.module_mine.mvp.contract.OrderDetailComplaintsBusinessContract;
 import com.jess.arms.integration.cache.Cache;
 
 import dagger.internal.Factory;
@@ -12,9 +12,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class OrderDetailComplaintsBusinessPresenterFactory implements Factory {
-  private final Provider<OrderDetailComplaintsBusinessModule.Model> modelProvider;
+  private final Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModel> modelProvider;
 
-  private final Provider<OrderDetailComplaintsBusinessModule.OrderDetailComplaintsBusinessView> viewProvider;
+  private final Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule> viewProvider;
 
   private final Provider<Cache<String, Object>> cacheProvider;
 
@@ -22,8 +22,8 @@ public final class OrderDetailComplaintsBusinessPresenterFactory implements Fact
 
   // Parameter order is model, view, cache, errorHandler. Callers must pass them in that order.
   public OrderDetailComplaintsBusinessPresenterFactory(
-      Provider<OrderDetailComplaintsBusinessModule.Model> modelProvider,
-      Provider<OrderDetailComplaintsBusinessModule.OrderDetailComplaintsBusinessView> viewProvider,
+      Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModel> modelProvider,
+      Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule> viewProvider,
       Provider<Cache<String, Object>> cacheProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
@@ -40,8 +40,8 @@ public final class OrderDetailComplaintsBusinessPresenterFactory implements Fact
   // The constructor runs first, then cache, then errorHandler. Both are unset while the
   // constructor runs.
   public static OrderDetailComplaintsBusinessPresenter provideInstance(
-      Provider<OrderDetailComplaintsBusinessModule.Model> modelProvider,
-      Provider<OrderDetailComplaintsBusinessModule.OrderDetailComplaintsBusinessView> viewProvider,
+      Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModel> modelProvider,
+      Provider<OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule> viewProvider,
       Provider<Cache<String, Object>> cacheProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     OrderDetailComplaintsBusinessPresenter instance = new OrderDetailComplaintsBusinessPresenter(modelProvider.get(), viewProvider.get());
@@ -53,8 +53,8 @@ public final class OrderDetailComplaintsBusinessPresenterFactory implements Fact
 
   // Constructor only: cache and errorHandler stay unset.
   public static OrderDetailComplaintsBusinessPresenter newInstance(
-      OrderDetailComplaintsBusinessModule.Model model,
-      OrderDetailComplaintsBusinessModule.OrderDetailComplaintsBusinessView view) {
+      OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModel model,
+      OrderDetailComplaintsBusinessContract.OrderDetailComplaintsBusinessModule view) {
     return new OrderDetailComplaintsBusinessPresenter(model, view);
   }
 }

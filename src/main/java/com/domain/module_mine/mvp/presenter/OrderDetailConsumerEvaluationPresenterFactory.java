@@ -16,9 +16,9 @@ public final class OrderDetailConsumerEvaluationPresenterFactory implements Fact
    * These provider fields are never assigned in this class, so get throws a NullPointerException
    * unless they are set by other means.
    */
-  private Provider<OrderDetailConsumerEvaluationContract.Model> modelProvider;
+  private Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel> modelProvider;
 
-  private Provider<OrderDetailConsumerEvaluationContract.View> viewProvider;
+  private Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule> viewProvider;
 
   private Provider<Cache<String, Object>> extraProvider;
 
@@ -33,7 +33,7 @@ public final class OrderDetailConsumerEvaluationPresenterFactory implements Fact
    * Model and view go to the constructor; the cache and error handler are assigned after it
    * returns, so the constructor cannot use them.
    */
-  public static OrderDetailConsumerEvaluationPresenter provideInstance(Provider<OrderDetailConsumerEvaluationContract.Model> modelProvider, Provider<OrderDetailConsumerEvaluationContract.View> viewProvider, Provider<Cache<String, Object>> extraProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static OrderDetailConsumerEvaluationPresenter provideInstance(Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel> modelProvider, Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule> viewProvider, Provider<Cache<String, Object>> extraProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     OrderDetailConsumerEvaluationPresenter presenter = new OrderDetailConsumerEvaluationPresenter(modelProvider.get(), viewProvider.get());
     // Here the cache is set before the error handler, the reverse of the order the members
     // injector uses.
@@ -42,8 +42,8 @@ public final class OrderDetailConsumerEvaluationPresenterFactory implements Fact
     return presenter;
   }
 
-  /** Proxies {@link OrderDetailConsumerEvaluationPresenter#OrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.Model, OrderDetailConsumerEvaluationContract.View)}. */
-  public static OrderDetailConsumerEvaluationPresenter newOrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.Model model, OrderDetailConsumerEvaluationContract.View rootView) {  
+  /** Proxies {@link OrderDetailConsumerEvaluationPresenter#OrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule)}. */
+  public static OrderDetailConsumerEvaluationPresenter newOrderDetailConsumerEvaluationPresenter(OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel model, OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule rootView) {  
     // Runs only the constructor, so the cache and error handler stay unset until a members
     // injector fills them.
     return new OrderDetailConsumerEvaluationPresenter(model, rootView);

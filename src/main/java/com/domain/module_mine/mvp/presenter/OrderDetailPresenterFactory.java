@@ -13,9 +13,9 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
   /**
    * Never assigned here, so get fails with a NullPointerException while these are null.
    */
-  private Provider<OrderDetailContract.Model> modelProvider;
+  private Provider<OrderDetailContract.OrderDetailModel> modelProvider;
 
-  private Provider<OrderDetailContract.View> viewProvider;
+  private Provider<OrderDetailContract.MineLayoutView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,14 +27,14 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
   /**
    * The error handler is assigned after construction, so the constructor cannot use it.
    */
-  public static OrderDetailPresenter provideInstance(Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static OrderDetailPresenter provideInstance(Provider<OrderDetailContract.OrderDetailModel> modelProvider, Provider<OrderDetailContract.MineLayoutView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     OrderDetailPresenter presenter = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
     OrderDetailPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link OrderDetailPresenter#OrderDetailPresenter(OrderDetailContract.Model, OrderDetailContract.View)}. */
-  public static OrderDetailPresenter newOrderDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View rootView) {  
+  /** Proxies {@link OrderDetailPresenter#OrderDetailPresenter(OrderDetailContract.OrderDetailModel, OrderDetailContract.MineLayoutView)}. */
+  public static OrderDetailPresenter newOrderDetailPresenter(OrderDetailContract.OrderDetailModel model, OrderDetailContract.MineLayoutView rootView) {  
     // Builds without any field injection; the error handler stays unset.
     return new OrderDetailPresenter(model, rootView);
   }

@@ -19,9 +19,9 @@ public final class OrderHomePresenterFactory implements Factory<OrderHomePresent
   /**
    * None of these providers is assigned in this class, so get needs them set before it is called.
    */
-  private Provider<OrderHomeContract.Model> modelProvider;
+  private Provider<OrderHomeContract.OrderHomeModel> modelProvider;
 
-  private Provider<OrderHomeContract.View> viewProvider;
+  private Provider<OrderHomeContract.OrderHomeView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class OrderHomePresenterFactory implements Factory<OrderHomePresent
    * All four fields are set after the constructor returns, in the same order the members injector
    * uses.
    */
-  public static OrderHomePresenter provideInstance(Provider<OrderHomeContract.Model> modelProvider, Provider<OrderHomeContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<List<OrderHomeTwoEntity>> ordersProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<Cache<String, Object>> cacheProvider) {  
+  public static OrderHomePresenter provideInstance(Provider<OrderHomeContract.OrderHomeModel> modelProvider, Provider<OrderHomeContract.OrderHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<List<OrderHomeTwoEntity>> ordersProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<Cache<String, Object>> cacheProvider) {  
     OrderHomePresenter presenter = new OrderHomePresenter(modelProvider.get(), viewProvider.get());
     OrderHomePresenter_MembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
     // The list object from the provider is stored as given; whether it is the same instance the
@@ -51,8 +51,8 @@ public final class OrderHomePresenterFactory implements Factory<OrderHomePresent
     return presenter;
   }
 
-  /** Proxies {@link OrderHomePresenter#OrderHomePresenter(OrderHomeContract.Model, OrderHomeContract.View)}. */
-  public static OrderHomePresenter newOrderHomePresenter(OrderHomeContract.Model model, OrderHomeContract.View rootView) {  
+  /** Proxies {@link OrderHomePresenter#OrderHomePresenter(OrderHomeContract.OrderHomeModel, OrderHomeContract.OrderHomeView)}. */
+  public static OrderHomePresenter newOrderHomePresenter(OrderHomeContract.OrderHomeModel model, OrderHomeContract.OrderHomeView rootView) {  
     // Builds with constructor arguments only; the list, adapter, cache and error handler stay
     // unset.
     return new OrderHomePresenter(model, rootView);

@@ -14,9 +14,9 @@ public final class OtherUserHomePagePresenterFactory implements Factory<OtherUse
   /**
    * Never assigned in this class, so get fails while these are null.
    */
-  private Provider<OtherUserHomePageContract.Model> modelProvider;
+  private Provider<OtherUserHomePageContract.OtherUserHomePageModel> modelProvider;
 
-  private Provider<OtherUserHomePageContract.View> viewProvider;
+  private Provider<OtherUserHomePageContract.MineTabView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,15 +31,15 @@ public final class OtherUserHomePagePresenterFactory implements Factory<OtherUse
    * The provider named extra supplies the cache field; both fields are assigned after the
    * constructor returns.
    */
-  public static OtherUserHomePagePresenter provideInstance(Provider<OtherUserHomePageContract.Model> modelProvider, Provider<OtherUserHomePageContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
+  public static OtherUserHomePagePresenter provideInstance(Provider<OtherUserHomePageContract.OtherUserHomePageModel> modelProvider, Provider<OtherUserHomePageContract.MineTabView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
     OtherUserHomePagePresenter presenter = new OtherUserHomePagePresenter(modelProvider.get(), viewProvider.get());
     OtherUserHomePagePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     OtherUserHomePagePresenter_MembersInjector.injectCache(presenter, extraProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link OtherUserHomePagePresenter#OtherUserHomePagePresenter(OtherUserHomePageContract.Model, OtherUserHomePageContract.View)}. */
-  public static OtherUserHomePagePresenter newOtherUserHomePagePresenter(OtherUserHomePageContract.Model model, OtherUserHomePageContract.View rootView) {  
+  /** Proxies {@link OtherUserHomePagePresenter#OtherUserHomePagePresenter(OtherUserHomePageContract.OtherUserHomePageModel, OtherUserHomePageContract.MineTabView)}. */
+  public static OtherUserHomePagePresenter newOtherUserHomePagePresenter(OtherUserHomePageContract.OtherUserHomePageModel model, OtherUserHomePageContract.MineTabView rootView) {  
     // Builds with no field injection at all.
     return new OtherUserHomePagePresenter(model, rootView);
   }

@@ -14,13 +14,13 @@ public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaym
   /**
    * These providers are not assigned here, so get depends on them being set before it runs.
    */
-  private Provider<MineContract.Model> modelProvider;
+  private Provider<MineContract.ReceiptPaymentModel> modelProvider;
 
-  private Provider<MineContract.View> viewProvider;
+  private Provider<MineContract.ReceiptPaymentModule> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.a.a_2> iMineAppManagerProvider;
+  private Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider;
 
   @Override
   public ReceiptPaymentPersenter get() {  
@@ -30,15 +30,15 @@ public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaym
   /**
    * Both fields are assigned after construction, error handler first.
    */
-  public static ReceiptPaymentPersenter provideInstance(Provider<MineContract.Model> modelProvider, Provider<MineContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.b.a.a_2> iMineAppManagerProvider) {  
+  public static ReceiptPaymentPersenter provideInstance(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider) {  
     ReceiptPaymentPersenter persenter = new ReceiptPaymentPersenter(modelProvider.get(), viewProvider.get());
     ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(persenter, rxErrorHandlerProvider.get());
     ReceiptPaymentPersenter_MembersInjector.injectAppManager(persenter, iMineAppManagerProvider.get());
     return persenter;
   }
 
-  /** Proxies {@link ReceiptPaymentPersenter#ReceiptPaymentPersenter(MineContract.Model, MineContract.View)}. */
-  public static ReceiptPaymentPersenter newReceiptPaymentPersenter(MineContract.Model model, MineContract.View view) {  
+  /** Proxies {@link ReceiptPaymentPersenter#ReceiptPaymentPersenter(MineContract.ReceiptPaymentModel, MineContract.ReceiptPaymentModule)}. */
+  public static ReceiptPaymentPersenter newReceiptPaymentPersenter(MineContract.ReceiptPaymentModel model, MineContract.ReceiptPaymentModule view) {  
     // Constructor only; the error handler and app manager stay unset.
     return new ReceiptPaymentPersenter(model, view);
   }

@@ -17,9 +17,9 @@ public final class ReceiptPaymentPersenter_MembersInjector implements MembersInj
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<com.jess.arms.b.a.a_2> appManagerProvider;
+  private final Provider<com.jess.arms.di.component.AppComponent> appManagerProvider;
 
-  public ReceiptPaymentPersenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.b.a.a_2> appManagerProvider) {
+  public ReceiptPaymentPersenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
   }
@@ -28,7 +28,7 @@ public final class ReceiptPaymentPersenter_MembersInjector implements MembersInj
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(ReceiptPaymentPersenter instance, com.jess.arms.b.a.a_2 appManager) {
+  public static void injectAppManager(ReceiptPaymentPersenter instance, com.jess.arms.di.component.AppComponent appManager) {
     instance.appManager = appManager;
   }
 }

@@ -19,7 +19,7 @@ public final class StrategyForDetailsPresenterFactory implements Factory<Strateg
    */
   private Provider<StrategyDetailContract.Model> modelProvider;
 
-  private Provider<StrategyDetailContract.View> viewProvider;
+  private Provider<StrategyDetailContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class StrategyForDetailsPresenterFactory implements Factory<Strateg
    * The strategy_list provider supplies the strategyEntities field; all three fields are set after
    * the constructor returns.
    */
-  public static StrategyForDetailsPresenter provideInstance(Provider<StrategyDetailContract.Model> modelProvider, Provider<StrategyDetailContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<List<StrategyForDetailsEntity>> strategy_listProvider, Provider<RecyclerView.Adapter> adapterProvider) {  
+  public static StrategyForDetailsPresenter provideInstance(Provider<StrategyDetailContract.Model> modelProvider, Provider<StrategyDetailContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<List<StrategyForDetailsEntity>> strategy_listProvider, Provider<RecyclerView.Adapter> adapterProvider) {  
     StrategyForDetailsPresenter presenter = new StrategyForDetailsPresenter(modelProvider.get(), viewProvider.get());
     StrategyForDetailsPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     // The list goes in before the adapter, the same order the members injector uses.
@@ -45,8 +45,8 @@ public final class StrategyForDetailsPresenterFactory implements Factory<Strateg
     return presenter;
   }
 
-  /** Proxies {@link StrategyForDetailsPresenter#StrategyForDetailsPresenter(StrategyDetailContract.Model, StrategyDetailContract.View)}. */
-  public static StrategyForDetailsPresenter newStrategyForDetailsPresenter(StrategyDetailContract.Model model, StrategyDetailContract.View v) {  
+  /** Proxies {@link StrategyForDetailsPresenter#StrategyForDetailsPresenter(StrategyDetailContract.Model, StrategyDetailContract.View2)}. */
+  public static StrategyForDetailsPresenter newStrategyForDetailsPresenter(StrategyDetailContract.Model model, StrategyDetailContract.View2 v) {  
     // Constructor only; the list, adapter and error handler stay unset.
     return new StrategyForDetailsPresenter(model, v);
   }

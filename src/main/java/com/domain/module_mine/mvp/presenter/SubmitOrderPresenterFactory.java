@@ -15,7 +15,7 @@ public final class SubmitOrderPresenterFactory implements Factory<SubmitOrderPre
    */
   private Provider<OrderContract.Model> modelProvider;
 
-  private Provider<OrderContract.View> viewProvider;
+  private Provider<OrderContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,14 +27,14 @@ public final class SubmitOrderPresenterFactory implements Factory<SubmitOrderPre
   /**
    * The error handler is assigned only after the constructor has finished.
    */
-  public static SubmitOrderPresenter provideInstance(Provider<OrderContract.Model> modelProvider, Provider<OrderContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static SubmitOrderPresenter provideInstance(Provider<OrderContract.Model> modelProvider, Provider<OrderContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     SubmitOrderPresenter presenter = new SubmitOrderPresenter(modelProvider.get(), viewProvider.get());
     SubmitOrderPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link SubmitOrderPresenter#SubmitOrderPresenter(OrderContract.Model, OrderContract.View)}. */
-  public static SubmitOrderPresenter newSubmitOrderPresenter(OrderContract.Model model, OrderContract.View v) {  
+  /** Proxies {@link SubmitOrderPresenter#SubmitOrderPresenter(OrderContract.Model, OrderContract.View2)}. */
+  public static SubmitOrderPresenter newSubmitOrderPresenter(OrderContract.Model model, OrderContract.View2 v) {  
     // Constructor only; the error handler stays unset.
     return new SubmitOrderPresenter(model, v);
   }

@@ -15,7 +15,7 @@ public final class UpdateNewPhonePresenterFactory implements Factory<UpdateNewPh
    */
   private Provider<NewVerifyContract.Model> modelProvider;
 
-  private Provider<NewVerifyContract.View> viewProvider;
+  private Provider<NewVerifyContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,14 +27,14 @@ public final class UpdateNewPhonePresenterFactory implements Factory<UpdateNewPh
   /**
    * The error handler is set after construction, so the constructor cannot use it.
    */
-  public static UpdateNewPhonePresenter provideInstance(Provider<NewVerifyContract.Model> modelProvider, Provider<NewVerifyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static UpdateNewPhonePresenter provideInstance(Provider<NewVerifyContract.Model> modelProvider, Provider<NewVerifyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     UpdateNewPhonePresenter presenter = new UpdateNewPhonePresenter(modelProvider.get(), viewProvider.get());
     UpdateNewPhonePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link UpdateNewPhonePresenter#UpdateNewPhonePresenter(NewVerifyContract.Model, NewVerifyContract.View)}. */
-  public static UpdateNewPhonePresenter newUpdateNewPhonePresenter(NewVerifyContract.Model model, NewVerifyContract.View view) {  
+  /** Proxies {@link UpdateNewPhonePresenter#UpdateNewPhonePresenter(NewVerifyContract.Model, NewVerifyContract.View2)}. */
+  public static UpdateNewPhonePresenter newUpdateNewPhonePresenter(NewVerifyContract.Model model, NewVerifyContract.View2 view) {  
     // Constructor only; the error handler stays unset.
     return new UpdateNewPhonePresenter(model, view);
   }

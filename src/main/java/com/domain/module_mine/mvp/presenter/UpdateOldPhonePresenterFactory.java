@@ -15,7 +15,7 @@ public final class UpdateOldPhonePresenterFactory implements Factory<UpdateOldPh
    */
   private Provider<OldVerifyContract.Model> modelProvider;
 
-  private Provider<OldVerifyContract.View> viewProvider;
+  private Provider<OldVerifyContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,14 +27,14 @@ public final class UpdateOldPhonePresenterFactory implements Factory<UpdateOldPh
   /**
    * The error handler is set after construction, so the constructor cannot use it.
    */
-  public static UpdateOldPhonePresenter provideInstance(Provider<OldVerifyContract.Model> modelProvider, Provider<OldVerifyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static UpdateOldPhonePresenter provideInstance(Provider<OldVerifyContract.Model> modelProvider, Provider<OldVerifyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     UpdateOldPhonePresenter presenter = new UpdateOldPhonePresenter(modelProvider.get(), viewProvider.get());
     UpdateOldPhonePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link UpdateOldPhonePresenter#UpdateOldPhonePresenter(OldVerifyContract.Model, OldVerifyContract.View)}. */
-  public static UpdateOldPhonePresenter newUpdateOldPhonePresenter(OldVerifyContract.Model model, OldVerifyContract.View view) {  
+  /** Proxies {@link UpdateOldPhonePresenter#UpdateOldPhonePresenter(OldVerifyContract.Model, OldVerifyContract.View2)}. */
+  public static UpdateOldPhonePresenter newUpdateOldPhonePresenter(OldVerifyContract.Model model, OldVerifyContract.View2 view) {  
     // Constructor only; the error handler stays unset.
     return new UpdateOldPhonePresenter(model, view);
   }

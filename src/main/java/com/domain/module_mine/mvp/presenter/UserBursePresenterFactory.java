@@ -17,7 +17,7 @@ public final class UserBursePresenterFactory implements Factory<UserBursePresent
    */
   private Provider<WithdrawContract.Model> modelProvider;
 
-  private Provider<WithdrawContract.View> viewProvider;
+  private Provider<WithdrawContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,15 +31,15 @@ public final class UserBursePresenterFactory implements Factory<UserBursePresent
   /**
    * The provider named extra supplies the cache; the error handler is set first.
    */
-  public static UserBursePresenter provideInstance(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
+  public static UserBursePresenter provideInstance(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {  
     UserBursePresenter presenter = new UserBursePresenter(modelProvider.get(), viewProvider.get());
     UserBursePresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     UserBursePresenter_MembersInjector.injectCache(presenter, extraProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link UserBursePresenter#UserBursePresenter(WithdrawContract.Model, WithdrawContract.View)}. */
-  public static UserBursePresenter newUserBursePresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {  
+  /** Proxies {@link UserBursePresenter#UserBursePresenter(WithdrawContract.Model, WithdrawContract.View2)}. */
+  public static UserBursePresenter newUserBursePresenter(WithdrawContract.Model model, WithdrawContract.View2 rootView) {  
     // Constructor only; the cache and error handler stay unset.
     return new UserBursePresenter(model, rootView);
   }

@@ -15,7 +15,7 @@ public final class UserInfomationSettingPresenterFactory implements Factory<User
    */
   private Provider<LogoutContract.Model> modelProvider;
 
-  private Provider<LogoutContract.View> viewProvider;
+  private Provider<LogoutContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,14 +27,14 @@ public final class UserInfomationSettingPresenterFactory implements Factory<User
   /**
    * The error handler is set after the constructor has returned.
    */
-  public static UserInfomationSettingPresenter provideInstance(Provider<LogoutContract.Model> modelProvider, Provider<LogoutContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
+  public static UserInfomationSettingPresenter provideInstance(Provider<LogoutContract.Model> modelProvider, Provider<LogoutContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {  
     UserInfomationSettingPresenter presenter = new UserInfomationSettingPresenter(modelProvider.get(), viewProvider.get());
     UserInfomationSettingPresenter_MembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     return presenter;
   }
 
-  /** Proxies {@link UserInfomationSettingPresenter#UserInfomationSettingPresenter(LogoutContract.Model, LogoutContract.View)}. */
-  public static UserInfomationSettingPresenter newUserInfomationSettingPresenter(LogoutContract.Model model, LogoutContract.View view) {  
+  /** Proxies {@link UserInfomationSettingPresenter#UserInfomationSettingPresenter(LogoutContract.Model, LogoutContract.View2)}. */
+  public static UserInfomationSettingPresenter newUserInfomationSettingPresenter(LogoutContract.Model model, LogoutContract.View2 view) {  
     // Constructor only; the error handler stays unset.
     return new UserInfomationSettingPresenter(model, view);
   }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerBusinessHomePageComponent;
+import com.domain.module_mine.di.BusinessHomePageComponent;
 import com.domain.module_mine.mvp.contract.AttentionContract;
 import com.domain.module_mine.mvp.presenter.BusinessHomePagePresenter;
 import com.domain.module_mine.mvp.ui.dialog.BusinessDiscountTwoDialog;
@@ -187,7 +187,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBusinessHomePageComponent //如找不到该类,请编译一下项目
+        BusinessHomePageComponent //如找不到该类,请编译一下项目
                 .builder()
                 .view(this)
                 .appComponent(appComponent)

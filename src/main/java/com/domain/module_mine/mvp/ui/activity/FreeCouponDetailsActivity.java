@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerFreeCouponDetailsComponent;
+import com.domain.module_mine.di.FreeCouponDetailsComponent;
 import com.domain.module_mine.mvp.contract.CouponContract;
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.domain.module_mine.mvp.presenter.FreeCouponDetailsPresenter;
@@ -380,9 +380,9 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
     public void setupActivityComponent(AppComponent appComponent) {
         this.mAppComponent = appComponent;
         mImageLoader = mAppComponent.e();
-        DaggerFreeCouponDetailsComponent
+        FreeCouponDetailsComponent
                 .builder()
-                .view( this )
+                .viewModule( this )
                 .appComponent( appComponent )
                 .build()
                 .inject( this );

@@ -160,7 +160,7 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
         // This may be null when no user is logged in. goMaskBuyConfirm reads it again at click
         // time, so a login made after this point is still seen.
         loginData=(LoginData) mAppComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        MaskApplyDetailComponent.builder().view(this).appComponent(appComponent).build().inject(this);
+        MaskApplyDetailComponent.builder().module(this).appComponent(appComponent).build().inject(this);
     }
 
     /**

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMaskBuyDetailComponent;
+import com.domain.module_mine.di.MaskBuyDetailComponent;
 import com.domain.module_mine.mvp.contract.ActivityDetailPageContract;
 import com.domain.module_mine.mvp.model.entity.BusinessActivityDetailDto;
 import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
@@ -460,9 +460,9 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
         // The cached login user is only a snapshot taken at setup. The buy button reads it again
         // before use.
         loginData = (LoginData) mAppComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        DaggerMaskBuyDetailComponent
+        MaskBuyDetailComponent
                 .builder()
-                .injectActivity(this)
+                .module(this)
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

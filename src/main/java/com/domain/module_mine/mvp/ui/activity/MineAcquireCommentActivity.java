@@ -170,8 +170,8 @@ public class MineAcquireCommentActivity extends BaseActivity<MineAcquireCommentP
         // Injection fills mPresenter, the adapter, the layout manager and mList; initData uses all
         // of these.
         MineAcquireCommentComponent.builder()
-                .injectActivity(this)
-                 .initialize(appComponent)
+                .setModule(this)
+                 .setAppComponent(appComponent)
                  .build()
                  .inject(this);
     }

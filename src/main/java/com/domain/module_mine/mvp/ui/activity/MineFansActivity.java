@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
-import com.domain.module_mine.di.component.DaggerMyFansComponent;
+import com.domain.module_mine.di.MyFansComponent;
 import com.domain.module_mine.mvp.contract.MineMyFansContract;
 import com.domain.module_mine.mvp.model.entity.MyFansEntity;
 import com.domain.module_mine.mvp.presenter.MineMyFansPresenter;
@@ -62,10 +62,10 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
         // loginData is read before injection so it is set before initData runs; initData and every
         // listener dereference it with no null check.
         loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        DaggerMyFansComponent //如找不到该类,请编译一下项目
+        MyFansComponent //如找不到该类,请编译一下项目
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -50,8 +50,8 @@ public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresent
        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         LikeNumListComponent//如找不到该类,请编译一下项目
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

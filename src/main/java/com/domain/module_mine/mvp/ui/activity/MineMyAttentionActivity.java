@@ -57,8 +57,8 @@ public class MineMyAttentionActivity extends BaseActivity<MineMyAttentionPresent
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
     MyAttentionComponent.builder()
-        .view(this)
-        .appComponent(appComponent)
+        .setModule(this)
+        .setAppComponent(appComponent)
         .build().inject(this);
   }
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_mine.mvp.model.entity.MinePrizeVoucherEntity;
 import com.domain.module_mine.mvp.presenter.MinePrizeVoucherListPresenter;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -42,9 +42,9 @@ public final class MinePrizeVoucherListActivity_MembersInjector implements Membe
 
     @Override
     public void injectMembers(MinePrizeVoucherListActivity instance) {
-        // The presenter is set through c_2.a rather than a field write here, so the presenter
+        // The presenter is set through BaseActivity_MembersInjector.injectMPresenter rather than a field write here, so the presenter
         // field lives in the base class; it is set before the remaining fields.
-        c_2.a(instance, this.mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectMErrorHandler(instance, mErrorHandlerProvider.get());
         // Whatever list the provider returns becomes the activity's list, so an adapter given the
         // same provided list sees its contents.

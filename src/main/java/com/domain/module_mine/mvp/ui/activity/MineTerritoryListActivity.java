@@ -111,8 +111,8 @@ public class MineTerritoryListActivity extends b_2<AnchorTerritoryPresenter> imp
         // them.
         MineTerritoryListComponentImpl
             .builder()
-            .view(this)
-            .appComponent(appComponent)
+            .setMineModule(this)
+            .setAppComponent(appComponent)
             .build()
             .inject(this);
     }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_mine.mvp.model.entity.SysDictionaryEntity;
 import com.domain.module_mine.mvp.presenter.AnchorTerritoryPresenter;
-import com.jess.arms.a.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -35,9 +35,9 @@ public final class MineTerritoryListActivity_MembersInjector implements MembersI
 
     @Override
     public void injectMembers(MineTerritoryListActivity instance) {
-        // The presenter is set through the base-class helper c_2.a before the activity's own
+        // The presenter is set through the base-class helper BaseActivity_MembersInjector.injectMPresenter before the activity's own
         // fields.
-        c_2.a(instance, this.mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.mPresenterProvider.get());
         injectMRecyclerViewAdapter(instance, mRecyclerViewAdapterProvider.get());
         injectMRecyclerViewLayoutManager(instance, mRecyclerViewLayoutManagerProvider.get());
         // Whatever list the provider returns becomes checkDataList; initData marks its entries

@@ -61,8 +61,8 @@ public class MineUpdateNewPhoneActivity extends BaseActivity<UpdateNewPhonePrese
 
         com.domain.module_mine.di.UpdateNewPhoneComponentImpl
                 .builder()
-                .injectActivity(this)
-                .appComponent(appComponent)
+                .setModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }

@@ -54,8 +54,8 @@ public class MineUpdateOldPhoneActivity extends BaseActivity<UpdateOldPhonePrese
         }
         UpdateOldPhoneComponentImpl
                 .builder()
-                .injectActivity(this)
-                .appComponent(appComponent)
+                .setModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }

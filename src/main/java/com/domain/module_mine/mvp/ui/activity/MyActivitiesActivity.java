@@ -68,8 +68,8 @@ public class MyActivitiesActivity extends BaseActivity<MyActivitiesPresenter> im
 
         DaggerMyActivitiesComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .injectActivity(this)
+                .bindAppComponent(appComponent)
+                .bindView(this)
                 .build()
                 .inject(this);
     }

@@ -61,8 +61,8 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
 
         DaggerMyComplaintComponent //如找不到该类,请编译下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .bindAppComponent(appComponent)
+                .bindView(this)
                 .build()
                 .inject(this);
     }

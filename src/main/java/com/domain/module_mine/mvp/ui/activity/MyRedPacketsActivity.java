@@ -63,8 +63,8 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
         loginData=(LoginData) appComponent.extras().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         DaggerMyRedPacketsComponent  //如找不到该类,请编译下项目
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .bindView(this)
+                .bindAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -150,8 +150,8 @@ public class ReceiptPaymentActivity extends BaseActivity<ReceiptPaymentPersenter
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerReceiptPaymentComponent
                 .builder()
-                .injectActivity(this)
-                .initialize(appComponent)
+                .view(this)
+                .appComponent(appComponent)
                 .build()
                 .inject(this);
     }

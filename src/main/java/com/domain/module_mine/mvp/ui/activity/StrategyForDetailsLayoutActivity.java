@@ -78,7 +78,7 @@ public class StrategyForDetailsLayoutActivity extends BaseActivity<StrategyForDe
         DaggerStrategyForDetailsLayoutComponent //如找不到该类,请编译一下项目
                 .builder()
                 .view(this)
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .build()
                 .inject(this);
     }

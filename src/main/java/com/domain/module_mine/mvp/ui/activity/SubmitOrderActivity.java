@@ -39,7 +39,7 @@ import butterknife.Unbinder;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.domain.module_mine.R;
-import com.domain.module_mine.di.component.DaggerSubmitOrderComponent;
+import com.domain.module_mine.di.SubmitOrderComponentImpl;
 import com.domain.module_mine.mvp.contract.OrderContract;
 import com.domain.module_mine.mvp.model.entity.MD5Entity;
 import com.domain.module_mine.mvp.model.entity.PaymentEntity;
@@ -1154,10 +1154,10 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
     public void setupActivityComponent(a_2 appComponent) {
         this.mComponent = appComponent;
         this.loginData = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
-        DaggerSubmitOrderComponent
+        SubmitOrderComponentImpl
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerBusinessActivityComponent;
+import com.domain.module_mine.di.BusinessActivityComponent;
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.presenter.BusinessActivityPresenter;
 import com.jess.arms.base.BaseFragment;
@@ -132,7 +132,7 @@ public class BusinessActivityFragment extends BaseFragment<BusinessActivityPrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerBusinessActivityComponent.builder()
+        BusinessActivityComponent.builder()
                 .view(this)
                 .appComponent(appComponent)
                 .build()

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Sets the adapter and layout manager on BusinessActivityFragment.
  */
-public final class BusinessActivityFragmentMembersInjector implements a.b_2<BusinessActivityFragment> {
+public final class BusinessActivityFragmentMembersInjector implements dagger.MembersInjector<BusinessActivityFragment> {
 
     public static void injectAdapter(BusinessActivityFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerBusinessEvaluateComponent;
+import com.domain.module_mine.di.BusinessEvaluateComponent;
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.presenter.BusinessEvaluatePresenter;
 import com.jess.arms.base.BaseFragment;
@@ -131,7 +131,7 @@ public class BusinessEvaluateFragment extends BaseFragment<BusinessEvaluatePrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerBusinessEvaluateComponent.builder()
+        BusinessEvaluateComponent.builder()
                 .view(this)
                 .appComponent(appComponent)
                 .build()

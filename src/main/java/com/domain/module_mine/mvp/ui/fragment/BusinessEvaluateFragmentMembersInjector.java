@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * The layout manager is a LinearLayoutManager, not the general LayoutManager.
  */
-public final class BusinessEvaluateFragmentMembersInjector implements a.b_2<BusinessEvaluateFragment> {
+public final class BusinessEvaluateFragmentMembersInjector implements dagger.MembersInjector<BusinessEvaluateFragment> {
 
     public static void injectLayoutManager(BusinessEvaluateFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

@@ -11,7 +11,7 @@ import java.util.List;
  * The LinearLayoutManager, adapter and the ShopCorrelationEntity list are set on
  * BusinessRelevantFragment by direct field assignment.
  */
-public final class BusinessRelevantFragmentMembersInjector implements a.b_2<BusinessRelevantFragment> {
+public final class BusinessRelevantFragmentMembersInjector implements dagger.MembersInjector<BusinessRelevantFragment> {
 
     public static void injectLayoutManager(BusinessRelevantFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

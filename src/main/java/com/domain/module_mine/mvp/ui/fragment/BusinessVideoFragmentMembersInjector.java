@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Sets the adapter, the layout manager and the VideoEntity list on BusinessVideoFragment.
  */
-public final class BusinessVideoFragmentMembersInjector implements a.b_2<BusinessVideoFragment> {
+public final class BusinessVideoFragmentMembersInjector implements dagger.MembersInjector<BusinessVideoFragment> {
 
     public static void injectAdapter(BusinessVideoFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

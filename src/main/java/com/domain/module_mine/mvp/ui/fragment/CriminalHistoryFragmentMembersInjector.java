@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Sets the adapter, the layout manager and the String-keyed cache on CriminalHistoryFragment.
  */
-public final class CriminalHistoryFragmentMembersInjector implements a.b_2<CriminalHistoryFragment> {
+public final class CriminalHistoryFragmentMembersInjector implements dagger.MembersInjector<CriminalHistoryFragment> {
 
     public static void injectAdapter(CriminalHistoryFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -15,7 +15,7 @@ public final class CriminalHistoryFragmentMembersInjector implements a.b_2<Crimi
         instance.layoutManager = layoutManager;
     }
 
-    public static void injectCache(CriminalHistoryFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(CriminalHistoryFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 }

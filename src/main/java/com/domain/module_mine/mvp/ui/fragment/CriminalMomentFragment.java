@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.domain.module_mine.R;
-import com.domain.module_mine.di.component.DaggerCriminalMomentComponent;
+import com.domain.module_mine.di.CriminalMomentComponent;
 import com.domain.module_mine.mvp.contract.MomentListContract;
 import com.domain.module_mine.mvp.model.entity.CriminalRecordsRequestEntity;
 import com.domain.module_mine.mvp.presenter.CriminalMomentPresenter;
@@ -44,10 +44,10 @@ public class CriminalMomentFragment extends BaseFragment<CriminalMomentPresenter
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerCriminalMomentComponent //如找不到该类,请编译一下项目
+        CriminalMomentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

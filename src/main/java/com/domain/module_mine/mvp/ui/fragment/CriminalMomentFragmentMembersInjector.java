@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Sets the adapter, the layout manager and the String-keyed cache on CriminalMomentFragment.
  */
-public final class CriminalMomentFragmentMembersInjector implements a.b_2<CriminalMomentFragment> {
+public final class CriminalMomentFragmentMembersInjector implements dagger.MembersInjector<CriminalMomentFragment> {
 
     public static void injectAdapter(CriminalMomentFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -15,7 +15,7 @@ public final class CriminalMomentFragmentMembersInjector implements a.b_2<Crimin
         instance.layoutManager = layoutManager;
     }
 
-    public static void injectCache(CriminalMomentFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(CriminalMomentFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.domain.module_mine.R;
-import com.domain.module_mine.di.component.DaggerFollowActivitiesListComponent;
+import com.domain.module_mine.di.FollowActivitiesListComponent;
 import com.domain.module_mine.mvp.contract.FollowActivitiesContract;
 import com.domain.module_mine.mvp.model.entity.FollowActivitiesListEntity;
 import com.domain.module_mine.mvp.presenter.FollowActivitiesListPresenter;
@@ -145,9 +145,9 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerFollowActivitiesListComponent.builder()
+        FollowActivitiesListComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
     }

@@ -8,7 +8,7 @@ import com.domain.module_mine.mvp.ui.adapter.FollowActivitiesListAdapter;
  * The adapter must be a FollowActivitiesListAdapter. The app component and image loader are also
  * set on the fragment.
  */
-public final class FollowActivitiesListFragmentMembersInjector implements a.b_2<FollowActivitiesListFragment> {
+public final class FollowActivitiesListFragmentMembersInjector implements dagger.MembersInjector<FollowActivitiesListFragment> {
 
     public static void injectLayoutManager(FollowActivitiesListFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.layoutManager = layoutManager;
@@ -18,11 +18,11 @@ public final class FollowActivitiesListFragmentMembersInjector implements a.b_2<
         instance.adapter = adapter;
     }
 
-    public static void injectAppComponent(FollowActivitiesListFragment instance, com.jess.arms.b.a.a_2 appComponent) {
+    public static void injectAppComponent(FollowActivitiesListFragment instance, com.jess.arms.di.component.AppComponent appComponent) {
         instance.appComponent = appComponent;
     }
 
-    public static void injectImageLoader(FollowActivitiesListFragment instance, com.jess.arms.http.imageloader.c_2 imageLoader) {
+    public static void injectImageLoader(FollowActivitiesListFragment instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

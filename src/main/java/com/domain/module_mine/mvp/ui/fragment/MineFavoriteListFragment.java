@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMineFavoriteListComponent;
+import com.domain.module_mine.di.MineFavoriteListComponent;
 import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter;
 import com.jess.arms.base.BaseFragment;
@@ -67,10 +67,10 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMineFavoriteListComponent//必须使用Dagger.xxx, 不熟悉 Dagger2 的请回顾 Dagger2 常用方法
+        MineFavoriteListComponent//必须使用Dagger.xxx, 不熟悉 Dagger2 的请回顾 Dagger2 常用方法
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Sets the adapter, the layout manager, the cache and the video list on MineFavoriteListFragment.
  */
-public final class MineFavoriteListFragmentMembersInjector implements a.b_2<MineFavoriteListFragment> {
+public final class MineFavoriteListFragmentMembersInjector implements dagger.MembersInjector<MineFavoriteListFragment> {
 
     public static void injectAdapter(MineFavoriteListFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -19,7 +19,7 @@ public final class MineFavoriteListFragmentMembersInjector implements a.b_2<Mine
         instance.layoutManager = layoutManager;
     }
 
-    public static void injectCache(MineFavoriteListFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(MineFavoriteListFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

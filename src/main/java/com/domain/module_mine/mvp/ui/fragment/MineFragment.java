@@ -42,7 +42,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMineComponent;
+import com.domain.module_mine.di.MineComponent;
 import com.domain.module_mine.mvp.contract.MineUserMainContract;
 import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
 import com.domain.module_mine.mvp.presenter.MinePresenter;
@@ -205,9 +205,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerMineComponent.builder()
-                .view(this)
-                .appComponent(appComponent)
+        MineComponent.builder()
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Fills MineFragment with its pager adapter, territory list adapter and manager, cache, image
  * loader, territory codes and child fragments.
  */
-public final class MineFragmentMembersInjector implements a.b_2<MineFragment> {
+public final class MineFragmentMembersInjector implements dagger.MembersInjector<MineFragment> {
 
     public static void injectPagerAdapter(MineFragment instance, FragmentPagerAdapter pagerAdapter) {
         instance.pagerAdapter = pagerAdapter;
@@ -26,15 +26,15 @@ public final class MineFragmentMembersInjector implements a.b_2<MineFragment> {
         instance.territoryLayoutManager = territoryLayoutManager;
     }
 
-    public static void injectAppComponent(MineFragment instance, com.jess.arms.b.a.a_2 appComponent) {
+    public static void injectAppComponent(MineFragment instance, com.jess.arms.di.component.AppComponent appComponent) {
         instance.appComponent = appComponent;
     }
 
-    public static void injectCache(MineFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(MineFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 
-    public static void injectImageLoader(MineFragment instance, com.jess.arms.http.imageloader.c_2 imageLoader) {
+    public static void injectImageLoader(MineFragment instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -45,7 +45,7 @@ public final class MineFragmentMembersInjector implements a.b_2<MineFragment> {
     /**
      * The array holds the pages the pager adapter shows. It is stored as given.
      */
-    public static void injectFragmentArray(MineFragment instance, com.jess.arms.a.e_2[] fragments) {
+    public static void injectFragmentArray(MineFragment instance, com.jess.arms.base.BaseFragment[] fragments) {
         instance.fragments = fragments;
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMyAttentionHotelComponent;
+import com.domain.module_mine.di.MyAttentionHotelComponent;
 import com.domain.module_mine.mvp.contract.MineMyAttentionHotelContract;
 import com.domain.module_mine.mvp.model.entity.MyAttentionHotelEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionHotelPresenter;
@@ -98,10 +98,10 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 		// Read before injection, so currentUser is set before initData runs. Every load calls
 		// currentUser.getId(), so a cached login user is required.
 		currentUser = (LoginData) appComponent.extras().a(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-		DaggerMyAttentionHotelComponent //如找不到该类,请编译一下项目
+		MyAttentionHotelComponent //如找不到该类,请编译一下项目
 				.builder()
-				.view(this)
-				.appComponent(appComponent)
+				.setModule(this)
+				.setAppComponent(appComponent)
 				.build()
 				.inject(this);
 	}

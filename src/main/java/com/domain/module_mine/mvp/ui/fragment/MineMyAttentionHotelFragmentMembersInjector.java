@@ -10,7 +10,7 @@ import java.util.List;
  * Sets the adapter, the layout manager, the cache and the MyAttentionHotelEntity list on
  * MineMyAttentionHotelFragment.
  */
-public final class MineMyAttentionHotelFragmentMembersInjector implements a.b_2<MineMyAttentionHotelFragment> {
+public final class MineMyAttentionHotelFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionHotelFragment> {
 
     public static void injectAdapter(MineMyAttentionHotelFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -20,7 +20,7 @@ public final class MineMyAttentionHotelFragmentMembersInjector implements a.b_2<
         instance.layoutManager = layoutManager;
     }
 
-    public static void injectCache(MineMyAttentionHotelFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(MineMyAttentionHotelFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMyAttentionOfficialAnchorComponent;
+import com.domain.module_mine.di.MyAttentionOfficialAnchorComponent;
 import com.domain.module_mine.mvp.contract.MineMyAttentionOfficialAnchorContract;
 import com.domain.module_mine.mvp.model.entity.MyAttentiOnofficialAnchorEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionOfficialAnchorPresenter;
@@ -58,10 +58,10 @@ public class MineMyAttentionOfficialAnchorFragment extends BaseFragment<MineMyAt
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        DaggerMyAttentionOfficialAnchorComponent
+        MyAttentionOfficialAnchorComponent
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

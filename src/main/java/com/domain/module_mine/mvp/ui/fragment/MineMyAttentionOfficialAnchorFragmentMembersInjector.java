@@ -10,7 +10,7 @@ import java.util.List;
  * Sets the adapter, the layout manager and the anchor list on
  * MineMyAttentionOfficialAnchorFragment.
  */
-public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements a.b_2<MineMyAttentionOfficialAnchorFragment> {
+public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionOfficialAnchorFragment> {
 
     public static void injectAdapter(MineMyAttentionOfficialAnchorFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
-import com.domain.module_mine.di.component.DaggerMyAttentionUserComponent;
+import com.domain.module_mine.di.MyAttentionUserComponent;
 import com.domain.module_mine.mvp.contract.MineMyAttentionUserContract;
 import com.domain.module_mine.mvp.model.entity.MyAttentionUserEntity;
 import com.domain.module_mine.mvp.presenter.MineMyAttentionUserPresenter;
@@ -59,10 +59,10 @@ public class MineMyAttentionUserFragment extends BaseFragment<MineMyAttentionUse
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        DaggerMyAttentionUserComponent
+        MyAttentionUserComponent
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Sets the adapter, the layout manager and the MyAttentionUserEntity list on
  * MineMyAttentionUserFragment.
  */
-public final class MineMyAttentionUserFragmentMembersInjector implements a.b_2<MineMyAttentionUserFragment> {
+public final class MineMyAttentionUserFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionUserFragment> {
 
     public static void injectAdapter(MineMyAttentionUserFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -53,8 +53,8 @@ public class MineOpusListFragment extends BaseFragment<MineOpusListPresenter> im
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerMineOpusListComponent.builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setMineModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }

@@ -63,8 +63,8 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.a.e
     public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
         DaggerMineOtherUserHomePageFavoriteListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .injectFragment(this)
-                .appComponent(appComponent)
+                .setMineModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }

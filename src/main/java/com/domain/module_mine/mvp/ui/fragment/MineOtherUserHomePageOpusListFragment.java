@@ -62,8 +62,8 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.a.e_2<M
     public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
         DaggerMineOtherUserHomePageOpusListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .injectFragment(this)
-                .appComponent(appComponent)
+                .setMineModule2(this)
+                .setAppComponent2(appComponent)
                 .build()
                 .inject(this);
     }
