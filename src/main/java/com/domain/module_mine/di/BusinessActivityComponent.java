@@ -3,7 +3,7 @@ package com.domain.module_mine.di;
 import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_mine.di2.BusinessActivityAdapter_Factory;
-import com.domain.module_mine.di.module.BusinessActivityListFactory;
+import com.domain.module_mine.di2.BusinessActivityListFactory2;
 import com.domain.module_mine.di2.ContextLayoutManagerFactory;
 import com.domain.module_mine.mvp.contract.BusinessEvaluateContract;
 import com.domain.module_mine.mvp.model.BusinessModel;
@@ -71,7 +71,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
     this.viewProvider = InstanceFactory.create(builder.view);
     // The list is created before the adapter because the adapter factory reads it; DoubleCheck
     // keeps one list per component, so changes made through the presenter show in the adapter.
-    this.entitiesProvider = DoubleCheck.provider(BusinessActivityListFactory.create());
+    this.entitiesProvider = DoubleCheck.provider(BusinessActivityListFactory2.create());
     // Cached: repeated get() calls return the same adapter bound to the list above.
     this.adapterProvider = DoubleCheck.provider(BusinessActivityAdapter_Factory.create(viewProvider, entitiesProvider));
     this.layoutManagerProvider = DoubleCheck.provider(ContextLayoutManagerFactory.create(viewProvider));
@@ -87,7 +87,7 @@ public final class BusinessActivityComponent implements BusinessActivityFragment
   }
 
   private BusinessActivityPresenter providePresenter() {
-    return injectPresenter(BusinessActivityPresenterFactory.newInstance(createModel(), view));
+    return injectPresenter(BusinessActivityPresenterFactory.newBusinessActivityPresenter(createModel(), view));
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
    * matches what the presenter expects.
    */
   private ActivitiesApplyAndBuyPresenter getActivitiesApplyAndBuyPresenter() {
-    return injectPresenter(ActivitiesApplyAndBuyPresenterFactory.newInstance(getMineModel(), mineModule));
+    return injectPresenter(ActivitiesApplyAndBuyPresenterFactory.newActivitiesApplyAndBuyPresenter(getMineModel(), mineModule));
   }
 
   /**

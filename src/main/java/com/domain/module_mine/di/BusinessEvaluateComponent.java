@@ -87,7 +87,7 @@ public final class BusinessEvaluateComponent implements BusinessEvaluateFragment
   }
 
   private BusinessEvaluatePresenter providePresenter() {
-    return injectPresenter(BusinessEvaluatePresenterFactory.newInstance(createModel(), view));
+    return injectPresenter(BusinessEvaluatePresenterFactory.newBusinessEvaluatePresenter(createModel(), view));
   }
 
   @Override

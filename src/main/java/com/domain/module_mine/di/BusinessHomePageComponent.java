@@ -2,8 +2,8 @@ package com.domain.module_mine.di;
 
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.domain.module_mine.di.module.FragmentArrayFactory;
-import com.domain.module_mine.di.module.PagerAdapterFactory;
+import com.domain.module_mine.di2.FragmentArrayFactory2;
+import com.domain.module_mine.di2.PagerAdapterFactory2;
 import com.domain.module_mine.di2.StringArrayFactory;
 import com.domain.module_mine.mvp.contract.AttentionContract;
 import com.domain.module_mine.mvp.model.MineModel;
@@ -64,11 +64,11 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
     this.viewProvider = InstanceFactory.create(builder.view);
     // The fragment array is built once, and that same array feeds both the pager adapter and the
     // activity.
-    this.fragmentsProvider = DoubleCheck.provider(FragmentArrayFactory.create(viewProvider));
+    this.fragmentsProvider = DoubleCheck.provider(FragmentArrayFactory2.create(viewProvider));
     this.titlesProvider = DoubleCheck.provider(StringArrayFactory.create());
     // Must follow the fragments and titles providers, whose arrays it combines; their lengths
     // should match.
-    this.pagerAdapterProvider = DoubleCheck.provider(PagerAdapterFactory.create(viewProvider, fragmentsProvider, titlesProvider));
+    this.pagerAdapterProvider = DoubleCheck.provider(PagerAdapterFactory2.create(viewProvider, fragmentsProvider, titlesProvider));
   }
 
   private BusinessHomePageActivity injectActivity(BusinessHomePageActivity instance) {
@@ -85,7 +85,7 @@ public final class BusinessHomePageComponent implements BusinessHomePageActivity
   }
 
   private BusinessHomePagePresenter providePresenter() {
-    return injectPresenter(BusinessHomePagePresenterFactory.newInstance(createModel(), view));
+    return injectPresenter(BusinessHomePagePresenterFactory.newBusinessHomePagePresenter(createModel(), view));
   }
 
   @Override

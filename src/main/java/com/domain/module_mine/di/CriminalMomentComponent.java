@@ -57,10 +57,10 @@ public final class CriminalMomentComponent implements CriminalMomentFragmentComp
      * shows.
      */
     private CriminalMomentPresenter injectCriminalMomentPresenter(CriminalMomentPresenter presenter) {
-        CriminalMomentPresenterMembersInjector.injectMErrorHandler(presenter,
+        CriminalMomentPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        CriminalMomentPresenterMembersInjector.injectMList(presenter, listProvider.get());
-        CriminalMomentPresenterMembersInjector.injectMAdapter(presenter, adapterProvider.get());
+        CriminalMomentPresenterMembersInjector.injectRecords(presenter, listProvider.get());
+        CriminalMomentPresenterMembersInjector.injectAdapter(presenter, adapterProvider.get());
         return presenter;
     }
 
@@ -96,10 +96,10 @@ public final class CriminalMomentComponent implements CriminalMomentFragmentComp
      */
     private CriminalMomentFragment injectCriminalMomentFragment(CriminalMomentFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, getCriminalMomentPresenter());
-        CriminalMomentFragmentMembersInjector.injectExtras(fragment,
+        CriminalMomentFragmentMembersInjector.injectCache(fragment,
                 Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
-        CriminalMomentFragmentMembersInjector.injectMRecyclerViewLayoutManager(fragment, layoutManagerProvider.get());
-        CriminalMomentFragmentMembersInjector.injectMRecyclerViewAdapter(fragment, adapterProvider.get());
+        CriminalMomentFragmentMembersInjector.injectLayoutManager(fragment, layoutManagerProvider.get());
+        CriminalMomentFragmentMembersInjector.injectAdapter(fragment, adapterProvider.get());
         return fragment;
     }
 

@@ -53,9 +53,9 @@ public final class CriminalRecordsComponent implements CriminalRecordsActivityCo
      * extras.
      */
     private CriminalRecordsPresenter injectCriminalRecordsPresenter(CriminalRecordsPresenter presenter) {
-        CriminalRecordsPresenterMembersInjector.injectMErrorHandler(presenter,
+        CriminalRecordsPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        CriminalRecordsPresenterMembersInjector.injectExtras(presenter,
+        CriminalRecordsPresenterMembersInjector.injectCache(presenter,
                 Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }

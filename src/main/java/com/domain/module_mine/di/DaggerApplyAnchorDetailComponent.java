@@ -53,7 +53,7 @@ public final class DaggerApplyAnchorDetailComponent implements ApplyAnchorDetail
   }
 
   private ApplyAnchorDetilPresenter providePresenter() {
-    return injectPresenter(ApplyAnchorDetilPresenterFactory.newInstance(createModel(), view));
+    return injectPresenter(ApplyAnchorDetilPresenterFactory.newApplyAnchorDetilPresenter(createModel(), view));
   }
 
   @Override

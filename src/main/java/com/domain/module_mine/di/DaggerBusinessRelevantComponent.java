@@ -91,7 +91,7 @@ public final class DaggerBusinessRelevantComponent implements BusinessRelevantFr
   private BusinessRelevantPresenter providePresenter() {
     // Each call creates a fresh BusinessModel and presenter. Only the scoped providers are reused
     // across calls.
-    return injectPresenter(BusinessRelevantPresenterFactory.newInstance(provideBusinessModel(), module));
+    return injectPresenter(BusinessRelevantPresenterFactory.newBusinessRelevantPresenter(provideBusinessModel(), module));
   }
 
   private static final class BusinessRelevantBuilder implements BusinessRelevantFragmentComponent.Builder {

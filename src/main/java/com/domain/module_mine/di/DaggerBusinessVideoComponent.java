@@ -85,7 +85,7 @@ public final class DaggerBusinessVideoComponent implements BusinessVideoFragment
 
   private BusinessVideoPresenter providePresenter() {
     // Builds a new BusinessModel and presenter on each call, with nothing cached.
-    return injectPresenter(BusinessVideoPresenterFactory.newInstance(provideBusinessModel(), module));
+    return injectPresenter(BusinessVideoPresenterFactory.newBusinessVideoPresenter(provideBusinessModel(), module));
   }
 
   private static final class BusinessVideoBuilder implements BusinessVideoFragmentComponent.Builder {

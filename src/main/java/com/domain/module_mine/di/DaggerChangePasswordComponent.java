@@ -55,7 +55,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordActivi
   private ChangePasswordPresenter providePresenter() {
     // The view passed in through the builder is handed straight to the presenter, without a
     // provider.
-    return injectPresenter(ChangePasswordPresenterFactory.newInstance(provideMineModel(), module));
+    return injectPresenter(ChangePasswordPresenterFactory.newChangePasswordPresenter(provideMineModel(), module));
   }
 
   private static final class ChangePasswordBuilder implements ChangePasswordActivityComponent.Builder {

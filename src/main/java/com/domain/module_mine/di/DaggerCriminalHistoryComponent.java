@@ -87,7 +87,7 @@ public final class DaggerCriminalHistoryComponent implements CriminalHistoryFrag
   }
 
   private CriminalHistoryPresenter providePresenter() {
-    return injectPresenter(CriminalHistoryPresenterFactory.newInstance(provideMineModel(), module));
+    return injectPresenter(CriminalHistoryPresenterFactory.newCriminalHistoryPresenter(provideMineModel(), module));
   }
 
   private static final class CriminalHistoryBuilder implements CriminalHistoryFragmentComponent.Builder {

@@ -51,7 +51,7 @@ public final class DaggerMineOpusListComponent implements MineOpusListFragmentCo
     // The checkNotNull calls turn a null from an AppComponent method into an immediate
     // NullPointerException here instead of a later failure inside the presenter.
     MineOpusListPresenter_MembersInjector.injectErrorHandler(presenter, Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    MineOpusListPresenter_MembersInjector.injectExtras(presenter, Preconditions.checkNotNull(this.appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    MineOpusListPresenter_MembersInjector.injectUserCache(presenter, Preconditions.checkNotNull(this.appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The adapter comes from the same DoubleCheck provider as the fragment's, so presenter and
     // fragment share one adapter instance.
     MineOpusListPresenter_MembersInjector.injectAdapter(presenter, adapterProvider.get());

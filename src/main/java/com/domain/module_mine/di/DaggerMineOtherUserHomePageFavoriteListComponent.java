@@ -50,7 +50,7 @@ public final class DaggerMineOtherUserHomePageFavoriteListComponent implements M
     // presenter.
     MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectErrorHandler(presenter, Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectAdapter(presenter, this.adapterProvider.get());
-    MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectVideoList(presenter, this.listProvider.get());
+    MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectVideos(presenter, this.listProvider.get());
     return presenter;
   }
 

@@ -101,7 +101,7 @@ public final class DaggerMinePrizeVoucherListComponent implements MinePrizeVouch
 
   private MinePrizeVoucherListPresenter providePresenter() {
     return injectMinePrizeVoucherListPresenter(
-        MinePrizeVoucherListPresenterFactory.newMinePrizeVoucherListPresenter(
+        MinePrizeVoucherListPresenterFactory.newInstance(
             provideMineModel(), view));
   }
 

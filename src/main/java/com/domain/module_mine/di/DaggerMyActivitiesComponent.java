@@ -117,7 +117,7 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
 
   private MyActivitiesPresenter providePresenter() {
     return injectMyActivitiesPresenter(
-    		MyActivitiesPresenterFactory.newMyActivitiesPresenter(provideMineModel(), view));
+    		MyActivitiesPresenterFactory.newInstance(provideMineModel(), view));
   }
 
   @Override

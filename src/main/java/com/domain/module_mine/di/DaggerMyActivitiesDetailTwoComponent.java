@@ -76,7 +76,7 @@ public final class DaggerMyActivitiesDetailTwoComponent
 
   private MyActivitiesDetailTwoPresenter providePresenter() {
     return injectMyActivitiesDetailTwoPresenter(
-    		MyActivitiesDetailTwoPresenterFactory.newMyActivitiesDetailTwoPresenter(provideMineModel(), view));
+    		MyActivitiesDetailTwoPresenterFactory.newInstance(provideMineModel(), view));
   }
 
   @Override

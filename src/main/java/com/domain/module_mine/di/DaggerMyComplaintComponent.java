@@ -95,7 +95,7 @@ public final class DaggerMyComplaintComponent implements MyComplaintActivityComp
 
   private MyComplaintPresenter providePresenter() {
     return injectMyComplaintPresenter(
-    		MyComplaintPresenterFactory.newMyComplaintPresenter(provideMineModel(), view));
+    		MyComplaintPresenterFactory.newInstance(provideMineModel(), view));
   }
 
   @Override

@@ -98,7 +98,7 @@ public final class DaggerMyRedPacketsComponent implements MyRedPacketsActivityCo
 
   private MineRedPacketsPresenter providePresenter() {
     return injectMineRedPacketsPresenter(
-    		MineRedPacketsPresenterFactory.newMineRedPacketsPresenter(provideMineModel(), view));
+    		MineRedPacketsPresenterFactory.newInstance(provideMineModel(), view));
   }
 
   @Override

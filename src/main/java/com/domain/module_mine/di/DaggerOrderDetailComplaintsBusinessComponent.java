@@ -65,7 +65,7 @@ public final class DaggerOrderDetailComplaintsBusinessComponent implements Order
 
   private OrderDetailComplaintsBusinessPresenter providePresenter() {
     return injectOrderDetailComplaintsBusinessPresenter(
-    		OrderDetailComplaintsBusinessPresenterFactory.newOrderDetailComplaintsBusinessPresenter(
+    		OrderDetailComplaintsBusinessPresenterFactory.newInstance(
             provideMineModel(), view));
   }
 

@@ -73,7 +73,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailActivityComp
   }
 
   private OrderDetailPresenter providePresenter() {
-    return injectPresenter(OrderDetailPresenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(OrderDetailPresenterFactory.newOrderDetailPresenter(getMineModel(), view));
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class DaggerOrderDetailConsumerEvaluationComponent implements Order
   }
 
   private OrderDetailConsumerEvaluationPresenter providePresenter() {
-    return injectPresenter(OrderDetailConsumerEvaluationPresenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(OrderDetailConsumerEvaluationPresenterFactory.newOrderDetailConsumerEvaluationPresenter(getMineModel(), view));
   }
 
   @Override

@@ -90,7 +90,7 @@ public final class DaggerOrderHomeComponent implements OrderHomeActivityComponen
   }
 
   private OrderHomePresenter providePresenter() {
-    return injectPresenter(OrderHomePresenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(OrderHomePresenterFactory.newOrderHomePresenter(getMineModel(), view));
   }
 
   @Override

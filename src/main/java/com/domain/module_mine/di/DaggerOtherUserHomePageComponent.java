@@ -114,7 +114,7 @@ public final class DaggerOtherUserHomePageComponent implements OtherUserHomePage
   }
 
   private OtherUserHomePagePresenter providePresenter() {
-    return injectPresenter(OtherUserHomePagePresenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(OtherUserHomePagePresenterFactory.newOtherUserHomePagePresenter(getMineModel(), view));
   }
 
   @Override

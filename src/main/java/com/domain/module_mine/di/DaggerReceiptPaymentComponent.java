@@ -60,7 +60,7 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
   }
 
   private ReceiptPaymentPersenter providePresenter() {
-    return injectPresenter(ReceiptPaymentPersenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(ReceiptPaymentPersenterFactory.newReceiptPaymentPersenter(getMineModel(), view));
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class DaggerStrategyForDetailsLayoutComponent implements StrategyFo
   }
 
   private StrategyForDetailsPresenter providePresenter() {
-    return injectPresenter(StrategyForDetailsPresenterFactory.newInstance(getMineModel(), view));
+    return injectPresenter(StrategyForDetailsPresenterFactory.newStrategyForDetailsPresenter(getMineModel(), view));
   }
 
   @Override

@@ -55,10 +55,10 @@ public final class DetailsOfTheCommunityComponent implements DetailsOfTheCommuni
      * the visible adapter.
      */
     private DetailsOfTheCommunityPresenter injectDetailsOfTheCommunityPresenter(DetailsOfTheCommunityPresenter presenter) {
-        DetailsOfTheCommunityPresenterMembersInjector.injectMErrorHandler(presenter,
+        DetailsOfTheCommunityPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        DetailsOfTheCommunityPresenterMembersInjector.injectMList(presenter, listProvider.get());
-        DetailsOfTheCommunityPresenterMembersInjector.injectMAdapter(presenter, adapterProvider.get());
+        DetailsOfTheCommunityPresenterMembersInjector.injectList(presenter, listProvider.get());
+        DetailsOfTheCommunityPresenterMembersInjector.injectAdapter(presenter, adapterProvider.get());
         return presenter;
     }
 
@@ -100,7 +100,7 @@ public final class DetailsOfTheCommunityComponent implements DetailsOfTheCommuni
      * Not cached; each call yields a new presenter.
      */
     private DetailsOfTheCommunityPresenter getDetailsOfTheCommunityPresenter() {
-        return injectDetailsOfTheCommunityPresenter(DetailsOfTheCommunityPresenterFactory.newInstance(getBusinessModel(), view));
+        return injectDetailsOfTheCommunityPresenter(DetailsOfTheCommunityPresenterFactory.newDetailsOfTheCommunityPresenter(getBusinessModel(), view));
     }
 
     @Override

@@ -57,11 +57,11 @@ public final class FollowActivitiesListComponent implements FollowActivitiesList
      * show in the fragment's adapter. Extras also pass the non-null check.
      */
     private FollowActivitiesListPresenter injectFollowActivitiesListPresenter(FollowActivitiesListPresenter presenter) {
-        FollowActivitiesListPresenterMembersInjector.injectMErrorHandler(presenter,
+        FollowActivitiesListPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        FollowActivitiesListPresenterMembersInjector.injectMList(presenter, listProvider.get());
-        FollowActivitiesListPresenterMembersInjector.injectMAdapter(presenter, adapterProvider.get());
-        FollowActivitiesListPresenterMembersInjector.injectExtras(presenter,
+        FollowActivitiesListPresenterMembersInjector.injectList(presenter, listProvider.get());
+        FollowActivitiesListPresenterMembersInjector.injectAdapter(presenter, adapterProvider.get());
+        FollowActivitiesListPresenterMembersInjector.injectCache(presenter,
                 Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }
@@ -94,13 +94,13 @@ public final class FollowActivitiesListComponent implements FollowActivitiesList
      */
     private FollowActivitiesListFragment injectFollowActivitiesListFragment(FollowActivitiesListFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, getFollowActivitiesListPresenter());
-        FollowActivitiesListFragmentMembersInjector.injectMImageLoader(fragment,
+        FollowActivitiesListFragmentMembersInjector.injectImageLoader(fragment,
                 Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         // The AppComponent is passed through unchecked. It is non-null because the builder
         // requires it.
-        FollowActivitiesListFragmentMembersInjector.injectMAppComponent(fragment, appComponent);
-        FollowActivitiesListFragmentMembersInjector.injectMRecyclerViewLayoutManager(fragment, layoutManagerProvider.get());
-        FollowActivitiesListFragmentMembersInjector.injectMRecyclerViewAdapter(fragment, adapterProvider.get());
+        FollowActivitiesListFragmentMembersInjector.injectAppComponent(fragment, appComponent);
+        FollowActivitiesListFragmentMembersInjector.injectLayoutManager(fragment, layoutManagerProvider.get());
+        FollowActivitiesListFragmentMembersInjector.injectAdapter(fragment, adapterProvider.get());
         return fragment;
     }
 
@@ -108,7 +108,7 @@ public final class FollowActivitiesListComponent implements FollowActivitiesList
      * Not cached; a new presenter is created on each call.
      */
     private FollowActivitiesListPresenter getFollowActivitiesListPresenter() {
-        return injectFollowActivitiesListPresenter(FollowActivitiesListPresenterFactory.newInstance(getMineModel(), view));
+        return injectFollowActivitiesListPresenter(FollowActivitiesListPresenterFactory.newFollowActivitiesListPresenter(getMineModel(), view));
     }
 
     @Override

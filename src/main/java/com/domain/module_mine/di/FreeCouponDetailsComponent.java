@@ -37,7 +37,7 @@ public final class FreeCouponDetailsComponent implements FreeCouponDetailsCompon
      * Only the error handler is injected. The check fails fast if the AppComponent returns null.
      */
     private FreeCouponDetailsPresenter injectFreeCouponDetailsPresenter(FreeCouponDetailsPresenter presenter) {
-        FreeCouponDetailsPresenterMembersInjector.injectMErrorHandler(presenter,
+        FreeCouponDetailsPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }
@@ -63,7 +63,7 @@ public final class FreeCouponDetailsComponent implements FreeCouponDetailsCompon
     }
 
     private FreeCouponDetailsPresenter getFreeCouponDetailsPresenter() {
-        return injectFreeCouponDetailsPresenter(FreeCouponDetailsPresenterFactory.newInstance(getMineModel(), view));
+        return injectFreeCouponDetailsPresenter(FreeCouponDetailsPresenterFactory.newFreeCouponDetailsPresenter(getMineModel(), view));
     }
 
     @Override

@@ -55,12 +55,12 @@ public final class IncomeExpensesListComponent implements IncomeExpensesListComp
      * the activity displays.
      */
     private IncomeExpensesListPresenter injectIncomeExpensesListPresenter(IncomeExpensesListPresenter presenter) {
-        IncomeExpensesListPresenterMembersInjector.injectMErrorHandler(presenter,
+        IncomeExpensesListPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         // Passed through without a check. The builder has already guaranteed it is non-null.
-        IncomeExpensesListPresenterMembersInjector.injectMAppComponent(presenter, appComponent);
-        IncomeExpensesListPresenterMembersInjector.injectMList(presenter, listProvider.get());
-        IncomeExpensesListPresenterMembersInjector.injectMAdapter(presenter, adapterProvider.get());
+        IncomeExpensesListPresenterMembersInjector.injectCache(presenter, appComponent);
+        IncomeExpensesListPresenterMembersInjector.injectList(presenter, listProvider.get());
+        IncomeExpensesListPresenterMembersInjector.injectAdapter(presenter, adapterProvider.get());
         return presenter;
     }
 
@@ -104,7 +104,7 @@ public final class IncomeExpensesListComponent implements IncomeExpensesListComp
      * Not cached; each call creates a presenter.
      */
     private IncomeExpensesListPresenter getIncomeExpensesListPresenter() {
-        return injectIncomeExpensesListPresenter(IncomeExpensesListPresenterFactory.newInstance(getMineModel(), view));
+        return injectIncomeExpensesListPresenter(IncomeExpensesListPresenterFactory.newIncomeExpensesListPresenter(getMineModel(), view));
     }
 
     @Override

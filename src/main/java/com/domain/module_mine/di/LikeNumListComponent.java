@@ -54,7 +54,7 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
     this.view = builder.view;
     // The list must exist before the adapter, because the adapter factory takes the list provider
     // as its input.
-    this.list = dagger.internal.DoubleCheck.provider(LikeNumListFactory2.getInstance());
+    this.list = dagger.internal.DoubleCheck.provider(LikeNumListFactory2.create());
     this.adapter = dagger.internal.DoubleCheck.provider(LikeNumAdapterFactory2.create(list));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     // The layout manager is built from the view provider, so it depends on the view given to the

@@ -91,7 +91,7 @@ public final class LikeNumListDetailComponent implements LikeNumListDetailCompon
   }
 
   private LikeNumListDetailPresenter providePresenter() {
-    return injectPresenter(LikeNumListDetailPresenterFactory.newInstance(provideMineModel(), module));
+    return injectPresenter(LikeNumListDetailPresenterFactory.newLikeNumListDetailPresenter(provideMineModel(), module));
   }
 
   private static final class LikeNumListDetailComponentBuilder implements LikeNumListDetailComponent2.Builder {

@@ -57,7 +57,7 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
     this.module = builder.module;
     // The list provider must exist before the adapter provider, which depends on it.
     this.likeNumList =
-        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListFactory2.create());
+        dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListEntityListFactory.create());
     this.adapter =
         dagger.internal.DoubleCheck.provider(com.domain.module_mine.di2.VideoListAdapterFactory.create(likeNumList));
     // The view instance is wrapped so the layout manager factory can take it as a provider.

@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.presenter.MineAcquireCommentPresenter;
 import com.domain.module_mine.mvp.presenter.MineAcquireCommentPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineAcquireCommentPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineAcquireCommentPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.MineAcquireCommentActivity;
 import com.domain.module_mine.mvp.ui.activity.MineAcquireCommentActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -85,7 +85,7 @@ public final class MineAcquireCommentComponent implements MineAcquireCommentComp
   }
 
   private MineAcquireCommentPresenter injectMineAcquireCommentPresenter(MineAcquireCommentPresenter instance) {
-    MineAcquireCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineAcquireCommentPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // Gets the list before the adapter; both are memoized, so the order of these two calls does
     // not change which instances are injected.
     MineAcquireCommentPresenterInjector.injectComments(instance, acquireCommentList.get());
@@ -96,7 +96,7 @@ public final class MineAcquireCommentComponent implements MineAcquireCommentComp
   private MineAcquireCommentPresenter createPresenter() {
     // A new model and presenter on each call; two inject calls give two presenters that share one
     // list and adapter.
-    return injectMineAcquireCommentPresenter(MineAcquireCommentPresenter_Factory.newInstance(createModel(), module));
+    return injectMineAcquireCommentPresenter(MineAcquireCommentPresenterFactory.newInstance(createModel(), module));
   }
 
   private MineAcquireCommentActivity injectMineAcquireCommentActivity(MineAcquireCommentActivity instance) {

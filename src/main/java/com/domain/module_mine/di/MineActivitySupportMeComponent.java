@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenter;
 import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.MineActivitySupportMeActivity;
 import com.domain.module_mine.mvp.ui.activity.MineActivitySupportMeActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -57,7 +57,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
     // Memoized so the presenter's support list and the adapter's data are one object.
     this.entityList =
         DoubleCheck.provider(
-            MineActivityListFactory.getInstance());
+            MineActivityListFactory.create());
 
     // The adapter is bound to entityList; replacing that list, rather than changing it, would
     // leave the adapter showing the old list.
@@ -82,9 +82,9 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   }
 
   private MineActivitySupportMelPresenter injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenter instance) {
-    MineActivitySupportMelPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineActivitySupportMelPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MineActivitySupportMelPresenterInjector.injectAdapter(instance, adapter.get());
-    MineActivitySupportMelPresenterInjector.injectSupportList(instance, entityList.get());
+    MineActivitySupportMelPresenterInjector.injectEntities(instance, entityList.get());
     // The extras cache comes from the app component, so presenter and activity share one cache
     // across screens.
     MineActivitySupportMelPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
@@ -94,7 +94,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   private MineActivitySupportMelPresenter createPresenter() {
     // Each inject call creates a new presenter on a new model, while the adapter and list stay
     // shared.
-    return injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenter_Factory.newInstance(createModel(), module));
+    return injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenterFactory.newInstance(createModel(), module));
   }
 
   private MineActivitySupportMeActivity injectMineActivitySupportMeActivity(MineActivitySupportMeActivity instance) {

@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenter;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineCommentPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineCommentPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -56,7 +56,7 @@ public final class MineCommentComponent implements MineCommentComponent2 {
     // Memoized LinkedList shared by presenter, adapter and activity.
     this.entityList =
         DoubleCheck.provider(
-            VideoEvaluateListFactory2.getInstance());
+            VideoEvaluateListFactory2.create());
 
     // The adapter factory takes the LinkedList provider, so the list type here must match what
     // that factory expects.
@@ -82,17 +82,17 @@ public final class MineCommentComponent implements MineCommentComponent2 {
     // The error handler is injected twice from the same app-component call, once here and once as
     // the second handler below.
     MineCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    MineCommentPresenterInjector.injectComments(instance, entityList.get());
+    MineCommentPresenterInjector.injectVideoList(instance, entityList.get());
     MineCommentPresenterInjector.injectAdapter(instance, adapter.get());
     // Same rxErrorHandler as above; a null here throws NullPointerException just as the first one
     // would.
-    MineCommentPresenterInjector.injectSecondErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineCommentPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MineCommentPresenter createPresenter() {
     // A fresh presenter for every inject call; the memoized list and adapter are reused.
-    return injectMineCommentPresenter(MineCommentPresenter_Factory.newInstance(createModel(), module));
+    return injectMineCommentPresenter(MineCommentPresenterFactory.newInstance(createModel(), module));
   }
 
   private MineCommentActivity injectMineCommentActivity(MineCommentActivity instance) {

@@ -13,9 +13,9 @@ import com.domain.module_mine.mvp.contract.MineContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MinePresenter;
 import com.domain.module_mine.mvp.presenter.MinePresenterMembersInjector;
-import com.domain.module_mine.mvp.presenter.MinePresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MinePresenterFactory;
 import com.domain.module_mine.mvp.ui.fragment.MineFragment;
-import com.domain.module_mine.mvp.ui.fragment.MineFragment_MembersInjector;
+import com.domain.module_mine.mvp.ui.fragment.MineFragmentMembersInjector;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -70,7 +70,7 @@ public final class MineComponent implements MineComponent2 {
     // same fragment instances.
     this.fragments =
         DoubleCheck.provider(
-            MineTabFragmentsFactory.getInstance());
+            MineTabFragmentsFactory.create());
 
     this.titles =
         DoubleCheck.provider(
@@ -86,7 +86,7 @@ public final class MineComponent implements MineComponent2 {
     // list, the pager uses the array.
     this.titleList =
         DoubleCheck.provider(
-            MineTabListFactory.getInstance());
+            MineTabListFactory.create());
 
     this.adapter =
         DoubleCheck.provider(
@@ -114,7 +114,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   private MinePresenter createPresenter() {
-    return injectMinePresenter(MinePresenter_Factory.newInstance(createModel(), module));
+    return injectMinePresenter(MinePresenterFactory.newInstance(createModel(), module));
   }
 
   private MineFragment injectMineFragment(MineFragment instance) {
@@ -127,7 +127,7 @@ public final class MineComponent implements MineComponent2 {
     // through it.
     MineFragment_MembersInjector.injectAppComponent(instance, appComponent);
     MineFragment_MembersInjector.injectFragmentArray(instance, fragments.get());
-    MineFragment_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    MineFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The fragment gets the same list object that the string adapter shows.
     MineFragment_MembersInjector.injectStrings(instance, titleList.get());
     MineFragment_MembersInjector.injectAdapter(instance, adapter.get());

@@ -4,7 +4,7 @@ import com.domain.module_mine.mvp.contract.EditUserContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenter;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineEditUserPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineEditUserPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.UserInformationEditActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -49,12 +49,12 @@ public final class MineEditUserComponent implements UserInformationEditComponent
 
   private MineEditUserPresenter injectMineEditUserPresenter(MineEditUserPresenter instance) {
     // The error handler is the presenter's only injected member.
-    MineEditUserPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineEditUserPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MineEditUserPresenter createPresenter() {
-    return injectMineEditUserPresenter(MineEditUserPresenter_Factory.newInstance(createModel(), module));
+    return injectMineEditUserPresenter(MineEditUserPresenterFactory.newInstance(createModel(), module));
   }
 
   private UserInformationEditActivity injectUserInformationEditActivity(UserInformationEditActivity instance) {

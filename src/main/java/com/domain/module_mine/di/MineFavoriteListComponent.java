@@ -11,7 +11,7 @@ import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter_Factory;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragment;
-import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragment_MembersInjector;
+import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragmentMembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
@@ -58,7 +58,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
     // Memoized so the presenter, the adapter and the fragment all work on one video list.
     this.videoList =
         DoubleCheck.provider(
-            LittleVideoListFactory.getInstance());
+            LittleVideoListFactory.create());
 
     // The app component is wrapped as a provider only for the adapter factory; other code here
     // uses the field directly.
@@ -89,7 +89,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
     // Getting the adapter first also creates the video list, so the videoList.get() call on the
     // next line returns that same memoized list.
     MineFavoriteListPresenter_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFavoriteListPresenter_MembersInjector.injectVideoList(instance, videoList.get());
+    MineFavoriteListPresenter_MembersInjector.injectVideos(instance, videoList.get());
     return instance;
   }
 

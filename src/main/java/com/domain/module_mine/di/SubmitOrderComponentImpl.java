@@ -101,7 +101,7 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
     private SubmitOrderPresenter getPresenter() {
         // Every call builds a new MineModel from the app component, so presenters never share a
         // model.
-        return injectPresenter(SubmitOrderPresenterFactory.newInstance(getModel(), module));
+        return injectPresenter(SubmitOrderPresenterFactory.newSubmitOrderPresenter(getModel(), module));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
     }
 
     private UpdateNewPhonePresenter getPresenter() {
-        return injectPresenter(UpdateNewPhonePresenterFactory.newInstance(getModel(), module));
+        return injectPresenter(UpdateNewPhonePresenterFactory.newUpdateNewPhonePresenter(getModel(), module));
     }
 
     @Override

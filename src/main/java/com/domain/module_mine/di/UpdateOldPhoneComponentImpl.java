@@ -60,7 +60,7 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
     }
 
     private UpdateOldPhonePresenter getPresenter() {
-        return injectPresenter(UpdateOldPhonePresenterFactory.newInstance(getModel(), module));
+        return injectPresenter(UpdateOldPhonePresenterFactory.newUpdateOldPhonePresenter(getModel(), module));
     }
 
     @Override

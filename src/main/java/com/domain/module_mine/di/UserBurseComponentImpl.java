@@ -65,7 +65,7 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
     }
 
     private UserBursePresenter getPresenter() {
-        return injectPresenter(UserBursePresenterFactory.newInstance(getModel(), module));
+        return injectPresenter(UserBursePresenterFactory.newUserBursePresenter(getModel(), module));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
     }
 
     private UserInfomationSettingPresenter getPresenter() {
-        return injectPresenter(UserInfomationSettingPresenterFactory.newInstance(getModel(), module));
+        return injectPresenter(UserInfomationSettingPresenterFactory.newUserInfomationSettingPresenter(getModel(), module));
     }
 
 

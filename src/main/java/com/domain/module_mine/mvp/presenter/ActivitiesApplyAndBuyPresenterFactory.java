@@ -23,8 +23,8 @@ public final class ActivitiesApplyAndBuyPresenterFactory implements dagger.inter
     // The model and view are read from providers on every call, so each get() makes a new
     // presenter.
     ActivitiesApplyAndBuyPresenter instance = new ActivitiesApplyAndBuyPresenter(model.get(), view.get());
-    ActivitiesApplyAndBuyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ActivitiesApplyAndBuyPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    ActivitiesApplyAndBuyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ActivitiesApplyAndBuyPresenterInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
 

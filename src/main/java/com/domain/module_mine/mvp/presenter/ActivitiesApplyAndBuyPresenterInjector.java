@@ -8,6 +8,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructed.
  */
 public final class ActivitiesApplyAndBuyPresenterInjector implements dagger.MembersInjector<ActivitiesApplyAndBuyPresenter> {
+  @Override
+  public void injectMembers(ActivitiesApplyAndBuyPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(ActivitiesApplyAndBuyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

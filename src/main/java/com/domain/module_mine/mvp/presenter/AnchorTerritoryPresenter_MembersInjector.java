@@ -46,6 +46,6 @@ public final class AnchorTerritoryPresenter_MembersInjector implements MembersIn
    * Stores the list from the provider as given, with no copy and no null check.
    */
   public static void injectEntities(AnchorTerritoryPresenter instance, List<SysDictionaryEntity> entities) {
-    instance.entities = entities;
+    instance.territories = entities;
   }
 }

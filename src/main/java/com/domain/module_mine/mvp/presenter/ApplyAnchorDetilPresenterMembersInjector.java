@@ -7,6 +7,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class ApplyAnchorDetilPresenterMembersInjector implements dagger.MembersInjector<ApplyAnchorDetilPresenter> {
+    @Override
+    public void injectMembers(ApplyAnchorDetilPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Plain field assignment with no null check. Called after construction, so the constructor

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class BusinessActivityPresenterMembersInjector implements dagger.MembersInjector<BusinessActivityPresenter> {
+    @Override
+    public void injectMembers(BusinessActivityPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Each injector only assigns one field. The order of calls in the factory matters only if a

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class BusinessEvaluatePresenterMembersInjector implements dagger.MembersInjector<BusinessEvaluatePresenter> {
+    @Override
+    public void injectMembers(BusinessEvaluatePresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Assigns the field directly; the presenter must not read it in its constructor.

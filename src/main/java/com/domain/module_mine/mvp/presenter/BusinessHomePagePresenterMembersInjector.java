@@ -7,6 +7,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class BusinessHomePagePresenterMembersInjector implements dagger.MembersInjector<BusinessHomePagePresenter> {
+    @Override
+    public void injectMembers(BusinessHomePagePresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Called by provideInstance right after construction; there is no null check.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class BusinessRelevantPresenterMembersInjector implements dagger.MembersInjector<BusinessRelevantPresenter> {
+    @Override
+    public void injectMembers(BusinessRelevantPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Plain field assignment, done after the constructor has returned.

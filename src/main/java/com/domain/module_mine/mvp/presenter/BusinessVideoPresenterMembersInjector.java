@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class BusinessVideoPresenterMembersInjector implements dagger.MembersInjector<BusinessVideoPresenter> {
+    @Override
+    public void injectMembers(BusinessVideoPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Assigns directly with no null check.

@@ -7,6 +7,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class ChangePasswordPresenterMembersInjector implements dagger.MembersInjector<ChangePasswordPresenter> {
+    @Override
+    public void injectMembers(ChangePasswordPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Assigns the field once the constructor has returned.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class CriminalHistoryPresenterMembersInjector implements dagger.MembersInjector<CriminalHistoryPresenter> {
+    @Override
+    public void injectMembers(CriminalHistoryPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Plain assignment with no checks.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing, so null is stored as given.
  */
 public final class DetailsOfTheCommunityPresenterMembersInjector implements dagger.MembersInjector<DetailsOfTheCommunityPresenter> {
+  @Override
+  public void injectMembers(DetailsOfTheCommunityPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(DetailsOfTheCommunityPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

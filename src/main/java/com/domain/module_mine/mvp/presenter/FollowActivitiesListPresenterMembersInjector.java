@@ -12,6 +12,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * must be visible in this package.
  */
 public final class FollowActivitiesListPresenterMembersInjector implements dagger.MembersInjector<FollowActivitiesListPresenter> {
+  @Override
+  public void injectMembers(FollowActivitiesListPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(FollowActivitiesListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

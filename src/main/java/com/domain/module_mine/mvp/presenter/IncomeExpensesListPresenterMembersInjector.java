@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provides.
  */
 public final class IncomeExpensesListPresenterMembersInjector implements dagger.MembersInjector<IncomeExpensesListPresenter> {
+  @Override
+  public void injectMembers(IncomeExpensesListPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(IncomeExpensesListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

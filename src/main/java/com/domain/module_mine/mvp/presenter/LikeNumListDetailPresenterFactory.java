@@ -28,9 +28,9 @@ public final class LikeNumListDetailPresenterFactory implements dagger.internal.
     // If the adapter shows the list, the list provider and the adapter's source must give the same
     // instance.
     LikeNumListDetailPresenter instance = new LikeNumListDetailPresenter(model.get(), view.get());
-    LikeNumListDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LikeNumListDetailPresenterMembersInjector.injectList(instance, listProvider.get());
-    LikeNumListDetailPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    LikeNumListDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LikeNumListDetailPresenterInjector.injectList(instance, listProvider.get());
+    LikeNumListDetailPresenterInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

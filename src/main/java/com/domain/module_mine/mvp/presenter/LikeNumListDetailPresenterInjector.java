@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them after construction without going through reflection.
  */
 public final class LikeNumListDetailPresenterInjector implements dagger.MembersInjector<LikeNumListDetailPresenter> {
+  @Override
+  public void injectMembers(LikeNumListDetailPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectList(LikeNumListDetailPresenter instance, List<LikeNumListEntity> list) {
     // The list reference is stored as given, so the presenter and whoever supplied it share one
     // list object.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Post-construction setters for the detail presenter's field dependencies.
  */
 public final class MaskApplyDetailPresenterInjector implements dagger.MembersInjector<MaskApplyDetailPresenter> {
+  @Override
+  public void injectMembers(MaskApplyDetailPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectVideoList(MaskApplyDetailPresenter instance, List<VideoListEntity> videoList) {
     // Stores the reference without copying, so later changes to the list are seen by the
     // presenter.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Post-construction setters for the buy-detail presenter's injected fields.
  */
 public final class MaskBuyDetailPresenterInjector implements dagger.MembersInjector<MaskBuyDetailPresenter> {
+  @Override
+  public void injectMembers(MaskBuyDetailPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectVideoList(MaskBuyDetailPresenter instance,
       List<VideoListEntity> videoList) {
     // Keeps the caller's list reference rather than a copy.

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Post-construction setters for the message presenter's fields.
  */
 public final class MessagePresenterInjector implements dagger.MembersInjector<MessagePresenter> {
+  @Override
+  public void injectMembers(MessagePresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectMessages(MessagePresenter instance,
       LinkedList<MessageEntity> messages) {
     // Stores the given LinkedList itself, so its contents are shared with the provider's other

@@ -9,10 +9,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Post-construction setters; this presenter's handler field is named rxErrorHandler rather than
- * errorHandler.
+ * Post-construction setters; injectRxErrorHandler fills the presenter's errorHandler field.
  */
 public final class MineAcquireCommentPresenterInjector implements dagger.MembersInjector<MineAcquireCommentPresenter> {
+  @Override
+  public void injectMembers(MineAcquireCommentPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectComments(MineAcquireCommentPresenter instance,
       List<VideoEvaluateEntity> comments) {
     // The list reference is shared, not copied.
@@ -25,6 +28,6 @@ public final class MineAcquireCommentPresenterInjector implements dagger.Members
 
   public static void injectRxErrorHandler(MineAcquireCommentPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 }

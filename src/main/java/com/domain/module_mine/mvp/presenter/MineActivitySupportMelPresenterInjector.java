@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Post-construction setters for the support-me presenter's four fields.
  */
 public final class MineActivitySupportMelPresenterInjector implements dagger.MembersInjector<MineActivitySupportMelPresenter> {
+  @Override
+  public void injectMembers(MineActivitySupportMelPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectRxErrorHandler(MineActivitySupportMelPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * errorHandler, and each needs its own call.
  */
 public final class MineCommentPresenterInjector implements dagger.MembersInjector<MineCommentPresenter> {
+  @Override
+  public void injectMembers(MineCommentPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectVideoList(MineCommentPresenter instance,
       LinkedList<VideoEvaluateEntity> videoList) {
     // The LinkedList reference is stored directly, with no copy.

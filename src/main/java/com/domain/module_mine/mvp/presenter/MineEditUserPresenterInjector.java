@@ -7,6 +7,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from errorHandler in the other presenters.
  */
 public final class MineEditUserPresenterInjector implements dagger.MembersInjector<MineEditUserPresenter> {
+  @Override
+  public void injectMembers(MineEditUserPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectRxErrorHandler(MineEditUserPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;

@@ -12,6 +12,10 @@ import java.util.List;
  * BusinessRelevantFragment by direct field assignment.
  */
 public final class BusinessRelevantFragmentMembersInjector implements dagger.MembersInjector<BusinessRelevantFragment> {
+    @Override
+    public void injectMembers(BusinessRelevantFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectLayoutManager(BusinessRelevantFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

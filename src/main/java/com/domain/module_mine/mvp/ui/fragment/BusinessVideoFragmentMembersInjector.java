@@ -10,6 +10,10 @@ import java.util.List;
  * Sets the adapter, the layout manager and the VideoEntity list on BusinessVideoFragment.
  */
 public final class BusinessVideoFragmentMembersInjector implements dagger.MembersInjector<BusinessVideoFragment> {
+    @Override
+    public void injectMembers(BusinessVideoFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(BusinessVideoFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -6,6 +6,10 @@ import android.support.v7.widget.RecyclerView;
  * Sets the adapter, the layout manager and the String-keyed cache on CriminalHistoryFragment.
  */
 public final class CriminalHistoryFragmentMembersInjector implements dagger.MembersInjector<CriminalHistoryFragment> {
+    @Override
+    public void injectMembers(CriminalHistoryFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(CriminalHistoryFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

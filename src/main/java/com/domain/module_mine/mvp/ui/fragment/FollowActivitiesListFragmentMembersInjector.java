@@ -9,6 +9,10 @@ import com.domain.module_mine.mvp.ui.adapter.FollowActivitiesListAdapter;
  * set on the fragment.
  */
 public final class FollowActivitiesListFragmentMembersInjector implements dagger.MembersInjector<FollowActivitiesListFragment> {
+    @Override
+    public void injectMembers(FollowActivitiesListFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectLayoutManager(FollowActivitiesListFragment instance, RecyclerView.LayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

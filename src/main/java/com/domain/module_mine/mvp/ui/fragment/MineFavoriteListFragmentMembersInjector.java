@@ -10,6 +10,10 @@ import java.util.List;
  * Sets the adapter, the layout manager, the cache and the video list on MineFavoriteListFragment.
  */
 public final class MineFavoriteListFragmentMembersInjector implements dagger.MembersInjector<MineFavoriteListFragment> {
+    @Override
+    public void injectMembers(MineFavoriteListFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineFavoriteListFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -10,6 +10,10 @@ import java.util.List;
  * loader, territory codes and child fragments.
  */
 public final class MineFragmentMembersInjector implements dagger.MembersInjector<MineFragment> {
+    @Override
+    public void injectMembers(MineFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectPagerAdapter(MineFragment instance, FragmentPagerAdapter pagerAdapter) {
         instance.pagerAdapter = pagerAdapter;

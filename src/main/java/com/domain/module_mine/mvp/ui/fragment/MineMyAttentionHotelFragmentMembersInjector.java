@@ -11,6 +11,10 @@ import java.util.List;
  * MineMyAttentionHotelFragment.
  */
 public final class MineMyAttentionHotelFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionHotelFragment> {
+    @Override
+    public void injectMembers(MineMyAttentionHotelFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineMyAttentionHotelFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -11,6 +11,10 @@ import java.util.List;
  * MineMyAttentionOfficialAnchorFragment.
  */
 public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionOfficialAnchorFragment> {
+    @Override
+    public void injectMembers(MineMyAttentionOfficialAnchorFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineMyAttentionOfficialAnchorFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;

@@ -11,6 +11,10 @@ import java.util.List;
  * MineMyAttentionUserFragment.
  */
 public final class MineMyAttentionUserFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionUserFragment> {
+    @Override
+    public void injectMembers(MineMyAttentionUserFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineMyAttentionUserFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
