@@ -9,7 +9,7 @@ import com.domain.module_mine.di2.MineTabListFactory;
 import com.domain.module_mine.di2.MineTabPagerAdapterFactory;
 import com.domain.module_mine.di2.StringArrayFactory2;
 import com.domain.module_mine.di2.StringListAdapterFactory;
-import com.domain.module_mine.mvp.contract.MineContract;
+import com.domain.module_mine.mvp.contract.MineUserMainContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MinePresenter;
 import com.domain.module_mine.mvp.presenter.MinePresenterMembersInjector;
@@ -121,17 +121,17 @@ public final class MineComponent implements MineComponent2 {
     // The presenter is created first, and the pager adapter's first get() below then creates the
     // fragments, titles and adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-    MineFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter.get());
-    MineFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    MineFragmentMembersInjector.injectPagerAdapter(instance, pagerAdapter.get());
+    MineFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     // Passes the app component itself, not a provider; the fragment can reach any app-level object
     // through it.
-    MineFragment_MembersInjector.injectAppComponent(instance, appComponent);
-    MineFragment_MembersInjector.injectFragmentArray(instance, fragments.get());
+    MineFragmentMembersInjector.injectAppComponent(instance, appComponent);
+    MineFragmentMembersInjector.injectFragmentArray(instance, fragments.get());
     MineFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The fragment gets the same list object that the string adapter shows.
-    MineFragment_MembersInjector.injectStrings(instance, titleList.get());
-    MineFragment_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFragment_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    MineFragmentMembersInjector.injectStrings(instance, titleList.get());
+    MineFragmentMembersInjector.injectAdapter(instance, adapter.get());
+    MineFragmentMembersInjector.injectLayoutManager(instance, layoutManager.get());
     return instance;
   }
 

@@ -100,13 +100,13 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
 
   private MineFavoriteListFragment injectMineFavoriteListFragment(MineFavoriteListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-    MineFavoriteListFragment_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFavoriteListFragment_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    MineFavoriteListFragmentMembersInjector.injectAdapter(instance, adapter.get());
+    MineFavoriteListFragmentMembersInjector.injectLayoutManager(instance, layoutManager.get());
     // The extras cache is injected into the fragment only, not into this presenter.
-    MineFavoriteListFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    MineFavoriteListFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The fragment's video list is the same object that backs the adapter, so a change to it shows
     // in the adapter after it is notified.
-    MineFavoriteListFragment_MembersInjector.injectVideos(instance, videoList.get());
+    MineFavoriteListFragmentMembersInjector.injectVideos(instance, videoList.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesActivity;
 
 /**

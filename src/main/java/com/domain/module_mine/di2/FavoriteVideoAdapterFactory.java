@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageFavoriteListContract;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class FavoriteVideoAdapterFactory implements Factory<RecyclerView.Adapter> {
-  private final Provider<FavoriteVideoContract.FavoriteVideoView> view;
+  private final Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view;
 
   private final Provider<List<VideoEntity>> videoList;
 
-  public FavoriteVideoAdapterFactory(Provider<FavoriteVideoContract.FavoriteVideoView> view,
+  public FavoriteVideoAdapterFactory(Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view,
       Provider<List<VideoEntity>> videoList) {
     this.view = view;
     this.videoList = videoList;
@@ -32,18 +32,18 @@ public final class FavoriteVideoAdapterFactory implements Factory<RecyclerView.A
     return provideInstance(view, videoList);
   }
 
-  public static RecyclerView.Adapter provideInstance(Provider<FavoriteVideoContract.FavoriteVideoView> view,
+  public static RecyclerView.Adapter provideInstance(Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view,
       Provider<List<VideoEntity>> videoList) {
     // The view is resolved first, then the list the adapter and its click handler will both hold.
     return proxyProvideAdapter(view.get(), videoList.get());
   }
 
   public static FavoriteVideoAdapterFactory create(
-      Provider<FavoriteVideoContract.FavoriteVideoView> view, Provider<List<VideoEntity>> videoList) {
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view, Provider<List<VideoEntity>> videoList) {
     return new FavoriteVideoAdapterFactory(view, videoList);
   }
 
-  public static RecyclerView.Adapter proxyProvideAdapter(FavoriteVideoContract.FavoriteVideoView view,
+  public static RecyclerView.Adapter proxyProvideAdapter(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view,
       List<VideoEntity> favoriteList) {
     // A null from FavoriteVideoModule.provideAdapter fails here instead of reaching the
     // RecyclerView.

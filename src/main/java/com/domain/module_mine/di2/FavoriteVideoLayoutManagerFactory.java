@@ -2,7 +2,7 @@ package com.domain.module_mine.di2;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageFavoriteListContract;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 })
 public final class FavoriteVideoLayoutManagerFactory implements 
         Factory<RecyclerView.LayoutManager> {
-  private final Provider<FavoriteVideoContract.FavoriteVideoView> view;
+  private final Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view;
 
   public FavoriteVideoLayoutManagerFactory(
-      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view) {
     this.view = view;
   }
 
@@ -28,17 +28,17 @@ public final class FavoriteVideoLayoutManagerFactory implements
   }
 
   public static RecyclerView.LayoutManager provideInstance(
-      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view) {
     // The view must be attached: the module reads getFragment().getActivity() as the context.
     return proxyProvideLayoutManager(view.get());
   }
 
   public static FavoriteVideoLayoutManagerFactory create(
-      Provider<FavoriteVideoContract.FavoriteVideoView> view) {
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> view) {
     return new FavoriteVideoLayoutManagerFactory(view);
   }
 
-  public static RecyclerView.LayoutManager proxyProvideLayoutManager(FavoriteVideoContract.FavoriteVideoView view) {
+  public static RecyclerView.LayoutManager proxyProvideLayoutManager(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view) {
     // A null result from FavoriteVideoModule.provideLayoutManager becomes an exception here.
     return Preconditions.checkNotNull(FavoriteVideoModule.provideLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }

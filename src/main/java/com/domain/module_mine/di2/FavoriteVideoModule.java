@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
+import com.domain.module_mine.mvp.contract.MineOtherUserHomePageFavoriteListContract;
 import com.domain.module_mine.mvp.ui.adapter.VideoGridAdapter;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 import com.brivatec.armscomponent.commonsdk.utils.VideoEntityConvertUtil;
@@ -23,7 +23,7 @@ public abstract class FavoriteVideoModule {
         return new ArrayList<>();
     }
 
-    static RecyclerView.Adapter provideAdapter(FavoriteVideoContract.FavoriteVideoView view, List<VideoEntity> favoriteList) {
+    static RecyclerView.Adapter provideAdapter(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view, List<VideoEntity> favoriteList) {
         VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
         // The listener keeps a reference to favoriteList itself, so a click sees the list's
         // contents at click time, not at creation time.
@@ -31,7 +31,7 @@ public abstract class FavoriteVideoModule {
         return adapter;
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(FavoriteVideoContract.FavoriteVideoView view) {
+    static RecyclerView.LayoutManager provideLayoutManager(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view) {
         // Three columns per row.
         return new GridLayoutManager(view.getFragment().getActivity(), 3);
     }
@@ -39,7 +39,7 @@ public abstract class FavoriteVideoModule {
     /**
      * 打开单条视频列表
      */
-    private static void openVideoSingleton(List list, FavoriteVideoContract.FavoriteVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
+    private static void openVideoSingleton(List list, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
         // Every entry is converted before navigation, so the player receives the whole list, not
         // only the tapped item; an empty list sends an empty list.
         ArrayList list1 = new ArrayList<>(list.size());
@@ -52,12 +52,12 @@ public abstract class FavoriteVideoModule {
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
                 .withParcelableArrayList("list", list1)
-                .withInt("page", view.getPage())
+                .withInt("page", view.getPageIndex())
                 .withString("pageType", "2")
                 .withInt("pageTypeDetail", 3)
                 .withInt("position", position)
                 .withString("userId",view.getUserId())
-                .withString("userType",view.getUserType())
+                .withString("userType",view.getType())
                 .navigation();
     }
 }

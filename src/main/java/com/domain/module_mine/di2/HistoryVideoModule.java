@@ -49,12 +49,12 @@ public abstract class HistoryVideoModule {
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
                 .withParcelableArrayList("list", list1)
-                .withInt("page", view.getPage())
+                .withInt("page", view.getPageIndex())
                 .withString("pageType", "2")
                 .withInt("pageTypeDetail", 2)
                 .withInt("position", position)
                 .withString("userId",view.getUserId())
-                .withString("userType",view.getUserType())
+                .withString("userType",view.getType())
                 .navigation();
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.jess.arms.integration.cache.Cache;
 
