@@ -86,7 +86,7 @@ public final class LikeNumListComponent implements MineLikeNumListComponent {
    */
   private MineLikeNumListPresenter providePresenter() {
     return injectPresenter(
-        MineLikeNumListPresenter_Factory.newInstance(provideMineModel(), view));
+        MineLikeNumListPresenter_Factory.newInstance(view, provideMineModel()));
   }
 
   private MineModel provideMineModel() {

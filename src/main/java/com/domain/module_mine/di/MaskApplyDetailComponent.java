@@ -45,7 +45,7 @@ public final class MaskApplyDetailComponent implements MaskApplyDetailComponent2
     com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectCache(instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The field is named likeNumList but holds VideoListEntity items; it is the same scoped list
     // the adapter was built from.
-    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectList(instance, likeNumList.get());
+    com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectVideoList(instance, likeNumList.get());
     com.domain.module_mine.mvp.presenter.MaskApplyDetailPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }

@@ -44,7 +44,7 @@ public final class MaskBuyDetailComponent implements MaskBuyDetailComponent2 {
     com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectCache(instance, dagger.internal.Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // likeNumList holds VideoListEntity items and is the same scoped list backing the adapter.
-    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectList(instance, likeNumList.get());
+    com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectVideoList(instance, likeNumList.get());
     com.domain.module_mine.mvp.presenter.MaskBuyDetailPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }

@@ -95,7 +95,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
 
   private MineFavoriteListPresenter createPresenter() {
     // A new model and presenter on each inject call, wired to the shared adapter and list.
-    return injectMineFavoriteListPresenter(MineFavoriteListPresenter_Factory.newInstance(createModel(), module));
+    return injectMineFavoriteListPresenter(MineFavoriteListPresenter_Factory.newInstance(module, createModel()));
   }
 
   private MineFavoriteListFragment injectMineFavoriteListFragment(MineFavoriteListFragment instance) {

@@ -54,7 +54,7 @@ public final class MineMyAttentionHotelPresenter_Factory
       Provider<RecyclerView.Adapter> adapterProvider) {
     // View and model are fetched from their providers once per presenter built.
     MineMyAttentionHotelPresenter instance =
-        new MineMyAttentionHotelPresenter(modelProvider.get(), viewProvider.get());
+        new MineMyAttentionHotelPresenter(viewProvider.get(), modelProvider.get());
     // Only this path sets the error handler; the injector's injectMembers does not.
     MineMyAttentionHotelPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
@@ -71,6 +71,6 @@ public final class MineMyAttentionHotelPresenter_Factory
   public static MineMyAttentionHotelPresenter newInstance(
       MineMyAttentionHotelContract.MineMyAttentionHotelView view,
       MineMyAttentionHotelContract.MineMyAttentionHotelModel model) {
-    return new MineMyAttentionHotelPresenter(model, view);
+    return new MineMyAttentionHotelPresenter(view, model);
   }
 }

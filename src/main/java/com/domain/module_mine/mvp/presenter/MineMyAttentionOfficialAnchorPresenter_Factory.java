@@ -61,7 +61,7 @@ public final class MineMyAttentionOfficialAnchorPresenter_Factory
     // View and model are required constructor arguments and are fetched before any field
     // injection.
     MineMyAttentionOfficialAnchorPresenter instance =
-        new MineMyAttentionOfficialAnchorPresenter(modelProvider.get(), viewProvider.get());
+        new MineMyAttentionOfficialAnchorPresenter(viewProvider.get(), modelProvider.get());
     // The matching injector's injectMembers never sets the error handler, so this call is what
     // assigns it on this path.
     MineMyAttentionOfficialAnchorPresenter_MembersInjector.injectErrorHandler(
@@ -81,6 +81,6 @@ public final class MineMyAttentionOfficialAnchorPresenter_Factory
   public static MineMyAttentionOfficialAnchorPresenter newInstance(
       MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView view,
       MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel model) {
-    return new MineMyAttentionOfficialAnchorPresenter(model, view);
+    return new MineMyAttentionOfficialAnchorPresenter(view, model);
   }
 }

@@ -54,7 +54,7 @@ public final class MineMyAttentionUserPresenter_Factory
       Provider<RecyclerView.Adapter> adapterProvider) {
     // Constructor first; the static setters below assign fields on this instance.
     MineMyAttentionUserPresenter instance =
-        new MineMyAttentionUserPresenter(modelProvider.get(), viewProvider.get());
+        new MineMyAttentionUserPresenter(viewProvider.get(), modelProvider.get());
     // The error handler is set here because the injector's injectMembers leaves it out.
     MineMyAttentionUserPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
@@ -70,6 +70,6 @@ public final class MineMyAttentionUserPresenter_Factory
   public static MineMyAttentionUserPresenter newInstance(
       MineMyAttentionUserContract.MineMyAttentionUserView view,
       MineMyAttentionUserContract.MineMyAttentionUserModel model) {
-    return new MineMyAttentionUserPresenter(model, view);
+    return new MineMyAttentionUserPresenter(view, model);
   }
 }

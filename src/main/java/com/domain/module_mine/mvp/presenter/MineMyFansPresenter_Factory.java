@@ -54,7 +54,7 @@ public final class MineMyFansPresenter_Factory
       Provider<RecyclerView.Adapter> adapterProvider) {
     // View and model are fetched once per get() and passed to the constructor.
     MineMyFansPresenter instance =
-        new MineMyFansPresenter(modelProvider.get(), viewProvider.get());
+        new MineMyFansPresenter(viewProvider.get(), modelProvider.get());
     // Only this factory path sets the error handler; injectMembers in the injector omits it.
     MineMyFansPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
@@ -68,6 +68,6 @@ public final class MineMyFansPresenter_Factory
    */
   public static MineMyFansPresenter newInstance(
       MineMyFansContract.MineMyFansView view, MineMyFansContract.MineFansModule model) {
-    return new MineMyFansPresenter(model, view);
+    return new MineMyFansPresenter(view, model);
   }
 }

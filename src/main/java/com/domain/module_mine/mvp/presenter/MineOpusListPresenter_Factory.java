@@ -64,7 +64,7 @@ public final class MineOpusListPresenter_Factory
       Provider<List<VideoEntity>> videoListProvider) {
     // Constructor first; the five field assignments below need the instance.
     MineOpusListPresenter instance =
-        new MineOpusListPresenter(modelProvider.get(), viewProvider.get());
+        new MineOpusListPresenter(viewProvider.get(), modelProvider.get());
     // Only this path sets the error handler; the injector's injectMembers does not.
     MineOpusListPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
@@ -84,6 +84,6 @@ public final class MineOpusListPresenter_Factory
   public static MineOpusListPresenter newInstance(
       MineOpusListContract.MineOpusListView view,
       MineOpusListContract.MineOpusListModule model) {
-    return new MineOpusListPresenter(model, view);
+    return new MineOpusListPresenter(view, model);
   }
 }

@@ -55,7 +55,7 @@ public final class MineOrderSnapshotPresenter_Factory
     // View and model go through the constructor; the other dependencies are set as fields
     // afterwards.
     MineOrderSnapshotPresenter instance =
-        new MineOrderSnapshotPresenter(modelProvider.get(), viewProvider.get());
+        new MineOrderSnapshotPresenter(viewProvider.get(), modelProvider.get());
     // This path sets the error handler; the injector's injectMembers does not.
     MineOrderSnapshotPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
@@ -70,6 +70,6 @@ public final class MineOrderSnapshotPresenter_Factory
   public static MineOrderSnapshotPresenter newInstance(
       MineOrderSnapshotContract.MineOrderSnapshotView view,
       MineOrderSnapshotContract.MineOrderSnapshotModule model) {
-    return new MineOrderSnapshotPresenter(model, view);
+    return new MineOrderSnapshotPresenter(view, model);
   }
 }

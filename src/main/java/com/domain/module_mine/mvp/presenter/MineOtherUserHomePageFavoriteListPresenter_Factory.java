@@ -19,7 +19,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
     implements Factory<MineOtherUserHomePageFavoriteListPresenter> {
   private Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView> viewProvider;
 
-  private Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel> modelProvider;
+  private Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> modelProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
   public MineOtherUserHomePageFavoriteListPresenter_Factory(
       Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView>
           viewProvider,
-      Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel>
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView>
           modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
@@ -51,14 +51,14 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
   public static MineOtherUserHomePageFavoriteListPresenter provideInstance(
       Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView>
           viewProvider,
-      Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel>
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView>
           modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<List<VideoEntity>> listProvider) {
     // View and model are required by the constructor and are fetched before any field is set.
     MineOtherUserHomePageFavoriteListPresenter instance =
-        new MineOtherUserHomePageFavoriteListPresenter(modelProvider.get(), viewProvider.get());
+        new MineOtherUserHomePageFavoriteListPresenter(viewProvider.get(), modelProvider.get());
     // The matching injector's injectMembers skips the error handler, so this call is its only
     // assignment here.
     MineOtherUserHomePageFavoriteListPresenter_MembersInjector.injectErrorHandler(
@@ -77,7 +77,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
    */
   public static MineOtherUserHomePageFavoriteListPresenter newInstance(
       MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView view,
-      MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel model) {
-    return new MineOtherUserHomePageFavoriteListPresenter(model, view);
+      MineOtherUserHomePageFavoriteListContract.FavoriteVideoView model) {
+    return new MineOtherUserHomePageFavoriteListPresenter(view, model);
   }
 }

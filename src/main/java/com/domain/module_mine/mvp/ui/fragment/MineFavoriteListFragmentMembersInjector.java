@@ -28,6 +28,6 @@ public final class MineFavoriteListFragmentMembersInjector implements dagger.Mem
     }
 
     public static void injectVideos(MineFavoriteListFragment instance, List<VideoEntity> videos) {
-        instance.videos = videos;
+        instance.videoList = videos;
     }
 }

@@ -29,6 +29,6 @@ public final class MineMyAttentionHotelFragmentMembersInjector implements dagger
     }
 
     public static void injectHotels(MineMyAttentionHotelFragment instance, List<MyAttentionHotelEntity> hotels) {
-        instance.hotels = hotels;
+        instance.hotelList = hotels;
     }
 }

@@ -25,6 +25,6 @@ public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implemen
     }
 
     public static void injectAnchors(MineMyAttentionOfficialAnchorFragment instance, List<MyAttentiOnofficialAnchorEntity> anchors) {
-        instance.anchors = anchors;
+        instance.entities = anchors;
     }
 }

@@ -25,6 +25,6 @@ public final class MineMyAttentionUserFragmentMembersInjector implements dagger.
     }
 
     public static void injectUsers(MineMyAttentionUserFragment instance, List<MyAttentionUserEntity> users) {
-        instance.users = users;
+        instance.entities = users;
     }
 }
