@@ -1,6 +1,6 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MyActivitiesContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesActivity;
 
 /**
@@ -13,9 +13,9 @@ public interface MyActivitiesActivityComponent {
 
     interface Builder {
 
-        Builder setMyActivitiesContractView(MyActivitiesContract.View myActivitiesContractView);
+        Builder bindView(MyActivitiesPageContract.MyActivitiesContractView myActivitiesContractView);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyActivitiesActivityComponent build();
 

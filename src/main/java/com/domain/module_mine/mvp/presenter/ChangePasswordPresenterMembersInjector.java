@@ -6,7 +6,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link ChangePasswordPresenter}.
  */
 
-public final class ChangePasswordPresenterMembersInjector implements a.b_2<ChangePasswordPresenter> {
+public final class ChangePasswordPresenterMembersInjector implements dagger.MembersInjector<ChangePasswordPresenter> {
+    @Override
+    public void injectMembers(ChangePasswordPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Assigns the field once the constructor has returned.

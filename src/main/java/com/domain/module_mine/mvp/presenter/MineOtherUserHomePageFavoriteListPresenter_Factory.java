@@ -19,7 +19,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
     implements Factory<MineOtherUserHomePageFavoriteListPresenter> {
   private Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView> viewProvider;
 
-  private Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel> modelProvider;
+  private Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> modelProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
   public MineOtherUserHomePageFavoriteListPresenter_Factory(
       Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView>
           viewProvider,
-      Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel>
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView>
           modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
@@ -51,7 +51,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
   public static MineOtherUserHomePageFavoriteListPresenter provideInstance(
       Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView>
           viewProvider,
-      Provider<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel>
+      Provider<MineOtherUserHomePageFavoriteListContract.FavoriteVideoView>
           modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
@@ -77,7 +77,7 @@ public final class MineOtherUserHomePageFavoriteListPresenter_Factory
    */
   public static MineOtherUserHomePageFavoriteListPresenter newInstance(
       MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView view,
-      MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel model) {
+      MineOtherUserHomePageFavoriteListContract.FavoriteVideoView model) {
     return new MineOtherUserHomePageFavoriteListPresenter(view, model);
   }
 }

@@ -112,8 +112,8 @@ public class MineTerritoryListActivity extends BaseActivity<AnchorTerritoryPrese
         // them.
         MineTerritoryListComponentImpl
             .builder()
-            .view(this)
-            .appComponent(appComponent)
+            .setMineModule(this)
+            .setAppComponent(appComponent)
             .build()
             .inject(this);
     }
