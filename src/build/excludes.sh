@@ -10,6 +10,11 @@ ROOT=$PWD
 T=/tmp/fp-$(basename "$ROOT"); rm -rf "$T"; mkdir -p "$T"
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=$T/cp.txt >/dev/null 2>&1 || { echo "mvn classpath failed"; exit 1; }
 CP=$(cat $T/cp.txt):target/classes
+# A failed Maven compile still writes the classes of the files that passed, excluded ones pulled in through the
+# source path too: drop every class of a project source, so that only the AAR classes are found on target/classes.
+find src/main/java stubs -name '*.java' | sed -E 's#^(src/main/java|stubs)/##; s#\.java$##; s#\.2$##' > $T/srcs.txt
+find target/classes -name '*.class' | awk -v f=$T/srcs.txt 'BEGIN { while ((getline l < f) > 0) s["target/classes/" l] = 1 }
+  { c = $0; sub(/\.class$/, "", c); sub(/\$.*/, "", c); if (c in s) print }' | xargs -r rm -f
 LOMBOK=$(ls ~/.m2/repository/org/projectlombok/lombok/1.18.36/lombok-1.18.36.jar)
 find src/main/java -name '*.java' | sort > $T/allsrc.txt
 grep -v '\.2\.java$' $T/allsrc.txt > $T/cur.txt

@@ -686,11 +686,6 @@ public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePre
     }
 
     @Override
-    public String getBrowsedUserId() {
-        return getOtherUserId();
-    }
-
-    @Override
     public String getOtherUserId() {
         return getIntent().getStringExtra("otherUserId");
     }
