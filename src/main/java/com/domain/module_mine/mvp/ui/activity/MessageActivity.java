@@ -51,8 +51,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     public void setupActivityComponent(AppComponent appComponent) {
         MessageComponent
                 .builder()
-                .setModule(this)
-                .setAppComponent(appComponent)
+                .module(this)
+                .appComponent(appComponent)
                 .build()
                 .inject(this);
     }
