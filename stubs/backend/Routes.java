@@ -127,6 +127,29 @@ final class Routes {
         });
         s.on("/api/CompetitionRelatedClient/deleteCompetitionWorks", (r, b) ->
                 b.store("entries").remove(r.str("pcefId")) ? new Reply("delete_success", "deleted", null) : fail("1000", "not found"));
+
+        // the activity feed (all, or one user's: myId), the signed-in user's delete of an own dynamic, the official
+        // anchors recommended to a user (those not followed) and follows
+        s.on("/api/DynamicQueryAPI/findDynamic", page("dynamics", "dynamicLogUserId=myId"));
+        s.on("/api/DynamicQueryAPI/deleteDynamicInfo", (r, b) -> {
+            Map<String, Object> dynamic = Store.isEmpty(r.str("dynamicLogId")) ? null
+                    : b.store("dynamics").first(Ops.match(r, "dynamicLogId", "dynamicLogUserId=@user"));
+            return dynamic != null && b.store("dynamics").remove(dynamic.get("id")) ? new Reply("OK", "deleted", null) : fail("1000", "not found");
+        });
+        s.on("/api/focus/findInterestedByUserId", (r, b) -> {
+            List<Map<String, Object>> rows = new java.util.ArrayList<>();
+            for (Map<String, Object> anchor : b.store("officialAnchors").all()) {
+                if (b.store("follows").first(follow(r.str("userId"), Store.text(anchor.get("officialAnchorJobId")))) == null) rows.add(anchor);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/focus/addUserWatch", (r, b) -> {
+            Map<String, Object> key = follow(r.str("createUser"), first(r.str("anchorId"), r.str("officialAnchorJobId"), r.str("shopCode")));
+            Map<String, Object> old = b.store("follows").first(key);
+            if ("1".equals(r.str("whetherFocus")) && old == null) b.store("follows").add(key);
+            if (!"1".equals(r.str("whetherFocus")) && old != null) b.store("follows").remove(old.get("id"));
+            return ok(null);
+        });
     }
 
     /**
@@ -168,6 +191,17 @@ final class Routes {
         }
         row.put("nowDate", BackendServer.now());
         return row;
+    }
+
+    private static Map<String, Object> follow(String userId, String target) {
+        Map<String, Object> key = Store.field("userId", userId);
+        key.put("target", target);
+        return key;
+    }
+
+    private static String first(String... values) {
+        for (String v : values) if (!Store.isEmpty(v)) return v;
+        return null;
     }
 
     /** The "numberSupport" parameter (seeded) less the votes the signed-in user has given. */

@@ -49,9 +49,11 @@ public class MatchTabTest {
         AppShell.done(server);
     }
 
+    private static HomeActivity home;
+
     /** Opens the home screen of the signed-in user and its Match tab; returns the tab's view once the contest shows. */
     static View openMatchTab() {
-        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
+        home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
         AppShell.nextStarted();
         click(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
         Fragment tab = null;
@@ -134,5 +136,32 @@ public class MatchTabTest {
         click(result.getWindow().getDecorView(), android.R.id.button1);
         assertTrue(form.isFinishing());
         waitFor("the signed-up state", () -> "提交作品".equals(button(tab)));
+    }
+
+    /** A tap on the open Match tab loads the contest again. */
+    private static void reload(View tab, String button) {
+        tap(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
+        waitFor(button, () -> button(tab).contains(button));
+    }
+
+    @Test
+    public void notYetOpenBannedAndNoContest() {
+        Map<String, Object> contest = server.store("contests").get("1");
+        contest.put("registrationStartDate", "2098-01-01T00:00:00Z");
+        View tab = openMatchTab();
+        assertTrue(button(tab).endsWith("开始报名"));
+
+        contest.put("registrationStartDate", "2020-01-01T00:00:00Z");
+        Map<String, Object> signUp = new java.util.HashMap<>();
+        signUp.put("userId", "1");
+        signUp.put("contestMainId", "1");
+        signUp.put("userParticipantStatus", "N");
+        server.store("registrations").add(signUp);
+        reload(tab, "当前用户已禁赛");
+
+        server.store("contests").remove("1");
+        tap(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
+        waitFor("the empty state", () -> tab.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.findViewById(R.id.button_layout).getVisibility());
     }
 }

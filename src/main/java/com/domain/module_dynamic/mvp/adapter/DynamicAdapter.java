@@ -88,11 +88,10 @@ public class DynamicAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * The holder is cast to the video holder whatever its type, so binding any other holder type
-     * throws ClassCastException here.
+     * Binds through the base adapter, which skips the header row and hands data rows to convert.
      */
-    public void bindWithPayloads(DynamicBaseReleaseHolder holder, int position, List<Object> payloads){
-        DynamicVideoOrStrategyHolder videoOrStrategyHolder = (DynamicVideoOrStrategyHolder) holder;
+    public void bindWithPayloads(BaseViewHolder holder, int position, List<Object> payloads){
+        super.onBindViewHolder(holder, position, payloads);
     }
 
     @Override
@@ -106,12 +105,12 @@ public class DynamicAdapter extends BaseQuickAdapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        this.bindWithPayloads((DynamicBaseReleaseHolder) holder,position,payloads);
+        this.bindWithPayloads((BaseViewHolder) holder,position,payloads);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
-        this.bindWithPayloads((DynamicBaseReleaseHolder) holder,position,payloads);
+        this.bindWithPayloads((BaseViewHolder) holder,position,payloads);
     }
 
     /**

@@ -475,8 +475,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     @Override
     public void hideLoading2() {
         // popupWindow is assigned only in showPopup, which runs only when selectUser receives a
-        // view.
-        popupWindow.dismiss();
+        // view; loads that come without one have no popup to close.
+        if (popupWindow != null) popupWindow.dismiss();
     }
 
     /**
