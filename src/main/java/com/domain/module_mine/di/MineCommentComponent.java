@@ -5,12 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.VideoEvaluateLinkedAdapterFactory;
 import com.domain.module_mine.di2.VideoEvaluateLinkedLayoutManagerFactory;
 import com.domain.module_mine.di2.VideoEvaluateListFactory2;
-import com.domain.module_mine.mvp.contract.MineCommentContract;
+import com.domain.module_mine.mvp.contract.VideoEvaluateContract2;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenter;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineCommentPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineCommentPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -29,9 +29,9 @@ import javax.inject.Provider;
 public final class MineCommentComponent implements MineCommentComponent2 {
   private AppComponent appComponent;
 
-  private MineCommentContract.VideoEvaluateView module;
+  private VideoEvaluateContract2.VideoEvaluateView module;
 
-  private Provider<MineCommentContract.VideoEvaluateView> moduleProvider;
+  private Provider<VideoEvaluateContract2.VideoEvaluateView> moduleProvider;
 
   private Provider<LinkedList<VideoEvaluateEntity>> entityList;
 
@@ -56,7 +56,7 @@ public final class MineCommentComponent implements MineCommentComponent2 {
     // Memoized LinkedList shared by presenter, adapter and activity.
     this.entityList =
         DoubleCheck.provider(
-            VideoEvaluateListFactory2.getInstance());
+            VideoEvaluateListFactory2.create());
 
     // The adapter factory takes the LinkedList provider, so the list type here must match what
     // that factory expects.
@@ -82,17 +82,17 @@ public final class MineCommentComponent implements MineCommentComponent2 {
     // The error handler is injected twice from the same app-component call, once here and once as
     // the second handler below.
     MineCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    MineCommentPresenterInjector.injectComments(instance, entityList.get());
+    MineCommentPresenterInjector.injectVideoList(instance, entityList.get());
     MineCommentPresenterInjector.injectAdapter(instance, adapter.get());
     // Same rxErrorHandler as above; a null here throws NullPointerException just as the first one
     // would.
-    MineCommentPresenterInjector.injectSecondErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineCommentPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MineCommentPresenter createPresenter() {
     // A fresh presenter for every inject call; the memoized list and adapter are reused.
-    return injectMineCommentPresenter(MineCommentPresenter_Factory.newInstance(createModel(), module));
+    return injectMineCommentPresenter(MineCommentPresenterFactory.newInstance(createModel(), module));
   }
 
   private MineCommentActivity injectMineCommentActivity(MineCommentActivity instance) {
@@ -106,12 +106,12 @@ public final class MineCommentComponent implements MineCommentComponent2 {
   }
 
   private static final class Builder implements MineCommentComponent2.Builder {
-    private MineCommentContract.VideoEvaluateView module;
+    private VideoEvaluateContract2.VideoEvaluateView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineCommentContract.VideoEvaluateView module) {
+    public Builder setModule(VideoEvaluateContract2.VideoEvaluateView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -129,7 +129,7 @@ public final class MineCommentComponent implements MineCommentComponent2 {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineCommentContract.VideoEvaluateView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(VideoEvaluateContract2.VideoEvaluateView.class.getCanonicalName() + " must be set");
       }
       return new MineCommentComponent(this);
     }

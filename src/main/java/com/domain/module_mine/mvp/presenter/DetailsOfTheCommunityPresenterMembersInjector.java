@@ -12,7 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for DetailsOfTheCommunityPresenter; each one only assigns a field and checks
  * nothing, so null is stored as given.
  */
-public final class DetailsOfTheCommunityPresenterMembersInjector implements a.b_2<DetailsOfTheCommunityPresenter> {
+public final class DetailsOfTheCommunityPresenterMembersInjector implements dagger.MembersInjector<DetailsOfTheCommunityPresenter> {
+  @Override
+  public void injectMembers(DetailsOfTheCommunityPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(DetailsOfTheCommunityPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -12,12 +12,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field injectors for IncomeExpensesListPresenter; the cache type must match the one the factory
  * provides.
  */
-public final class IncomeExpensesListPresenterMembersInjector implements a.b_2<IncomeExpensesListPresenter> {
+public final class IncomeExpensesListPresenterMembersInjector implements dagger.MembersInjector<IncomeExpensesListPresenter> {
+  @Override
+  public void injectMembers(IncomeExpensesListPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
   public static void injectErrorHandler(IncomeExpensesListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.b.a.a_2 cache) {
+  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.di.component.AppComponent cache) {
     instance.cache = cache;
   }
 

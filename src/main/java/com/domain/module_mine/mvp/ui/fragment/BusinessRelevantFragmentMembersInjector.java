@@ -11,7 +11,11 @@ import java.util.List;
  * The LinearLayoutManager, adapter and the ShopCorrelationEntity list are set on
  * BusinessRelevantFragment by direct field assignment.
  */
-public final class BusinessRelevantFragmentMembersInjector implements a.b_2<BusinessRelevantFragment> {
+public final class BusinessRelevantFragmentMembersInjector implements dagger.MembersInjector<BusinessRelevantFragment> {
+    @Override
+    public void injectMembers(BusinessRelevantFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectLayoutManager(BusinessRelevantFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

@@ -10,7 +10,11 @@ import java.util.List;
  * Sets the adapter, the layout manager and the anchor list on
  * MineMyAttentionOfficialAnchorFragment.
  */
-public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements a.b_2<MineMyAttentionOfficialAnchorFragment> {
+public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionOfficialAnchorFragment> {
+    @Override
+    public void injectMembers(MineMyAttentionOfficialAnchorFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineMyAttentionOfficialAnchorFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -21,6 +25,6 @@ public final class MineMyAttentionOfficialAnchorFragmentMembersInjector implemen
     }
 
     public static void injectAnchors(MineMyAttentionOfficialAnchorFragment instance, List<MyAttentiOnofficialAnchorEntity> anchors) {
-        instance.anchors = anchors;
+        instance.entities = anchors;
     }
 }
