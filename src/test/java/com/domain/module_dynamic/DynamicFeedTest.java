@@ -159,11 +159,13 @@ public class DynamicFeedTest {
         assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
 
         AppShell.signIn();
+        waitFor("the next batch", () -> "Anchor 4".contentEquals(((TextView) feed.findViewById(R.id.title1)).getText()));
+        assertEquals(View.INVISIBLE, feed.findViewById(R.id.container2).getVisibility());
         tap(feed, R.id.attention1);
         waitFor("the follow", () -> server.store("follows").size() == 1);
-        assertEquals("job1", server.store("follows").all().get(0).get("target"));
-        waitFor("the next anchors", () -> "Anchor 2".contentEquals(((TextView) feed.findViewById(R.id.title1)).getText()));
-        assertEquals("Anchor 4", ((TextView) feed.findViewById(R.id.title3)).getText().toString());
+        assertEquals("job4", server.store("follows").all().get(0).get("target"));
+        waitFor("the anchors not followed", () -> "Anchor 1".contentEquals(((TextView) feed.findViewById(R.id.title1)).getText()));
+        assertEquals("Anchor 3", ((TextView) feed.findViewById(R.id.title3)).getText().toString());
     }
 
     @Test
