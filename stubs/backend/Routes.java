@@ -7,6 +7,8 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +106,131 @@ final class Routes {
             save("supports", Ops.OK).handle(r, b);
             return ok(String.valueOf(supportsLeft(r, b)));
         });
+
+        // the Found feed: its pages, likes, follows, plays and shares; a watched video's prize draw, claimed or released
+        s.on("/api/VideoIndexAPI/VideoIndexList", Routes::feed);
+        s.on("/api/save/updateLikeNum", (r, b) -> {
+            Map<String, Object> key = Ops.match(r, "videoId=id", "userId");
+            Map<String, Object> old = b.store("videoLikes").first(key);
+            boolean like = "1".equals(r.str("whetherLike"));
+            if (like == (old == null)) {
+                if (like) b.store("videoLikes").add(key);
+                else b.store("videoLikes").remove(old.get("id"));
+                b.store("videos").increment(r.str("id"), "likeNum", like ? 1 : -1);
+            }
+            return ok(null);
+        });
+        s.on("/api/focus/addUserWatch", (r, b) -> {
+            Map<String, Object> key = follow(r.str("createUser"), first(r.str("anchorId"), r.str("officialAnchorJobId"), r.str("shopCode")));
+            Map<String, Object> old = b.store("follows").first(key);
+            if ("1".equals(r.str("whetherFocus")) && old == null) b.store("follows").add(key);
+            if (!"1".equals(r.str("whetherFocus")) && old != null) b.store("follows").remove(old.get("id"));
+            return ok(null);
+        });
+        s.on("/api/videoPlayLog/videoPlayLogConcat", (r, b) -> {
+            b.store("videos").increment(r.str("videoId"), "viewNum", 1);
+            return save("plays", Ops.OK).handle(r, b);
+        });
+        s.on("/api/VideoIndexAPI/updateShareNumById", Ops.increment("videos", "id", "shareNum", 1));
+        s.on("/api/prizeDraw/prizeDrawNew", Routes::drawPrize);
+        s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
+        s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
+    }
+
+    /**
+     * A page of the Found feed (LittleVideoRequestBody) as the app's LittleVideoEntity rows: every video, or for
+     * requestType "2" (nearby) those with a place, nearest to the asker's latitude/longitude first. Each row carries
+     * its author (userMain), its shop (businessCode) with the distance to the asker, and the asker's like and follow.
+     */
+    private static Reply feed(Req r, BackendServer s) {
+        boolean nearby = "2".equals(r.str("requestType"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").all()) {
+            if (nearby && (Store.isEmpty(video.get("latitude")) || Store.isEmpty(r.str("latitude")))) continue;
+            Map<String, Object> row = new LinkedHashMap<>(video);
+            Object author = video.containsKey("userId") ? video.get("userId") : video.get("createUser");
+            row.putIfAbsent("authorType", video.get("userType"));
+            row.put("videoUUID", video.get("id"));
+            row.put("userMain", view(s.store("users").get(author)));
+            if (nearby) row.put("distance", distance(r, video));
+            Map<String, Object> shop = s.store("shops").first(Store.field("shopCode", video.get("businessCode")));
+            if (shop != null) {
+                Map<String, Object> info = new LinkedHashMap<>(shop);
+                if (!Store.isEmpty(r.str("latitude")) && !Store.isEmpty(shop.get("latitude"))) info.put("distance", Math.round(distance(r, shop)));
+                row.put("businessInfo", info);
+            }
+            Map<String, Object> like = Store.field("videoId", video.get("id"));
+            like.put("userId", r.str("userId"));
+            row.put("likeStatus", r.str("userId") != null && s.store("videoLikes").first(like) != null ? "1" : "2");
+            Object publisher = "4".equals(Store.text(row.get("authorType"))) ? nested(video, "businessMan", "shopCode")
+                    : "3".equals(Store.text(row.get("authorType"))) ? nested(video, "officialAnchorJob", "id") : author;
+            row.put("isFocus", r.str("userId") != null && s.store("follows").first(follow(r.str("userId"), Store.text(publisher))) != null ? "1" : "2");
+            rows.add(row);
+        }
+        if (nearby) rows.sort(Comparator.comparingDouble(row -> (Double) row.get("distance")));
+        return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+    }
+
+    /** Metres from the request's latitude/longitude to the record's (haversine). */
+    private static double distance(Req r, Map<String, Object> place) {
+        double lat1 = Math.toRadians(Double.parseDouble(r.str("latitude"))), lat2 = Math.toRadians(Double.parseDouble(Store.text(place.get("latitude"))));
+        double dLon = Math.toRadians(Double.parseDouble(Store.text(place.get("longitude"))) - Double.parseDouble(r.str("longitude")));
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    private static Object nested(Map<String, Object> record, String object, String field) {
+        Object inner = record.get(object);
+        return inner instanceof Map ? ((Map<?, ?>) inner).get(field) : null;
+    }
+
+    private static Map<String, Object> follow(String userId, String target) {
+        Map<String, Object> key = Store.field("userId", userId);
+        key.put("target", target);
+        return key;
+    }
+
+    private static String first(String... values) {
+        for (String v : values) if (!Store.isEmpty(v)) return v;
+        return null;
+    }
+
+    /**
+     * The draw for a watched video (PrizeDrawParamMessage): the video's prize (store "prizes", by videoId) is won
+     * while its stock lasts, once per user; the win is kept in "draws", its id going back as markDetailId.
+     */
+    private static Reply drawPrize(Req r, BackendServer s) {
+        Map<String, Object> result = Store.field("videoId", r.str("videoId"));
+        result.put("isWinning", false);
+        Map<String, Object> prize = s.store("prizes").first(Store.field("videoId", r.str("videoId")));
+        Map<String, Object> mine = Store.field("videoId", r.str("videoId"));
+        mine.put("userId", r.str("userId"));
+        if (prize == null || r.str("userId") == null || s.store("draws").first(mine) != null
+                || Store.isEmpty(prize.get("stock")) || Double.parseDouble(Store.text(prize.get("stock"))) <= 0) return ok(result);
+        s.store("prizes").increment(prize.get("id"), "stock", -1);
+        Map<String, Object> draw = new LinkedHashMap<>(prize);
+        draw.remove("id");
+        draw.remove("stock");
+        result.putAll(draw);
+        draw.putAll(mine);
+        draw.put("status", "drawn");
+        result.put("markDetailId", s.store("draws").add(draw).get("id"));
+        result.put("isWinning", true);
+        return ok(result);
+    }
+
+    /** Claims ("received") or gives back ("released", the stock returns) a drawn prize named by markDetailId. */
+    private static BackendServer.Op settlePrize(String status) {
+        return (r, s) -> {
+            Map<String, Object> draw = s.store("draws").get(r.str("markDetailId"));
+            if (draw == null || !"drawn".equals(draw.get("status"))) return fail("1000", "no prize to settle");
+            draw.put("status", status);
+            if ("released".equals(status)) {
+                Map<String, Object> prize = s.store("prizes").first(Store.field("videoId", draw.get("videoId")));
+                if (prize != null) s.store("prizes").increment(prize.get("id"), "stock", 1);
+            }
+            return ok(null);
+        };
     }
 
     /** The "numberSupport" parameter (seeded) less the votes the signed-in user has given. */

@@ -54,9 +54,16 @@ public class HomeActivityTest {
         return home;
     }
 
+    /** The tabs' fragments (the Found tab's image loading adds Glide's headless one beside them). */
+    private static List<Fragment> tabs(HomeActivity home) {
+        List<Fragment> tabs = new ArrayList<>(home.getSupportFragmentManager().getFragments());
+        tabs.removeIf(f -> f instanceof com.bumptech.glide.manager.SupportRequestManagerFragment);
+        return tabs;
+    }
+
     private static List<Fragment> shown(HomeActivity home) {
         List<Fragment> shown = new ArrayList<>();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs(home)) {
             if (f.isAdded() && !f.isHidden()) {
                 shown.add(f);
             }
@@ -68,7 +75,7 @@ public class HomeActivityTest {
     public void tabsSwitchAndMatchAndMineAskForLogin() {
         HomeActivity home = open();
         View bar = home.findViewById(R.id.navigation);
-        assertEquals(4, home.getSupportFragmentManager().getFragments().size());
+        assertEquals(4, tabs(home).size());
         Fragment found = shown(home).get(0);
         assertEquals(1, shown(home).size());
         assertTrue(bar.findViewById(R.id.tab_found).isSelected());

@@ -1,6 +1,6 @@
 package com.domain.module_little_video.component;
 
-import a.a.e_2;
+import dagger.internal.Preconditions;
 
 import com.domain.module_little_video.mvp.model.LittleVideoModel;
 import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoPresenter2;
@@ -9,8 +9,8 @@ import com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment_Member
 import com.domain.module_little_video.mvp.ui.presenter.LittleVideoPresenter;
 import com.domain.module_little_video.mvp.ui.presenter.LittleVideoPresenterFactory;
 import com.domain.module_little_video.mvp.ui.presenter.LittleVideoPresenterMembersInjector;
-import com.jess.arms.a.f;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires LittleVideoFragment. No presenter or model is held; each inject() call builds a new
@@ -23,7 +23,7 @@ import com.jess.arms.b.a.a_2;
 public final class DaggerLittleVideoFragmentComponent implements LittleVideoFragmentComponent {
   private LittleVideoPresenter2 fragmentModule;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   // Private, so instances come only from Builder.build(), after both required values are checked.
   private DaggerLittleVideoFragmentComponent(Builder builder) {
@@ -35,9 +35,9 @@ public final class DaggerLittleVideoFragmentComponent implements LittleVideoFrag
   }
 
   private LittleVideoModel getLittleVideoModel() {
-    // e_2.a raises an error with this message if appComponent.c() returns null, so a null
+    // Preconditions.checkNotNull raises an error with this message if appComponent.repositoryManager() returns null, so a null
     // dependency fails here instead of later.
-    return new LittleVideoModel(e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new LittleVideoModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private LittleVideoPresenter getLittleVideoPresenter() {
@@ -51,19 +51,19 @@ public final class DaggerLittleVideoFragmentComponent implements LittleVideoFrag
     this.fragmentModule = builder.fragmentModule;
   }
 
-  // The presenter is assigned before the data cache. Both come from appComponent, and h() is asked
+  // The presenter is assigned before the data cache. Both come from appComponent, and extras() is asked
   // once here and again inside the presenter injection.
   private LittleVideoFragment injectLittleVideoFragment(LittleVideoFragment instance) {
-    f.a(instance, getLittleVideoPresenter());
-    LittleVideoFragment_MembersInjector.setDataCache(instance, e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectMPresenter(instance, getLittleVideoPresenter());
+    LittleVideoFragment_MembersInjector.setDataCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private LittleVideoPresenter injectLittleVideoPresenter(LittleVideoPresenter instance) {
-    LittleVideoPresenterMembersInjector.setErrorHandler(instance, e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    LittleVideoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The whole appComponent is passed, not a value taken from it.
-    LittleVideoPresenterMembersInjector.setAppManager(instance, appComponent);
-    LittleVideoPresenterMembersInjector.setCache(instance, e_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    LittleVideoPresenterMembersInjector.injectAppManager(instance, appComponent);
+    LittleVideoPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -72,21 +72,21 @@ public final class DaggerLittleVideoFragmentComponent implements LittleVideoFrag
     injectLittleVideoFragment(fragment);
   }
 
-  // Both setters reject null through e_2.a, and build() rejects a value that was never set.
+  // Both setters reject null through Preconditions.checkNotNull, and build() rejects a value that was never set.
   private static final class Builder implements LittleVideoFragmentComponent.Builder {
     private LittleVideoPresenter2 fragmentModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(LittleVideoPresenter2 module) {
-      this.fragmentModule = e_2.a(module);
+      this.fragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = e_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -95,7 +95,7 @@ public final class DaggerLittleVideoFragmentComponent implements LittleVideoFrag
       // The checks run before construction, so initialize can copy the fields without checking
       // them again.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (fragmentModule == null) {
         throw new IllegalStateException(LittleVideoPresenter2.class.getCanonicalName() + " must be set");

@@ -1,6 +1,6 @@
 package com.domain.module_little_video.component;
 
-import a.a.e_2;
+import dagger.internal.Preconditions;
 
 import com.domain.module_little_video.mvp.model.LittleVideoModel;
 import com.domain.module_little_video.mvp.ui.activity.NearByAMapLocationActivity;
@@ -9,8 +9,8 @@ import com.domain.module_little_video.mvp.ui.contract.MapContract.MapView2;
 import com.domain.module_little_video.mvp.ui.presenter.NearByAMapLocationPresenter;
 import com.domain.module_little_video.mvp.ui.presenter.NearByAMapLocationPresenterFactory;
 import com.domain.module_little_video.mvp.ui.presenter.NearByAMapLocationPresenterMembersInjector;
-import com.jess.arms.a.c_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Wires NearByAMapLocationActivity. Each inject() builds a fresh presenter and a fresh
@@ -23,7 +23,7 @@ import com.jess.arms.b.a.a_2;
 public final class DaggerNearByAMapLocationComponent implements NearByAMapLocationComponent {
   private MapView2 activityModule;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   // Reached only through Builder.build(), which first checks that appComponent and activityModule
   // are set.
@@ -36,8 +36,8 @@ public final class DaggerNearByAMapLocationComponent implements NearByAMapLocati
   }
 
   private LittleVideoModel getLittleVideoModel() {
-    // If appComponent.c() returns null, e_2.a fails with this message.
-    return new LittleVideoModel(e_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    // If appComponent.repositoryManager() returns null, Preconditions.checkNotNull fails with this message.
+    return new LittleVideoModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private NearByAMapLocationPresenter getNearByAMapLocationPresenter() {
@@ -51,17 +51,17 @@ public final class DaggerNearByAMapLocationComponent implements NearByAMapLocati
   }
 
   private NearByAMapLocationActivity injectNearByAMapLocationActivity(NearByAMapLocationActivity instance) {
-    // The presenter is assigned first, then the image loader from appComponent.e(), then
+    // The presenter is assigned first, then the image loader from appComponent.imageLoader(), then
     // appComponent itself.
-    c_2.a(instance, getNearByAMapLocationPresenter());
-    NearByAMapLocationActivity_MembersInjector.setImageLoader(instance, e_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivity_MembersInjector.injectMPresenter(instance, getNearByAMapLocationPresenter());
+    NearByAMapLocationActivity_MembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     NearByAMapLocationActivity_MembersInjector.setAppComponent(instance, appComponent);
     return instance;
   }
 
-  // Only the error handler is injected; it is null-checked against appComponent.d().
+  // Only the error handler is injected; it is null-checked against appComponent.rxErrorHandler().
   private NearByAMapLocationPresenter injectNearByAMapLocationPresenter(NearByAMapLocationPresenter instance) {
-    NearByAMapLocationPresenterMembersInjector.setErrorHandler(instance, e_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    NearByAMapLocationPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -70,29 +70,29 @@ public final class DaggerNearByAMapLocationComponent implements NearByAMapLocati
     injectNearByAMapLocationActivity(activity);
   }
 
-  // Setters reject null through e_2.a. build() throws IllegalStateException for any value that was
+  // Setters reject null through Preconditions.checkNotNull. build() throws IllegalStateException for any value that was
   // never set.
   private static final class Builder implements NearByAMapLocationComponent.Builder {
     private MapView2 activityModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(MapView2 module) {
-      this.activityModule = e_2.a(module);
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
-      this.appComponent = e_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public NearByAMapLocationComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (activityModule == null) {
         throw new IllegalStateException(MapView2.class.getCanonicalName() + " must be set");

@@ -2,7 +2,7 @@ package com.domain.module_little_video.component;
 
 import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract.LittleVideoPresenter2;
 import com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Contract implemented by DaggerLittleVideoFragmentComponent. build() needs both setters to have
@@ -14,7 +14,7 @@ public interface LittleVideoFragmentComponent {
   interface Builder {
     Builder setModule(LittleVideoPresenter2 module);
 
-    Builder setAppComponent(a_2 appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     LittleVideoFragmentComponent build();
   }

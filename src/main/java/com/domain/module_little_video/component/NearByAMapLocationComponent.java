@@ -2,7 +2,7 @@ package com.domain.module_little_video.component;
 
 import com.domain.module_little_video.mvp.ui.activity.NearByAMapLocationActivity;
 import com.domain.module_little_video.mvp.ui.contract.MapContract.MapView2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Contract implemented by DaggerNearByAMapLocationComponent. build() throws unless both setters
@@ -14,7 +14,7 @@ public interface NearByAMapLocationComponent {
   interface Builder {
     Builder setModule(MapView2 module);
 
-    Builder setAppComponent(a_2 appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     NearByAMapLocationComponent build();
   }

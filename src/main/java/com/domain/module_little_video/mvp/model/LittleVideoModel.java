@@ -1,13 +1,13 @@
 package com.domain.module_little_video.mvp.model;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
 import com.domain.module_little_video.mvp.model.api.service.LittleVideoService;
 import com.domain.module_little_video.mvp.model.entity.LittleVideoRequestBody;
 import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract;
 import com.domain.module_little_video.mvp.ui.contract.MapContract;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.LikeRecordSaveRequestBody;
@@ -22,20 +22,20 @@ import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMe
  * model rather than on a view.
  */
 public class LittleVideoModel extends BaseModel implements LittleVideoContract.LittleVideoView, MapContract.MapModel {
-    public LittleVideoModel(i repositoryManager) {
+    public LittleVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public g_2<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody body) {
+    public Observable<BaseResponse> addUserWatch(UserPayAttentionToOtherUserRequestBody body) {
         // Each method fetches the service through the repository manager on every call and returns
         // its stream without subscribing, so the caller decides threading and subscription.
-        return mRepositoryManager.a(LittleVideoService.class).addUserWatch(body);
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).addUserWatch(body);
     }
 
     @Override
-    public g_2<BaseResponse<Integer>> findCommentNum(String videoId) {
-        return mRepositoryManager.a(LittleVideoService.class).findCommentNum(videoId);
+    public Observable<BaseResponse<Integer>> findCommentNum(String videoId) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).findCommentNum(videoId);
     }
 
     /**
@@ -43,23 +43,23 @@ public class LittleVideoModel extends BaseModel implements LittleVideoContract.L
      * together.
      */
     @Override
-    public g_2<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
-        return mRepositoryManager.a(LittleVideoService.class).getVideoList(requestBody);
+    public Observable<BaseResponse<BaseResponse.Page<LittleVideoEntity>>> getPageVideoList(LittleVideoRequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getVideoList(requestBody);
     }
 
     @Override
-    public g_2<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).getPrize(prizeDrawEntity);
+    public Observable<BaseResponse> getPrize(PrizeDrawEntity prizeDrawEntity) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).getPrize(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage message) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoPlayCount(message);
+    public Observable<BaseResponse> onVideoPlayCount(VideoPlayNumberMessage message) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoPlayCount(message);
     }
 
     @Override
-    public g_2<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage message) {
-        return mRepositoryManager.a(LittleVideoService.class).onVideoSharingCount(message);
+    public Observable<BaseResponse> onVideoSharingCount(VideoSharingNumberMessage message) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).onVideoSharingCount(message);
     }
 
     /**
@@ -67,17 +67,17 @@ public class LittleVideoModel extends BaseModel implements LittleVideoContract.L
      * take as their body.
      */
     @Override
-    public g_2<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDraw) {
-        return mRepositoryManager.a(LittleVideoService.class).prizeDraw(prizeDraw);
+    public Observable<BaseResponse<PrizeDrawEntity>> prizeDraw(PrizeDrawParamMessage prizeDraw) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).prizeDraw(prizeDraw);
     }
 
     @Override
-    public g_2<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
-        return mRepositoryManager.a(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
+    public Observable<BaseResponse> releaseRedEnvelopes(PrizeDrawEntity prizeDrawEntity) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).releaseRedEnvelopes(prizeDrawEntity);
     }
 
     @Override
-    public g_2<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody body) {
-        return mRepositoryManager.a(LittleVideoService.class).sendAwesomeEvent(body);
+    public Observable<BaseResponse> sendAwesomeEvent(LikeRecordSaveRequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(LittleVideoService.class).sendAwesomeEvent(body);
     }
 }

@@ -1,18 +1,18 @@
 package com.domain.module_little_video.mvp.model;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LittleVideoModel that takes the repository manager from a provider.
  */
-public final class LittleVideoModel_Factory implements b_2<LittleVideoModel> {
-  private final a_2<i> repositoryManagerProvider;
+public final class LittleVideoModel_Factory implements Factory<LittleVideoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public LittleVideoModel_Factory(a_2<i> repositoryManagerProvider) {
+  public LittleVideoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,19 +22,19 @@ public final class LittleVideoModel_Factory implements b_2<LittleVideoModel> {
     return provideInstance(repositoryManagerProvider);
   }
 
-  public static LittleVideoModel provideInstance(a_2<i> repositoryManagerProvider) {
+  public static LittleVideoModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider) {
     // The provider is read at build time, not when the factory is created.
     return new LittleVideoModel(repositoryManagerProvider.get());
   }
 
-  public static LittleVideoModel_Factory create(a_2<i> repositoryManagerProvider) {
+  public static LittleVideoModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new LittleVideoModel_Factory(repositoryManagerProvider);
   }
 
   /**
    * Builds the model directly from a repository manager, without a provider.
    */
-  public static LittleVideoModel newLittleVideoModel(i repositoryManager) {
+  public static LittleVideoModel newLittleVideoModel(IRepositoryManager repositoryManager) {
     return new LittleVideoModel(repositoryManager);
   }
 }

@@ -1,25 +1,32 @@
 package com.aliyun.apsara.alivclittlevideo.view.video;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
 import com.aliyun.apsara.alivclittlevideo.view.video.videolist.AlivcVideoListView;
 import com.aliyun.apsara.alivclittlevideo.view.video.videolist.BaseVideoListAdapter;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.PrizeDrawParamMessage;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoPlayNumberMessage;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.List;
 
 /**
- * 首页视频流: an AlivcVideoListView of LittleVideoEntity pages, each showing the video's cover.
- * Nothing plays in this build (there is no player SDK), so pause and resume only track the state.
+ * 首页视频流: an AlivcVideoListView of LittleVideoListAdapter pages. Nothing plays in this build
+ * (there is no player SDK), so pause and resume only track the state, and the page that settles in
+ * view counts as played: its play is recorded and a prize draw asked for it, and the prize badge of
+ * the page before is hidden.
  */
 public class AlivcVideoPlayView extends FrameLayout {
     private final AlivcVideoListView videoListView;
-    private final VideoAdapter videoAdapter;
+    private final LittleVideoListAdapter videoAdapter;
     private boolean paused;
+    private int playingPosition = RecyclerView.NO_POSITION;
 
     public AlivcVideoPlayView(Context context) {
         this(context, null);
@@ -28,14 +35,39 @@ public class AlivcVideoPlayView extends FrameLayout {
     public AlivcVideoPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         videoListView = new AlivcVideoListView(context);
-        videoAdapter = new VideoAdapter(context);
+        videoAdapter = new LittleVideoListAdapter(context);
         videoListView.setAdapter(videoAdapter);
         videoListView.setCanBeEnd(true);
+        videoListView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView rv, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    play(((LinearLayoutManager) rv.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+                }
+            }
+        });
         addView(videoListView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void refreshVideoList(List<LittleVideoEntity> list) {
         videoListView.refreshVideoList(list, 0);
+        playingPosition = RecyclerView.NO_POSITION;
+        play(0);
+    }
+
+    private void play(int position) {
+        if (position == playingPosition || position < 0 || position >= videoAdapter.getItemCount()) {
+            return;
+        }
+        if (playingPosition != RecyclerView.NO_POSITION) {
+            EventBus.getDefault().post(new PrizeDrawParamMessage(playingPosition), "hiden");
+        }
+        playingPosition = position;
+        String videoId = videoAdapter.getDataList().get(position).getVideoUUID();
+        VideoPlayNumberMessage playMessage = new VideoPlayNumberMessage();
+        playMessage.setVideoId(videoId);
+        EventBus.getDefault().post(playMessage);
+        EventBus.getDefault().post(new PrizeDrawParamMessage(videoId), "request");
     }
 
     public void addMoreData(List<LittleVideoEntity> list) {
@@ -76,42 +108,5 @@ public class AlivcVideoPlayView extends FrameLayout {
     public void onDestroy() {
         paused = true;
         videoListView.setOnRefreshDataListener(null);
-    }
-
-    private static class VideoAdapter extends BaseVideoListAdapter<VideoAdapter.CoverHolder, LittleVideoEntity> {
-        VideoAdapter(Context context) {
-            super(context);
-        }
-
-        @Override
-        public CoverHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            FrameLayout page = new FrameLayout(parent.getContext());
-            page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            ImageView cover = new ImageView(parent.getContext());
-            cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            page.addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return new CoverHolder(page, cover);
-        }
-
-        static class CoverHolder extends BaseVideoListAdapter.BaseHolder {
-            private final ViewGroup container;
-            private final ImageView cover;
-
-            CoverHolder(ViewGroup container, ImageView cover) {
-                super(container);
-                this.container = container;
-                this.cover = cover;
-            }
-
-            @Override
-            public ImageView getCoverView() {
-                return cover;
-            }
-
-            @Override
-            public ViewGroup getContainerView() {
-                return container;
-            }
-        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.brivatec.armscomponent.commonsdk.entity.StrategyAMapPreviewEntity;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Map screen contract; the view gives the presenter the AMap instance and the preview list.
  */
 public interface MapContract {
-    interface MapView2 extends c_2 {
+    interface MapView2 extends IView {
         ArrayList<StrategyAMapPreviewEntity> getPreviewList();
 
         AMap getMap();
@@ -30,6 +30,6 @@ public interface MapContract {
     /**
      * Declares nothing, yet LittleVideoModel implements it.
      */
-    interface MapModel extends com.jess.arms.mvp.a_2 {
+    interface MapModel extends com.jess.arms.mvp.IModel {
     }
 }

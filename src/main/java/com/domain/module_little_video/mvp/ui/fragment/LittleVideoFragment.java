@@ -32,8 +32,8 @@ import com.domain.module_little_video.component.DaggerLittleVideoFragmentCompone
 import com.domain.module_little_video.mvp.model.entity.LittleVideoRequestBody;
 import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract;
 import com.domain.module_little_video.mvp.ui.presenter.LittleVideoPresenter;
-import com.jess.arms.a.e_2;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonres.utils.BasePopupWindow;
 import com.brivatec.armscomponent.commonsdk.core.ActivityLifecycleCallbacksImpl;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -67,10 +67,10 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import e.a.Logger;
+import timber.log.Timber;
 
 @Route(path = "/found/Found")
-public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements LittleVideoContract.LittleVideoPresenter2 {
+public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> implements LittleVideoContract.LittleVideoPresenter2 {
 
     private boolean hidden;
 
@@ -89,7 +89,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
     private static String videoRequestType;
 
     @Inject
-    com.jess.arms.c.a.a_2<String,Object> dataCache;
+    com.jess.arms.integration.cache.Cache<String,Object> dataCache;
 
     @BindView(R2.id.win_prize)
     ImageView win_prize;
@@ -254,7 +254,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
         @Override
         public void onLoadMore(List<String> selectedList) {
-            Logger.tag("morgan").d("onLoadMore");
+            Timber.tag("morgan").d("onLoadMore");
             LittleVideoFragment homeFragment = fragmentRef.get();
             if (homeFragment != null && homeFragment.mPresenter != null) {
                 homeFragment.loadingMore = true;
@@ -267,7 +267,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
         @Override
         public void onRefresh() {
-            Logger.tag("morgan").d("onRefresh");
+            Timber.tag("morgan").d("onRefresh");
             LittleVideoFragment homeFragment = fragmentRef.get();
             if (homeFragment != null && homeFragment.mPresenter != null) {
                 homeFragment.loadingMore = false;
@@ -298,9 +298,9 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         }
         Log.d("quinn", "查看抽奖结果" + data.getWinning());
         if (data.getWinning() == true) {
-            dataCache.a(c_2.d("prizeDraw"),data);
+            dataCache.put(IntelligentCache.getKeyOfKeep("prizeDraw"),data);
             win_prize_view.setVisibility(View.VISIBLE);
-            pendingPrize = (PrizeDrawEntity) dataCache.a(c_2.d("prizeDraw"));
+            pendingPrize = (PrizeDrawEntity) dataCache.get(IntelligentCache.getKeyOfKeep("prizeDraw"));
         }
     }
 
@@ -324,7 +324,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
                 // Reads the prize from the cache and not from pendingPrize, because claiming or
                 // hiding sets pendingPrize to null while the cache entry stays until the popup's
                 // close button clears it.
-                PrizeDrawEntity data = (PrizeDrawEntity) dataCache.a(c_2.d("prizeDraw"));
+                PrizeDrawEntity data = (PrizeDrawEntity) dataCache.get(IntelligentCache.getKeyOfKeep("prizeDraw"));
 
                 Log.d(" quinn", "点击奖品的对象：" + data);
 
@@ -336,7 +336,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
                         .setContentView(prizePopupView)
                         .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         .build()
-                        .show(view, 0, 0);
+                        .showAsDropDown(view, 0, 0);
             }
         });
         inflater = LayoutInflater.from(getContext());
@@ -404,7 +404,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
                 prizePopupWindow.dismiss();
 
-                dataCache.a(c_2.d("prizeDraw"), null);
+                dataCache.put(IntelligentCache.getKeyOfKeep("prizeDraw"), null);
             }
         });
     }
@@ -456,7 +456,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
     public void claimPrize(PrizeDrawEntity data) {
         Log.d("quinn", "==============领取闪烁的红包");
-        mPresenter.getPrize2(data, activityVideoEntityBaseResponse -> showPrizeIfConfirmed(data, activityVideoEntityBaseResponse));
+        mPresenter.getPrize(data, activityVideoEntityBaseResponse -> showPrizeIfConfirmed(data, activityVideoEntityBaseResponse));
     }
 
     /**
@@ -471,7 +471,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         }
     }
 
-    @Subscriber(tag = "hiden", mode = ThreadMode.ASYNC)
+    @Subscriber(tag = "hiden", mode = ThreadMode.MAIN)
     /**
      * 隐藏奖品标识
      */
@@ -534,19 +534,19 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         mPresenter.sendLikeRecord(body);
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onPayAttentionMessage(PayAttentionMessage event) {
         changeAttentionStatus(event);
 
     }
 
-    @Subscriber(tag = "otherPage", mode = ThreadMode.ASYNC)
+    @Subscriber(tag = "otherPage", mode = ThreadMode.MAIN)
     public void onPayAttentionOtherPageMesssage(PayAttentionMessage event) {
         changeAttentionStatus(event);
     }
 
     private void changeAttentionStatus(PayAttentionMessage event) {
-        Logger.tag("morgan").d("changeVideoAdapterAttentionStatus:publisherId:" + event.getPublisherId());
+        Timber.tag("morgan").d("changeVideoAdapterAttentionStatus:publisherId:" + event.getPublisherId());
         List<LittleVideoEntity> play = videoPlayView.getVideoAdapter().getDataList();
         for (int i = 0; i < play.size(); i++) {
             LittleVideoEntity v = play.get(i);
@@ -563,7 +563,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
     @Subscriber(mode = ThreadMode.ASYNC, tag = "littleVideo")
     public void onAttentionToEvent(UserPayAttentionToOtherUserRequestBody body) {
-        mPresenter.addUserWatch2(body);
+        mPresenter.addUserWatch(body);
     }
 
     @Subscriber(mode = ThreadMode.ASYNC)
@@ -579,7 +579,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         loadVideoList(mPresenter.hasMore, true, videoRequestTypeChangeMessage.getType(), null);
     }
 
-    @Subscriber(tag = "homeVideo",mode = ThreadMode.ASYNC)
+    @Subscriber(tag = "homeVideo",mode = ThreadMode.MAIN)
     public void ActivityShoppingMessage(ActivityShoppingMessage activityShoppingMessage) {
         List<LittleVideoEntity> play = videoPlayView.getVideoAdapter().getDataList();
         for (int i = 0; i < play.size(); i++) {
@@ -595,7 +595,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         }
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onVideoSharingCount(VideoSharingNumberMessage event) {
         mPresenter.reportVideoSharing(event);
         List<LittleVideoEntity> play = videoPlayView.getVideoAdapter().getDataList();
@@ -612,7 +612,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         }
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void refreshDynamic(NumRefreshMessage numRefreshMessage) {
         // Messages whose fragment type is "1" are ignored by this screen.
         if ("1".equals(numRefreshMessage.getFragmentType())) {
@@ -654,7 +654,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
 
 
         // With no logged-in user cached, no draw is attempted.
-        LoginData currentLoginUser = (LoginData) dataCache.a(c_2.d("currentLoginUser"));
+        LoginData currentLoginUser = (LoginData) dataCache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
         if (currentLoginUser == null) {
             return;
@@ -684,7 +684,7 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
         //初始化加密so库的文件
         copyAssets();
         setRefreshListener();
-        Logger.tag("morgan").d("LittleVideoFragment - initData");
+        Timber.tag("morgan").d("LittleVideoFragment - initData");
         // The first load uses the presenter's current page counter and the stored request type,
         // which is still null until a type change message arrives.
         loadVideoList(mPresenter.hasMore, false, videoRequestType, null);
@@ -727,18 +727,18 @@ public class LittleVideoFragment extends e_2<LittleVideoPresenter> implements Li
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLittleVideoFragmentComponent
                 .builder()
-                .view(this)
-                .appComponent(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.aliyun.apsara.alivclittlevideo.net.data.LittleVideoEntity;
 import com.amap.api.location.AMapLocation;
 import com.domain.module_little_video.mvp.model.entity.LittleVideoRequestBody;
 import com.domain.module_little_video.mvp.ui.contract.LittleVideoContract;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -22,7 +22,7 @@ import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMe
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import e.a.a_2;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -42,8 +42,8 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
     }
 
     RxErrorHandler mErrorHandler;
-    com.jess.arms.b.a.a_2 appManager;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.di.component.AppComponent appManager;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     /**
      * @description 首页小视频列表请求接口
@@ -55,8 +55,8 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
         // caller's completion callback, run on every failure path.
         Action reLoadAction = () -> loadVideoList(requestBody, videoListConsumer, action);
         //填充定位经纬度
-        AMapLocation mSaveCurrentLocation = (AMapLocation) appManager.h().a(com.jess.arms.c.a.c_2.d("currentLocation"));
-        LoginData loginData = (LoginData) appManager.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        AMapLocation mSaveCurrentLocation = (AMapLocation) appManager.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
+        LoginData loginData = (LoginData) appManager.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (mSaveCurrentLocation != null) {
             requestBody.setLatitude(String.valueOf(mSaveCurrentLocation.getLatitude()));
             requestBody.setLongitude(String.valueOf(mSaveCurrentLocation.getLongitude()));
@@ -73,9 +73,9 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
             try {
                 action.run();
             } catch (Exception e1) {
-                a_2.a("morgan").a("getVideoList onError catch run error");
+                Timber.tag("morgan").d("getVideoList onError catch run error");
             }
-            a_2.a("morgan").b(e);
+            Timber.tag("morgan").e(e);
         }
     }
 
@@ -87,7 +87,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<LittleVideoEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<LittleVideoEntity>> response) {
@@ -175,9 +175,9 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                             try {
                                 action.run();
                             } catch (Exception e1) {
-                                a_2.a("morgan").d("getVideoList onError catch run error");
+                                Timber.tag("morgan").e("getVideoList onError catch run error");
                             }
-                            a_2.a("morgan").b(e);
+                            Timber.tag("morgan").e(e);
                         }
                     }
 
@@ -189,7 +189,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                         try {
                             action.run();
                         } catch (Exception e) {
-                            a_2.a("morgan").d("getVideoList onError catch run error");
+                            Timber.tag("morgan").e("getVideoList onError catch run error");
                         }
                     }
                 });
@@ -204,11 +204,11 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        a_2.a(TAG).b(baseResponse.getMessage());
+                        Timber.tag(TAG).i(baseResponse.getMessage());
                     }
                 });
     }
@@ -223,7 +223,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
@@ -234,7 +234,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                             try {
                                 consumer.accept(result.getMessage());
                             } catch (Exception e) {
-                                a_2.a(TAG).b(e);
+                                Timber.tag(TAG).e(e);
                             }
                         }
                     }
@@ -249,11 +249,11 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
-                        a_2.a(TAG).b(result.getMessage());
+                        Timber.tag(TAG).i(result.getMessage());
                     }
                 });
     }
@@ -266,7 +266,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PrizeDrawEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PrizeDrawEntity> result) {
@@ -275,7 +275,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                             // consumer are logged, not rethrown.
                             consumer.accept(result.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -286,7 +286,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
      */
     public void reportVideoPlay(VideoPlayNumberMessage videoPlayNumberMessage) {
         // 未登录时不上报
-        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // Nothing is sent when no user is logged in; this reads the injected cache, not the app
         // manager store used for the list.
         if (loginData == null) {
@@ -297,11 +297,11 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
-                        a_2.a(TAG).b(result.getMessage());
+                        Timber.tag(TAG).i(result.getMessage());
                         Log.i("casey123", "首页视频播放+1请求成功返回: " + result);
                     }
                 });
@@ -315,11 +315,11 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
-                        a_2.a(TAG).b(result.getMessage());
+                        Timber.tag(TAG).i(result.getMessage());
                         Log.i("casey", "视频分享+1请求成功返回: " + result);
                     }
                 });
@@ -334,14 +334,14 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> result) {
                         try {
                             consumer.accept(result.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -356,7 +356,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
@@ -367,7 +367,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
                             try {
                                 consumer.accept(result.getMessage());
                             } catch (Exception e) {
-                                a_2.a(TAG).b(e);
+                                Timber.tag(TAG).e(e);
                             }
                         }
                     }

@@ -10,12 +10,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory that builds the presenter and then fills the fields the constructor does not take. The
  * providers are never assigned here, so createPresenter works only once they have been set.
  */
-public final class LittleVideoPresenterFactory implements a.a.b_2 {
+public final class LittleVideoPresenterFactory implements dagger.internal.Factory {
   private Provider<LittleVideoContract.LittleVideoView> viewProvider;
   private Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.b.a.a_2> appManagerProvider;
-  private Provider<com.jess.arms.c.a.a_2<String, Object>> cacheProvider;
+  private Provider<com.jess.arms.di.component.AppComponent> appManagerProvider;
+  private Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
   /**
    * Gives a presenter with only view and model set; the error handler, app manager and cache stay
@@ -31,8 +31,8 @@ public final class LittleVideoPresenterFactory implements a.a.b_2 {
       Provider<LittleVideoContract.LittleVideoView> viewProvider, 
       Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
-      Provider<com.jess.arms.b.a.a_2> appManagerProvider, 
-      Provider<com.jess.arms.c.a.a_2<String, Object>> cacheProvider) {
+      Provider<com.jess.arms.di.component.AppComponent> appManagerProvider, 
+      Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
     // The fields are injected straight after construction, before any request method can run;
     // getVideoList needs the app manager and reportVideoPlay needs the cache.
     LittleVideoPresenter instance = new LittleVideoPresenter(viewProvider.get(), modelProvider.get());

@@ -6,16 +6,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the presenter's package-private fields; each call just overwrites the field with the given
  * value.
  */
-public final class LittleVideoPresenterMembersInjector implements a.b_2<LittleVideoPresenter> {
+public final class LittleVideoPresenterMembersInjector implements dagger.MembersInjector<LittleVideoPresenter> {
+  @Override
+  public void injectMembers(LittleVideoPresenter instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectErrorHandler(LittleVideoPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectAppManager(LittleVideoPresenter instance, com.jess.arms.b.a.a_2 appManager) {
+  public static void injectAppManager(LittleVideoPresenter instance, com.jess.arms.di.component.AppComponent appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectCache(LittleVideoPresenter instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+  public static void injectCache(LittleVideoPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
     instance.cache = cache;
   }
 }

@@ -23,7 +23,7 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -63,7 +63,7 @@ public class NearByAMapLocationPresenter extends BasePresenter<MapContract.MapMo
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         List<LatLng> locations = new ArrayList<>(latLngs.size());
         AMap aMap = mRootView.getMap();
-        a_2.a("morgan").a("latLngs:" + latLngs);
+        Timber.tag("morgan").d("latLngs:" + latLngs);
         // Markers keep the list order, so the route is drawn through the points in that order.
         for (int i = 0; i < latLngs.size(); i++) {
             LatLng position = latLngs.get(i);
@@ -96,7 +96,7 @@ public class NearByAMapLocationPresenter extends BasePresenter<MapContract.MapMo
             LatLng destination = new LatLng(location.getLatitude(), location.getLongitude());
             markersConsumer.accept(latLngs, destination);
         } catch (Exception e) {
-            a_2.a(TAG).b(e);
+            Timber.tag(TAG).e(e);
         }
     }
 }

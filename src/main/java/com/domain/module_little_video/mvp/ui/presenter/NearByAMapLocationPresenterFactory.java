@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds the map presenter from model and view providers, then injects its error handler.
  */
-public final class NearByAMapLocationPresenterFactory implements a.a.b_2 {
+public final class NearByAMapLocationPresenterFactory implements dagger.internal.Factory {
   private Provider<MapContract.MapModel> modelProvider;
   private Provider<MapContract.MapView2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
