@@ -130,6 +130,22 @@ final class Routes {
         s.on("/api/CompetitionRelatedClient/deleteCompetitionWorks", (r, b) ->
                 b.store("entries").remove(r.str("pcefId")) ? new Reply("delete_success", "deleted", null) : fail("1000", "not found"));
 
+        // the activity feed (all, or one user's: myId), the signed-in user's delete of an own dynamic, the official
+        // anchors recommended to a user (those not followed) and follows
+        s.on("/api/DynamicQueryAPI/findDynamic", page("dynamics", "dynamicLogUserId=myId"));
+        s.on("/api/DynamicQueryAPI/deleteDynamicInfo", (r, b) -> {
+            Map<String, Object> dynamic = Store.isEmpty(r.str("dynamicLogId")) ? null
+                    : b.store("dynamics").first(Ops.match(r, "dynamicLogId", "dynamicLogUserId=@user"));
+            return dynamic != null && b.store("dynamics").remove(dynamic.get("id")) ? new Reply("OK", "deleted", null) : fail("1000", "not found");
+        });
+        s.on("/api/focus/findInterestedByUserId", (r, b) -> {
+            List<Map<String, Object>> rows = new java.util.ArrayList<>();
+            for (Map<String, Object> anchor : b.store("officialAnchors").all()) {
+                if (b.store("follows").first(follow(r.str("userId"), Store.text(anchor.get("officialAnchorJobId")))) == null) rows.add(anchor);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+
         // the Found feed: its pages, likes, follows, plays and shares; a watched video's prize draw, claimed or released
         s.on("/api/VideoIndexAPI/VideoIndexList", Routes::feed);
         s.on("/api/save/updateLikeNum", (r, b) -> {
