@@ -7,6 +7,7 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,6 +78,10 @@ final class Routes {
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
         s.on("/api/MyVideoProductionAPI/userInfo", page("videos", "userId=id"));
 
+        // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
+        s.on("/api/UserInfoAPI/userInfo", Routes::profile);
+        s.on("/api/MyLikeProductionAPI/myLikeVideo", (r, b) -> ok(Ops.page(likedBy(b, r.str("id")), r.num("page", 1), r.num("rows", 10))));
+
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
             Map<String, Object> video = b.store("videos").get(r.str("videoId"));
@@ -117,7 +122,7 @@ final class Routes {
             return new Reply(Ops.OK, "entry submitted", save("entries", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0").handle(r, b).data);
         });
         s.on("/api/CompetitionRelatedClient/queryCompetitionWorksSingleList", (r, b) -> {
-            List<Map<String, Object>> rows = new java.util.ArrayList<>();
+            List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> entry : b.store("entries").find(Ops.match(r, "userId", "contestMainId"))) rows.add(entry(b, entry));
             return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
         });
@@ -168,6 +173,35 @@ final class Routes {
         }
         row.put("nowDate", BackendServer.now());
         return row;
+    }
+
+    /**
+     * A user (MineUserMainEntity) as others see it, with the counts the other records make: likes and comments on
+     * the user's videos, the users followed (attentionNum) and following (fansNum).
+     */
+    private static Reply profile(Req r, BackendServer s) {
+        Map<String, Object> user = view(s.store("users").get(r.str("id")));
+        if (user == null) return ok(null);
+        long likes = 0, comments = 0;
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", user.get("id")))) {
+            likes += s.store("videoLikes").find(Store.field("videoId", video.get("id"))).size();
+            comments += s.store("comments").find(Store.field("videoId", video.get("id"))).size();
+        }
+        user.put("likeNum", likes);
+        user.put("commentNum", comments);
+        user.put("attentionNum", s.store("follows").find(Store.field("userId", user.get("id"))).size());
+        user.put("fansNum", s.store("follows").find(Store.field("target", user.get("id"))).size());
+        return ok(user);
+    }
+
+    /** The videos that the user liked, in the order of the likes. */
+    private static List<Map<String, Object>> likedBy(BackendServer s, String userId) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> like : s.store("videoLikes").find(Store.field("userId", userId))) {
+            Map<String, Object> video = s.store("videos").get(like.get("videoId"));
+            if (video != null) videos.add(video);
+        }
+        return videos;
     }
 
     /** The "numberSupport" parameter (seeded) less the votes the signed-in user has given. */
