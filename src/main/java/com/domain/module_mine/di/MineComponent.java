@@ -9,13 +9,13 @@ import com.domain.module_mine.di2.MineTabListFactory;
 import com.domain.module_mine.di2.MineTabPagerAdapterFactory;
 import com.domain.module_mine.di2.StringArrayFactory2;
 import com.domain.module_mine.di2.StringListAdapterFactory;
-import com.domain.module_mine.mvp.contract.MineContract;
+import com.domain.module_mine.mvp.contract.MineUserMainContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MinePresenter;
 import com.domain.module_mine.mvp.presenter.MinePresenterMembersInjector;
-import com.domain.module_mine.mvp.presenter.MinePresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MinePresenterFactory;
 import com.domain.module_mine.mvp.ui.fragment.MineFragment;
-import com.domain.module_mine.mvp.ui.fragment.MineFragment_MembersInjector;
+import com.domain.module_mine.mvp.ui.fragment.MineFragmentMembersInjector;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -34,9 +34,9 @@ import javax.inject.Provider;
 public final class MineComponent implements MineComponent2 {
   private AppComponent appComponent;
 
-  private MineContract.MineUserMainView module;
+  private MineUserMainContract.MineUserMainView module;
 
-  private Provider<MineContract.MineUserMainView> moduleProvider;
+  private Provider<MineUserMainContract.MineUserMainView> moduleProvider;
 
   private Provider<BaseFragment[]> fragments;
 
@@ -70,7 +70,7 @@ public final class MineComponent implements MineComponent2 {
     // same fragment instances.
     this.fragments =
         DoubleCheck.provider(
-            MineTabFragmentsFactory.getInstance());
+            MineTabFragmentsFactory.create());
 
     this.titles =
         DoubleCheck.provider(
@@ -86,7 +86,7 @@ public final class MineComponent implements MineComponent2 {
     // list, the pager uses the array.
     this.titleList =
         DoubleCheck.provider(
-            MineTabListFactory.getInstance());
+            MineTabListFactory.create());
 
     this.adapter =
         DoubleCheck.provider(
@@ -114,34 +114,34 @@ public final class MineComponent implements MineComponent2 {
   }
 
   private MinePresenter createPresenter() {
-    return injectMinePresenter(MinePresenter_Factory.newInstance(createModel(), module));
+    return injectMinePresenter(MinePresenterFactory.newInstance(createModel(), module));
   }
 
   private MineFragment injectMineFragment(MineFragment instance) {
     // The presenter is created first, and the pager adapter's first get() below then creates the
     // fragments, titles and adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-    MineFragment_MembersInjector.injectPagerAdapter(instance, pagerAdapter.get());
-    MineFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    MineFragmentMembersInjector.injectPagerAdapter(instance, pagerAdapter.get());
+    MineFragmentMembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     // Passes the app component itself, not a provider; the fragment can reach any app-level object
     // through it.
-    MineFragment_MembersInjector.injectAppComponent(instance, appComponent);
-    MineFragment_MembersInjector.injectFragmentArray(instance, fragments.get());
-    MineFragment_MembersInjector.injectExtras(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    MineFragmentMembersInjector.injectAppComponent(instance, appComponent);
+    MineFragmentMembersInjector.injectFragmentArray(instance, fragments.get());
+    MineFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The fragment gets the same list object that the string adapter shows.
-    MineFragment_MembersInjector.injectStrings(instance, titleList.get());
-    MineFragment_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFragment_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    MineFragmentMembersInjector.injectStrings(instance, titleList.get());
+    MineFragmentMembersInjector.injectAdapter(instance, adapter.get());
+    MineFragmentMembersInjector.injectLayoutManager(instance, layoutManager.get());
     return instance;
   }
 
   private static final class Builder implements MineComponent2.Builder {
-    private MineContract.MineUserMainView module;
+    private MineUserMainContract.MineUserMainView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineContract.MineUserMainView module) {
+    public Builder setModule(MineUserMainContract.MineUserMainView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -160,7 +160,7 @@ public final class MineComponent implements MineComponent2 {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineContract.MineUserMainView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MineUserMainContract.MineUserMainView.class.getCanonicalName() + " must be set");
       }
       return new MineComponent(this);
     }
