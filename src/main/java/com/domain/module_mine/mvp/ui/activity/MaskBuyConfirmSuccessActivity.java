@@ -31,8 +31,7 @@ public class MaskBuyConfirmSuccessActivity extends BaseActivity {
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        // Returning 0 means no layout is supplied here; the layout is set in onCreate instead.
-        return 0;
+        return R.layout.activity_mask_buy_confirm_success;
     }
 
     @Override
@@ -55,8 +54,6 @@ public class MaskBuyConfirmSuccessActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Called after super.onCreate; views bound before the layout exists would not be found.
-        setContentView(R.layout.activity_mask_buy_confirm_success);
     }
 
 

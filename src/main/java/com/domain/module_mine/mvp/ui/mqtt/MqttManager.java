@@ -3,32 +3,32 @@ package com.domain.module_mine.mvp.ui.mqtt;
 import android.content.Context;
 import android.util.Log;
 
-import org.eclipse.paho.a.a.e_2;
-import org.eclipse.paho.a.a.k;
-import org.eclipse.paho.a.a.r;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 public class MqttManager {
     /**
      * Every callback only logs; no reconnect follows a lost connection and received messages are
      * not passed on.
      */
-    private k callback = new k() {
+    private MqttCallback callback = new MqttCallback() {
         @Override
         public void connectionLost(Throwable throwable) {
             Log.i(TAG, "connection lost");
         }
 
         @Override
-        public void messageArrived(String s, r mqttMessage) {
+        public void messageArrived(String s, MqttMessage mqttMessage) {
             Log.i(TAG, "received topic : " + s);
             // The payload bytes are decoded with the platform default charset, so a sender using
             // another encoding shows garbled text.
-            String msgStr = new String(mqttMessage.a());
+            String msgStr = new String(mqttMessage.getPayload());
             Log.i(TAG, "received msg : " + msgStr);
         }
 
         @Override
-        public void deliveryComplete(e_2 iMqttDeliveryToken) {
+        public void deliveryComplete(IMqttDeliveryToken iMqttDeliveryToken) {
             Log.i(TAG, "deliveryComplete");
         }
     };
