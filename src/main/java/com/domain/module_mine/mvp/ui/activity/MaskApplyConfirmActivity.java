@@ -2,6 +2,7 @@ package com.domain.module_mine.mvp.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,6 +42,8 @@ public class MaskApplyConfirmActivity extends BaseActivity<MaskApplyConfirmPrese
     EditText remark;
     @BindView(R.id.mask_buy_confirm_quantity_ll)
     LinearLayout quantityRow;
+    @BindView(R.id.mask_buy_confirm_btn)
+    Button submit;
 
     private BusinessActivityResource resource;
     private LoginData loginData;
@@ -86,8 +89,8 @@ public class MaskApplyConfirmActivity extends BaseActivity<MaskApplyConfirmPrese
         dto.setRemark(remark.getText().toString());
         dto.setQuantity(1);
         mPresenter.submitPreregistration(dto);
+        submit.setEnabled(false);
         showMessage("报名已提交");
-        finish();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.domain.module_mine.mvp.ui.activity;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,7 +31,8 @@ public class MaskApplyConfirmActivity_ViewBinding implements Unbinder {
     target.identityCardRow = Utils.findRequiredViewAsType(source, R.id.mask_buy_confirm_identity_card_ll, "field 'identityCardRow'", LinearLayout.class);
     target.remark = Utils.findRequiredViewAsType(source, R.id.mask_buy_confirm_remark, "field 'remark'", EditText.class);
     target.quantityRow = Utils.findRequiredViewAsType(source, R.id.mask_buy_confirm_quantity_ll, "field 'quantityRow'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.mask_buy_confirm_btn, "method 'register'");
+    view = Utils.findRequiredView(source, R.id.mask_buy_confirm_btn, "field 'submit' and method 'register'");
+    target.submit = Utils.castView(view, R.id.mask_buy_confirm_btn, "field 'submit'", Button.class);
     this.view = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,6 +54,7 @@ public class MaskApplyConfirmActivity_ViewBinding implements Unbinder {
     target.identityCardRow = null;
     target.remark = null;
     target.quantityRow = null;
+    target.submit = null;
 
     view.setOnClickListener(null);
     view = null;
