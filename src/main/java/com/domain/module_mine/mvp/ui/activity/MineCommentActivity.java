@@ -1,0 +1,148 @@
+package com.domain.module_mine.mvp.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessage;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.MineNotifyItemChangeMessage;
+import com.domain.module_mine.R;
+import com.domain.module_mine.di.MineCommentComponent;
+import com.domain.module_mine.mvp.contract.VideoEvaluateContract2;
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateSearchDto;
+import com.domain.module_mine.mvp.model.entity.VideoRespondSearchDto;
+import com.domain.module_mine.mvp.presenter.MineCommentPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+import com.paginate.Paginate;
+
+import org.simple.eventbus.Subscriber;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The comments on a shop's related video ("videoId"), ten a page; a comment's replies open under
+ * it, and likes given in the rows show in their counts.
+ */
+public class MineCommentActivity extends BaseActivity<MineCommentPresenter> implements VideoEvaluateContract2.VideoEvaluateView {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.comment_empty)
+    TextView empty;
+    @Inject
+    RecyclerView.Adapter mRecyclerViewAdapter;
+    @Inject
+    RecyclerView.LayoutManager mRecyclerViewLayoutManager;
+    @Inject
+    LinkedList<VideoEvaluateEntity> mList;
+
+    private LoginData loginData;
+    private final VideoEvaluateSearchDto searchDto = new VideoEvaluateSearchDto();
+    private Paginate mPaginate;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        MineCommentComponent
+                .builder()
+                .setModule(this)
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.mine_activity_comment;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        String count = getIntent().getStringExtra("commentNum");
+        boolean none = count == null || "0".equals(count) || "null".equals(count);
+        empty.setVisibility(none ? View.VISIBLE : View.GONE);
+        searchDto.setVideoId(getIntent().getStringExtra("videoId"));
+        if (loginData != null) {
+            searchDto.setLikeUserId(loginData.getId());
+        }
+        ArmsUtils.configRecyclerView(mRecyclerView, mRecyclerViewLayoutManager);
+        mRecyclerView.setAdapter(mRecyclerViewAdapter);
+        mPaginate = Paginate.with(mRecyclerView, new Paginate.Callbacks() {
+            @Override
+            public void onLoadMore() {
+                mPresenter.loadComments(false, searchDto);
+            }
+
+            @Override
+            public boolean isLoading() {
+                return false;
+            }
+
+            @Override
+            public boolean hasLoadedAllItems() {
+                return false;
+            }
+        }).setLoadingTriggerThreshold(0).build();
+        mPresenter.loadComments(true, searchDto);
+    }
+
+    /**
+     * A row asks for its comment's replies.
+     */
+    @Subscriber
+    public void onUnfoldReplies(MineNotifyItemChangeMessage message) {
+        VideoRespondSearchDto dto = new VideoRespondSearchDto();
+        dto.setVideoId(message.getVideoId());
+        dto.setRespondEvaluateId(message.getRespondEvaluateId());
+        dto.setLikeUserId(message.getLikeUserId());
+        mPresenter.loadReplies(dto, message.getPosition());
+    }
+
+    @Override
+    public void addReply(List<VideoEvaluateEntity> replies, int position) {
+        mList.get(position).getReply().addAll(replies);
+        mRecyclerViewAdapter.notifyItemChanged(position);
+    }
+
+    /**
+     * A row's like (or its undoing) changes that comment's count.
+     */
+    @Subscriber
+    public void onLove(LoveBusMessage message) {
+        for (int i = 0; i < mList.size(); i++) {
+            VideoEvaluateEntity comment = mList.get(i);
+            if (comment.getId() != null && comment.getId().equals(message.getId())) {
+                comment.setVideoEvaluateLikeId(message.getVideoEvaluateLikeId());
+                comment.setLikeNum(comment.getLikeNum() + (message.isLoveFlag() ? 1 : -1));
+                mRecyclerViewAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ArmsUtils.makeText(this, message);
+    }
+
+    @Override
+    public Activity getDaggerActivity() {
+        return this;
+    }
+
+    @Override
+    public Paginate getPaginate() {
+        return mPaginate;
+    }
+}
