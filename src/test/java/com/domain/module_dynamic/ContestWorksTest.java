@@ -18,12 +18,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -35,8 +39,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Contest entries of a signed-up user: submitting a recorded video, the list of one's entries, an entry's details. */
+/** Contest entries of a signed-up user: submitting a recorded video, the list of one's entries (paged, shared, deleted), an entry's details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ContestWorksTest {
     private BackendServer server;
 
@@ -112,23 +117,42 @@ public class ContestWorksTest {
     }
 
     @Test
-    public void deletingAnEntryRemovesIt() {
-        Map<String, Object> entry = new HashMap<>();
-        entry.put("userId", "1");
-        entry.put("contestMainId", "1");
-        entry.put("workCategoryId", "2");
-        entry.put("videoTitle", "旧作品");
-        for (String count : new String[]{"likeNum", "commentNum", "shareNum"}) entry.put(count, "0");
-        server.store("entries").add(entry);
+    public void moreThanAPageShareAndDelete() {
+        for (int i = 1; i <= 6; i++) {
+            Map<String, Object> entry = new HashMap<>();
+            entry.put("userId", "1");
+            entry.put("contestMainId", "1");
+            entry.put("workCategoryId", "2");
+            entry.put("videoTitle", "作品" + i);
+            for (String count : new String[]{"likeNum", "commentNum", "shareNum"}) entry.put(count, "0");
+            server.store("entries").add(entry);
+        }
         MatchTabTest.openMatchTab();
 
         ARouter.getInstance().build("/dynamic/MyReleaseWorksListActivity").navigation();
         MyReleaseWorksListActivity mine = AppShell.open(MyReleaseWorksListActivity.class, AppShell.waitForStarted()).get();
         RecyclerView list = mine.findViewById(R.id.recycler_view);
-        waitFor("my entries", () -> list.getChildCount() == 1);
-        tap(list.getChildAt(0), R.id.delete);
+        waitFor("the first page", () -> list.getChildCount() == 5);
+        list.scrollToPosition(5);
+        waitFor("the second page", () -> titles(list).contains("作品6"));
+
+        tap(list.getChildAt(0), R.id.action_share);
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("分享取消", AppShell.lastToast());
+
+        tap(list.getChildAt(list.getChildCount() - 1), R.id.delete);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         click(confirm.getWindow().getDecorView(), android.R.id.button1);
-        waitFor("the delete", () -> server.store("entries").size() == 0 && list.getAdapter().getItemCount() == 0);
+        waitFor("the delete", () -> server.store("entries").size() == 5 && !titles(list).contains("作品6") && titles(list).contains("作品1"));
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.video_title_tv);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
     }
 }
