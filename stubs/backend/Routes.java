@@ -7,6 +7,8 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,11 @@ final class Routes {
             return save("videos", Ops.OK, "likeNum=0", "commentNum=0", "shareNum=0", "viewNum=0").handle(r, b);
         });
         s.on("/api/near/findNearbyBusiness", page("shops", "businessCircle", "hangingType"));
+
+        // nearby shops (a name search, a business circle, a kind) and business circles, nearest first
+        s.on("/api/near/findNearbyShops", (r, b) -> ok(Ops.page(nearest(r, shops(r, b)), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/circle/findBusinessCircleNear", (r, b) -> ok(nearest(r, circles(b))));
+        s.on("/api/circle/findBusinessCircleList", (r, b) -> ok(Ops.page(nearest(r, circles(b)), r.num("page", 1), r.num("rows", 10))));
 
         // comments, replies and their likes
         s.on("/api/VideoRespondLogApi/addVideoEvaluateLog", (r, b) -> {
@@ -175,6 +182,45 @@ final class Routes {
         Map<String, Object> p = s.store("parameters").first(Store.field("parameter", "numberSupport"));
         long allowed = p == null ? 0 : Long.parseLong(Store.text(p.get("value")));
         return allowed - s.store("supports").find(Store.field("supporterId", r.userId())).size();
+    }
+
+    /** The shops of the body's businessCircle and hangingType (when given) whose name holds shopName. */
+    private static List<Map<String, Object>> shops(Req r, BackendServer s) {
+        List<Map<String, Object>> found = s.store("shops").find(Ops.match(r, "businessCircle", "hangingType"));
+        String name = r.str("shopName");
+        if (name != null) found.removeIf(shop -> !String.valueOf(shop.get("name")).contains(name));
+        return found;
+    }
+
+    /** The business circles, each with its number of shops. */
+    private static List<Map<String, Object>> circles(BackendServer s) {
+        List<Map<String, Object>> circles = new ArrayList<>();
+        for (Map<String, Object> circle : s.store("circles").all()) {
+            Map<String, Object> copy = new LinkedHashMap<>(circle);
+            copy.put("businessNum", String.valueOf(s.store("shops").find(Store.field("businessCircle", circle.get("id"))).size()));
+            circles.add(copy);
+        }
+        return circles;
+    }
+
+    /** Copies of the records with their distance in metres from the body's longitude and latitude, nearest first. */
+    private static List<Map<String, Object>> nearest(Req r, List<Map<String, Object>> records) {
+        double lon = Math.toRadians(degrees(r.str("longitude"))), lat = Math.toRadians(degrees(r.str("latitude")));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> record : records) {
+            double lon2 = Math.toRadians(degrees(Store.text(record.get("longitude"))));
+            double lat2 = Math.toRadians(degrees(Store.text(record.get("latitude"))));
+            double h = Math.pow(Math.sin((lat2 - lat) / 2), 2) + Math.cos(lat) * Math.cos(lat2) * Math.pow(Math.sin((lon2 - lon) / 2), 2);
+            Map<String, Object> copy = new LinkedHashMap<>(record);
+            copy.put("distance", String.valueOf(Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)))));
+            out.add(copy);
+        }
+        out.sort(Comparator.comparingLong(m -> Long.parseLong((String) m.get("distance"))));
+        return out;
+    }
+
+    private static double degrees(String value) {
+        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
     /** Makes a 6-digit code for the phone and returns it as the app reads it: Code "OK", code, codeTimes. */

@@ -2,7 +2,7 @@ package com.domain.module_selection.di;
 
 import com.domain.module_selection.mvp.contract.BusinessCircleContract;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessCircleActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects one activity; the builder must receive both the app component and the view before
@@ -13,9 +13,9 @@ public interface AllBusinessCircleComponent {
 
     interface Builder {
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder module(BusinessCircleContract.View2 module);
+        Builder module(BusinessCircleContract.View module);
 
         AllBusinessCircleComponent build();
     }

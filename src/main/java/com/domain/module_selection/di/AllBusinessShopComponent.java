@@ -2,7 +2,7 @@ package com.domain.module_selection.di;
 
 import com.domain.module_selection.mvp.contract.NearbyShopsContract;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects one activity; both builder inputs are required, since build() rejects a missing app
@@ -13,9 +13,9 @@ public interface AllBusinessShopComponent {
 
     interface Builder {
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder module(NearbyShopsContract.View2 module);
+        Builder module(NearbyShopsContract.View module);
 
         AllBusinessShopComponent build();
     }

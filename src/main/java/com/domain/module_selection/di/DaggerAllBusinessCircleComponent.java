@@ -13,7 +13,7 @@ import com.domain.module_selection.mvp.presenter.AllBusinessCirclePresenterFacto
 import com.domain.module_selection.mvp.presenter.AllBusinessCirclePresenterMembersInjector;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessCircleActivity;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessCircleActivityMembersInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAllBusinessCircleComponent implements AllBusinessCircleComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
-  private Provider<BusinessCircleContract.View2> view;
+  private Provider<BusinessCircleContract.View> view;
 
-  private BusinessCircleContract.View2 module;
+  private BusinessCircleContract.View module;
 
   private Provider<List<NearbyCircleListBean>> nearbyCirclesProvider;
 
@@ -70,17 +70,17 @@ public final class DaggerAllBusinessCircleComponent implements AllBusinessCircle
    // The adapter depends on the shared list, so the list provider must be set before this line.
    this.provideRecyclerAdapterProvider =
          DoubleCheck.provider(
-             NearbyCircleAdapterFactory.provideRecyclerAdapter(view, nearbyCirclesProvider));
+             NearbyCircleAdapterFactory.create(view, nearbyCirclesProvider));
    this.provideLayoutManagerProvider =
-            DoubleCheck.provider(NearbyCircleLayoutManagerFactory.provideLayoutManager(view));
+            DoubleCheck.provider(NearbyCircleLayoutManagerFactory.create(view));
   }
 
   /**
-   * A new model is built on every call, so each presenter gets its own model; a null from c()
+   * A new model is built on every call, so each presenter gets its own model; a null from repositoryManager()
    * throws NullPointerException here.
    */
   private SelectionModel getSelectionModel() {
-    return new SelectionModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new SelectionModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
   @Override
   public void inject(AllBusinessCircleActivity activity){
@@ -92,7 +92,7 @@ public final class DaggerAllBusinessCircleComponent implements AllBusinessCircle
    * adapter instance with the presenter.
    */
   private AllBusinessCircleActivity injectAllBusinessCircleActivity(AllBusinessCircleActivity instance) {
-        com.jess.arms.a.c_2.a(instance, this.getPresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.getPresenter());
         AllBusinessCircleActivityMembersInjector.injectLayoutManager(instance, this.provideLayoutManagerProvider.get());
         AllBusinessCircleActivityMembersInjector.injectAdapter(instance,this.provideRecyclerAdapterProvider.get());
         return instance;
@@ -111,10 +111,10 @@ public final class DaggerAllBusinessCircleComponent implements AllBusinessCircle
    * presenter show in the activity's view.
    */
   private AllBusinessCirclePresenter injectAllBusinessCirclePresenter(AllBusinessCirclePresenter instance) {
-        AllBusinessCirclePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        AllBusinessCirclePresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         AllBusinessCirclePresenterMembersInjector.injectList(instance, nearbyCirclesProvider.get());
         AllBusinessCirclePresenterMembersInjector.injectAdapter(instance,provideRecyclerAdapterProvider.get());
-        AllBusinessCirclePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        AllBusinessCirclePresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
        return instance;
   }
 
@@ -122,18 +122,18 @@ public final class DaggerAllBusinessCircleComponent implements AllBusinessCircle
    * Setters reject null immediately; build() catches setters that were never called.
    */
   private static final class Builder implements AllBusinessCircleComponent.Builder {
-    private BusinessCircleContract.View2 module;
+    private BusinessCircleContract.View module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 
     @Override
-    public Builder module(BusinessCircleContract.View2 module) {
+    public Builder module(BusinessCircleContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -141,10 +141,10 @@ public final class DaggerAllBusinessCircleComponent implements AllBusinessCircle
     @Override
     public AllBusinessCircleComponent build() {
       if (appComponent == null){
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(BusinessCircleContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(BusinessCircleContract.View.class.getCanonicalName() + " must be set");
       }
         return new DaggerAllBusinessCircleComponent(this);
     }

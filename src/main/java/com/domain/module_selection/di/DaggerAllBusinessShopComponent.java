@@ -13,7 +13,7 @@ import com.domain.module_selection.mvp.presenter.AllBusinessShopPresenterFactory
 import com.domain.module_selection.mvp.presenter.AllBusinessShopPresenterMembersInjector;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivityMembersInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -30,11 +30,11 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAllBusinessShopComponent implements AllBusinessShopComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
-  private Provider<NearbyShopsContract.View2> view;
+  private Provider<NearbyShopsContract.View> view;
 
-  private NearbyShopsContract.View2 module;
+  private NearbyShopsContract.View module;
 
   private Provider<List<BusinessRecommenBean>> businessListProvider;
 
@@ -67,16 +67,16 @@ public final class DaggerAllBusinessShopComponent implements AllBusinessShopComp
 
    // Built from the view and the shared list; must follow both of those providers.
    this.adapterProvider =
-         DoubleCheck.provider(BaseQuickAdapterFactory.provideAdapter(view, businessListProvider));
+         DoubleCheck.provider(BaseQuickAdapterFactory.create(view, businessListProvider));
    this.nearbyRecyclerLayoutManagerProvider =
-            DoubleCheck.provider(BusinessRecommenLayoutManagerFactory.provideLayoutManager(view));
+            DoubleCheck.provider(BusinessRecommenLayoutManagerFactory.create(view));
   }
 
   /**
-   * Creates a new model each time; c() must not return null or the check throws.
+   * Creates a new model each time; repositoryManager() must not return null or the check throws.
    */
   private SelectionModel getSelectionModel() {
-    return new SelectionModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new SelectionModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
   @Override
   public void inject(AllBusinessShopActivity activity){
@@ -88,7 +88,7 @@ public final class DaggerAllBusinessShopComponent implements AllBusinessShopComp
    * objects.
    */
   private AllBusinessShopActivity injectAllBusinessShopActivity(AllBusinessShopActivity instance) {
-        com.jess.arms.a.c_2.a(instance, this.getPresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.getPresenter());
         AllBusinessShopActivityMembersInjector.injectAdapter(instance, this.adapterProvider.get());
         AllBusinessShopActivityMembersInjector.injectLayoutManager(instance, this.nearbyRecyclerLayoutManagerProvider.get());
         return instance;
@@ -106,7 +106,7 @@ public final class DaggerAllBusinessShopComponent implements AllBusinessShopComp
    * adapter.
    */
   private AllBusinessShopPresenter injectAllBusinessShopPresenter(AllBusinessShopPresenter instance) {
-        AllBusinessShopPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        AllBusinessShopPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         AllBusinessShopPresenterMembersInjector.injectList(instance, businessListProvider.get());
         AllBusinessShopPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
        return instance;
@@ -116,18 +116,18 @@ public final class DaggerAllBusinessShopComponent implements AllBusinessShopComp
    * Both inputs are required; null arguments fail in the setter, absent ones fail in build().
    */
   private static final class Builder implements AllBusinessShopComponent.Builder {
-    private NearbyShopsContract.View2 module;
+    private NearbyShopsContract.View module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 
     @Override
-    public Builder module(NearbyShopsContract.View2 module) {
+    public Builder module(NearbyShopsContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -135,10 +135,10 @@ public final class DaggerAllBusinessShopComponent implements AllBusinessShopComp
     @Override
     public AllBusinessShopComponent build() {
       if (appComponent == null){
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(NearbyShopsContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(NearbyShopsContract.View.class.getCanonicalName() + " must be set");
       }
         return new DaggerAllBusinessShopComponent(this);
     }

@@ -13,7 +13,7 @@ import com.domain.module_selection.mvp.presenter.SelectionCommentPresenterFactor
 import com.domain.module_selection.mvp.presenter.SelectionCommentPresenterMembersInjector;
 import com.domain.module_selection.mvp.ui.activity.SelectionCommentActivity;
 import com.domain.module_selection.mvp.ui.activity.SelectionCommentActivityMembersInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.LinkedList;
 
@@ -29,15 +29,15 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSelectionCommentComponent implements SelectionCommentComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
-  private VideoEvaluateContract.View2 module;
+  private VideoEvaluateContract.View module;
 
   private Provider<LinkedList<VideoEvaluateEntity>> videoEvaluatesProvider;
 
   private Provider<RecyclerView.Adapter> provideAdapterProvider;
 
-  private Provider<VideoEvaluateContract.View2> view;
+  private Provider<VideoEvaluateContract.View> view;
 
   private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
 
@@ -62,17 +62,17 @@ public final class DaggerSelectionCommentComponent implements SelectionCommentCo
 
     // This adapter takes only the list, so it may be created before the view provider.
     this.provideAdapterProvider =
-            DoubleCheck.provider(VideoEvaluateAdapterFactory.provideAdapter(videoEvaluatesProvider));
+            DoubleCheck.provider(VideoEvaluateAdapterFactory.create(videoEvaluatesProvider));
     this.view =
             InstanceFactory.create(builder.module);
 
     // The layout manager needs the view provider, so this must come after it is assigned.
     this.provideLayoutManagerProvider =
-            DoubleCheck.provider(VideoEvaluateLayoutManagerFactory.provideLayoutManager(view));
+            DoubleCheck.provider(VideoEvaluateLayoutManagerFactory.create(view));
   }
 
   private SelectionModel getSelectionModel() {
-    return new SelectionModel(Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return new SelectionModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
     @Override
     public void inject(SelectionCommentActivity selectionCommentActivity) {
@@ -85,7 +85,7 @@ public final class DaggerSelectionCommentComponent implements SelectionCommentCo
      */
     private SelectionCommentActivity injectSelectionCommentActivity(SelectionCommentActivity instance) {
 
-        com.jess.arms.a.c_2.a(instance,this.getPresenter());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,this.getPresenter());
         SelectionCommentActivityMembersInjector.injectAdapter(instance, this.provideAdapterProvider.get());
         SelectionCommentActivityMembersInjector.injectLayoutManager(instance, this.provideLayoutManagerProvider.get());
         SelectionCommentActivityMembersInjector.injectVideoEvaluates(instance, this.videoEvaluatesProvider.get());
@@ -100,13 +100,13 @@ public final class DaggerSelectionCommentComponent implements SelectionCommentCo
         return injectSelectionCommentPresenter(SelectionCommentPresenterFactory.newInstance(getSelectionModel(),module));
     }
     /**
-     * Both error handler fields get the result of d(); each call is checked separately for null.
+     * Both error handler fields get the result of rxErrorHandler(); each call is checked separately for null.
      */
     private SelectionCommentPresenter injectSelectionCommentPresenter(SelectionCommentPresenter instance) {
-        SelectionCommentPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        SelectionCommentPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         SelectionCommentPresenterMembersInjector.injectCommentList(instance, videoEvaluatesProvider.get());
         SelectionCommentPresenterMembersInjector.injectAdapter(instance, provideAdapterProvider.get());
-        SelectionCommentPresenterMembersInjector.injectSecondaryErrorHandler(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        SelectionCommentPresenterMembersInjector.injectSecondaryErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -114,18 +114,18 @@ public final class DaggerSelectionCommentComponent implements SelectionCommentCo
      * Setter order does not matter; build() checks both inputs regardless of order.
      */
     private static final class Builder implements SelectionCommentComponent.Builder {
-    private VideoEvaluateContract.View2 module;
+    private VideoEvaluateContract.View module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder module(VideoEvaluateContract.View2 module) {
+    public Builder view(VideoEvaluateContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,10 +133,10 @@ public final class DaggerSelectionCommentComponent implements SelectionCommentCo
     @Override
     public SelectionCommentComponent build() {
       if (appComponent == null){
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(VideoEvaluateContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(VideoEvaluateContract.View.class.getCanonicalName() + " must be set");
       }
         return new DaggerSelectionCommentComponent(this);
     }

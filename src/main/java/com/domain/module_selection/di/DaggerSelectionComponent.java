@@ -18,7 +18,7 @@ import com.domain.module_selection.mvp.presenter.SelectionPresenterFactory;
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenAdapter;
 import com.domain.module_selection.mvp.ui.fragment.SelectionFragment;
 import com.domain.module_selection.mvp.ui.fragment.SelectionFragment_MembersInjector;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -36,13 +36,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSelectionComponent implements SelectionComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private AppManagerProvider modelProvider;
 
   private SelectionModel_Factory modelProvider2;
 
-  private Provider<NearbyCircleContract.View2> view;
+  private Provider<NearbyCircleContract.View> view;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -78,8 +78,8 @@ public final class DaggerSelectionComponent implements SelectionComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    // These wrappers hold the builder's app component and defer the calls to c(), d(), b(), a()
-    // and h() until a value is needed.
+    // These wrappers hold the builder's app component and defer the calls to repositoryManager(), rxErrorHandler(), appManager(), application()
+    // and extras() until a value is needed.
     this.modelProvider = new AppManagerProvider(builder.appComponent);
 
     this.modelProvider2 =
@@ -101,14 +101,14 @@ public final class DaggerSelectionComponent implements SelectionComponent {
 
     // The circle adapter and the presenter share one memoised circle list.
     this.adapterProvider =
-            DoubleCheck.provider(NearbyCircleAdapterFactory2.provideAdapter(view, presenterProvider));
+            DoubleCheck.provider(NearbyCircleAdapterFactory2.create(view, presenterProvider));
 
     this.presenterProvider2 =
             DoubleCheck.provider(BusinessRecommenListFactory2.create());
 
     // The recommendation adapter shares its memoised list with the presenter and the fragment.
     this.adapterProvider2 =
-            DoubleCheck.provider(BusinessRecommenAdapterFactory.provideAdapter(view, presenterProvider2));
+            DoubleCheck.provider(BusinessRecommenAdapterFactory.create(view, presenterProvider2));
 
     // the model factory is passed as a raw provider to match the presenter factory's parameter type
     this.provideLayoutManagerProvider3 =
@@ -119,25 +119,25 @@ public final class DaggerSelectionComponent implements SelectionComponent {
     this.appComponent = builder.appComponent;
 
     this.provideLayoutManagerProvider =
-            DoubleCheck.provider(NearbyRecyclerLayoutManagerFactory.provideLayoutManager(view));
+            DoubleCheck.provider(NearbyRecyclerLayoutManagerFactory.create(view));
 
     this.provideLayoutManagerProvider2 =
-            DoubleCheck.provider(NearbyLinearLayoutManagerFactory.provideLayoutManager(view));
+            DoubleCheck.provider(NearbyLinearLayoutManagerFactory.create(view));
   }
 
   private static final class Builder implements SelectionComponent.Builder {
-    private NearbyCircleContract.View2 module;
+    private NearbyCircleContract.View module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder module(NearbyCircleContract.View2 module) {
+    public Builder view(NearbyCircleContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -145,10 +145,10 @@ public final class DaggerSelectionComponent implements SelectionComponent {
     @Override
     public SelectionComponent build() {
       if (appComponent == null){
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(NearbyCircleContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(NearbyCircleContract.View.class.getCanonicalName() + " must be set");
       }
         return new DaggerSelectionComponent(this);
     }
@@ -164,16 +164,16 @@ public final class DaggerSelectionComponent implements SelectionComponent {
    * data changes made by the presenter reach the fragment's views.
    */
   private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
-    com.jess.arms.a.f.a(instance, this.provideLayoutManagerProvider3.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.provideLayoutManagerProvider3.get());
     SelectionFragment_MembersInjector.injectAppComponent(instance, this.appComponent);
     SelectionFragment_MembersInjector.injectLayoutManager(instance,this.provideLayoutManagerProvider.get());
     SelectionFragment_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
     SelectionFragment_MembersInjector.injectLinearLayoutManager(instance, this.provideLayoutManagerProvider2.get());
     SelectionFragment_MembersInjector.injectRecommenAdapter(instance, this.adapterProvider2.get());
-    // Calls e() directly on each injection rather than through a memoised provider; a null result
+    // Calls imageLoader() directly on each injection rather than through a memoised provider; a null result
     // throws here.
-    SelectionFragment_MembersInjector.injectImageLoader(instance,Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
-    SelectionFragment_MembersInjector.injectDataCache(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    SelectionFragment_MembersInjector.injectImageLoader(instance,Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    SelectionFragment_MembersInjector.injectDataCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     SelectionFragment_MembersInjector.injectRecommenList(instance, this.presenterProvider2.get());
     return instance;
   }
@@ -181,71 +181,71 @@ public final class DaggerSelectionComponent implements SelectionComponent {
   /**
    * Each get() calls the app component again and throws if the result is null; nothing is cached.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.i get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.d_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies the same h() value that the fragment receives as its data cache.
+   * Supplies the same extras() value that the fragment receives as its data cache.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.c.a.a_2<String, Object>> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.cache.Cache<String, Object>> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.a_2<String, Object> get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.cache.Cache<String, Object> get() {
+      return Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,7 +19,7 @@ public interface SelectionCommentComponent {
     interface Builder {
         Builder view(VideoEvaluateContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SelectionCommentComponent build();
     }

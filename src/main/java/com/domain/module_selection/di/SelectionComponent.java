@@ -13,7 +13,7 @@ public interface SelectionComponent {
     interface Builder {
         Builder view(NearbyCircleContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SelectionComponent build();
     }

@@ -16,7 +16,7 @@ public interface SelectionTwoComponent {
     interface Builder {
         Builder view(BusinessRecommenContract.View view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SelectionTwoComponent build();
     }

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.domain.module_selection.mvp.ui.activity.AllBusinessCircleActivity;
+import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
 import com.domain.module_selection.mvp.ui.fragment.SelectionFragment;
 import com.domain.module_selection.mvp.ui.fragment.SelectionTwoFragment;
 
@@ -13,6 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$selection implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/selection/AllBusinessCircle", RouteMeta.build(RouteType.ACTIVITY, AllBusinessCircleActivity.class, "/selection/allbusinesscircle", "selection", null, -1, Integer.MIN_VALUE));
+    atlas.put("/selection/AllBusinessShop", RouteMeta.build(RouteType.ACTIVITY, AllBusinessShopActivity.class, "/selection/allbusinessshop", "selection", null, -1, Integer.MIN_VALUE));
     atlas.put("/selection/Selection", RouteMeta.build(RouteType.FRAGMENT, SelectionFragment.class, "/selection/selection", "selection", null, -1, Integer.MIN_VALUE));
     atlas.put("/selection/SelectionTwo", RouteMeta.build(RouteType.FRAGMENT, SelectionTwoFragment.class, "/selection/selectiontwo", "selection", null, -1, Integer.MIN_VALUE));
   }

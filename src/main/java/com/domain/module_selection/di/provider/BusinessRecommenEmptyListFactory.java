@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stateless singleton; each get() yields a fresh empty list from the module.
  */
-public final class BusinessRecommenEmptyListFactory implements a.a.b_2<List<BusinessRecommenBean>> {
+public final class BusinessRecommenEmptyListFactory implements dagger.internal.Factory<List<BusinessRecommenBean>> {
   private static final BusinessRecommenEmptyListFactory INSTANCE = new BusinessRecommenEmptyListFactory();
 
   @Override
@@ -23,7 +23,7 @@ public final class BusinessRecommenEmptyListFactory implements a.a.b_2<List<Busi
    * A null list from the module fails here.
    */
   public List<BusinessRecommenBean> getList() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BusinessRecommenModule2.provideEmptyList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class BusinessRecommenEmptyListFactory implements a.a.b_2<List<Busi
    */
   public static List<BusinessRecommenBean> provideNonNullList () {
     List<BusinessRecommenBean> provide = BusinessRecommenModule2.provideEmptyList();
-    return a.a.e_2.a(provide, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -7,10 +7,10 @@ import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
 /**
  * A new LinearLayoutManager is built on every get() from the current view's activity.
  */
-public final class BusinessRecommenLayoutManagerFactory2 implements a.a.b_2<LinearLayoutManager> {
-  private final javax.a.a_2<BusinessRecommenContract.View2> viewProvider;
+public final class BusinessRecommenLayoutManagerFactory2 implements dagger.internal.Factory<LinearLayoutManager> {
+  private final javax.inject.Provider<BusinessRecommenContract.View> viewProvider;
 
-  public BusinessRecommenLayoutManagerFactory2(javax.a.a_2<BusinessRecommenContract.View2> viewProvider) {
+  public BusinessRecommenLayoutManagerFactory2(javax.inject.Provider<BusinessRecommenContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,7 +19,7 @@ public final class BusinessRecommenLayoutManagerFactory2 implements a.a.b_2<Line
     return getLayoutManager();
   }
 
-  public static BusinessRecommenLayoutManagerFactory2 create(javax.a.a_2<BusinessRecommenContract.View2> viewProvider) {
+  public static BusinessRecommenLayoutManagerFactory2 create(javax.inject.Provider<BusinessRecommenContract.View> viewProvider) {
     return new BusinessRecommenLayoutManagerFactory2(viewProvider);
   }
 
@@ -27,23 +27,23 @@ public final class BusinessRecommenLayoutManagerFactory2 implements a.a.b_2<Line
    * A null manager from the module fails here with the message below.
    */
   public LinearLayoutManager getLayoutManager() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         BusinessRecommenModule2.provideLayoutManager(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   /**
    * Unwraps the provider and delegates, so the null check stays in one place.
    */
   public static LinearLayoutManager provideLayoutManager(
-          javax.a.a_2<BusinessRecommenContract.View2> viewProvider) {
+          javax.inject.Provider<BusinessRecommenContract.View> viewProvider) {
     return provideLayoutManager(viewProvider.get());
   }
 
   /**
    * The view must give a fragment with an activity for the module call to work.
    */
-  public static LinearLayoutManager provideLayoutManager(BusinessRecommenContract.View2 view) {
+  public static LinearLayoutManager provideLayoutManager(BusinessRecommenContract.View view) {
     LinearLayoutManager manager = BusinessRecommenModule2.provideLayoutManager(view);
-    return a.a.e_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

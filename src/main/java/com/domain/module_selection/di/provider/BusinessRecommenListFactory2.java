@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stateless factory, so one shared instance serves every create() call.
  */
-public final class BusinessRecommenListFactory2 implements a.a.b_2<List<BusinessRecommenBean>> {
+public final class BusinessRecommenListFactory2 implements dagger.internal.Factory<List<BusinessRecommenBean>> {
   private static final BusinessRecommenListFactory2 INSTANCE = new BusinessRecommenListFactory2();
 
   @Override
@@ -23,7 +23,7 @@ public final class BusinessRecommenListFactory2 implements a.a.b_2<List<Business
    * Each call asks the module again; the list is not cached here.
    */
   public List<BusinessRecommenBean> getList() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         SelectionModule.provideBusinessRecommenList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class BusinessRecommenListFactory2 implements a.a.b_2<List<Business
    */
   public static List<BusinessRecommenBean> provideNonNullList () {
     List<BusinessRecommenBean> provide = SelectionModule.provideBusinessRecommenList();
-    return a.a.e_2.a(provide, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

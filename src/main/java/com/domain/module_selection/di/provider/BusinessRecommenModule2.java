@@ -14,11 +14,11 @@ public abstract class BusinessRecommenModule2 {
     /**
      * Needs the view's fragment to already be attached, since the activity comes from it.
      */
-    static LinearLayoutManager provideLayoutManager(BusinessRecommenContract.View2 view) {
+    static LinearLayoutManager provideLayoutManager(BusinessRecommenContract.View view) {
         return new LinearLayoutManager(view.getFragment().getActivity());
     }
 
-    static BusinessRecommenTwoAdapter provideAdapter(BusinessRecommenContract.View2 view, List<BusinessRecommenBean> list) {
+    static BusinessRecommenTwoAdapter provideAdapter(BusinessRecommenContract.View view, List<BusinessRecommenBean> list) {
         // The adapter holds the given list, so later changes to that list show through the
         // adapter.
         BusinessRecommenTwoAdapter adapter = new BusinessRecommenTwoAdapter(list, false);

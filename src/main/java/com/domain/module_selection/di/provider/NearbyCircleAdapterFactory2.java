@@ -11,11 +11,11 @@ import java.util.List;
  * Both providers are read on each get(), so every call yields a new adapter bound to the current
  * view and list.
  */
-public final class NearbyCircleAdapterFactory2 implements a.a.b_2<RecyclerView.Adapter> {
-  private final javax.a.a_2<NearbyCircleContract.View2> viewProvider;
-  private final javax.a.a_2<List<NearbyCircleListBean>> listProvider;
+public final class NearbyCircleAdapterFactory2 implements dagger.internal.Factory<RecyclerView.Adapter> {
+  private final javax.inject.Provider<NearbyCircleContract.View> viewProvider;
+  private final javax.inject.Provider<List<NearbyCircleListBean>> listProvider;
 
-  public NearbyCircleAdapterFactory2(javax.a.a_2<NearbyCircleContract.View2> viewProvider, javax.a.a_2<List<NearbyCircleListBean>> listProvider) {
+  public NearbyCircleAdapterFactory2(javax.inject.Provider<NearbyCircleContract.View> viewProvider, javax.inject.Provider<List<NearbyCircleListBean>> listProvider) {
     this.viewProvider = viewProvider;
     this.listProvider = listProvider;
   }
@@ -25,7 +25,7 @@ public final class NearbyCircleAdapterFactory2 implements a.a.b_2<RecyclerView.A
     return getAdapter();
   }
 
-  public static NearbyCircleAdapterFactory2 create(javax.a.a_2<NearbyCircleContract.View2> viewProvider, javax.a.a_2<List<NearbyCircleListBean>> listProvider) {
+  public static NearbyCircleAdapterFactory2 create(javax.inject.Provider<NearbyCircleContract.View> viewProvider, javax.inject.Provider<List<NearbyCircleListBean>> listProvider) {
     return new NearbyCircleAdapterFactory2(viewProvider, listProvider);
   }
   /**
@@ -33,7 +33,7 @@ public final class NearbyCircleAdapterFactory2 implements a.a.b_2<RecyclerView.A
    * message below.
    */
   public RecyclerView.Adapter getAdapter() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         SelectionModule.provideSelectionAdapter(viewProvider.get(), listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,15 +41,15 @@ public final class NearbyCircleAdapterFactory2 implements a.a.b_2<RecyclerView.A
    * Overload taking providers; it unwraps them and delegates, so the null check lives in one
    * place.
    */
-  public static RecyclerView.Adapter provideAdapter(javax.a.a_2<NearbyCircleContract.View2> viewProvider, javax.a.a_2<List<NearbyCircleListBean>> listProvider) {
+  public static RecyclerView.Adapter provideAdapter(javax.inject.Provider<NearbyCircleContract.View> viewProvider, javax.inject.Provider<List<NearbyCircleListBean>> listProvider) {
     return provideAdapter(viewProvider.get(), listProvider.get());
   }
   /**
    * Use this when the view and list are already in hand.
    */
-  public static RecyclerView.Adapter provideAdapter (NearbyCircleContract.View2 view,List<NearbyCircleListBean> list){
+  public static RecyclerView.Adapter provideAdapter (NearbyCircleContract.View view,List<NearbyCircleListBean> list){
     RecyclerView.Adapter adapter = SelectionModule.provideSelectionAdapter(view, list);
-    return a.a.e_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
 
   }
 

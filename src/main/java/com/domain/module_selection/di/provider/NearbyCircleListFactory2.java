@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stateless, so create() always returns the same instance.
  */
-public final class NearbyCircleListFactory2 implements a.a.b_2<List<NearbyCircleListBean>> {
+public final class NearbyCircleListFactory2 implements dagger.internal.Factory<List<NearbyCircleListBean>> {
   private static final NearbyCircleListFactory2 INSTANCE = new NearbyCircleListFactory2();
 
   @Override
@@ -23,7 +23,7 @@ public final class NearbyCircleListFactory2 implements a.a.b_2<List<NearbyCircle
    * Each call asks the module again, and a null list fails here.
    */
   public List<NearbyCircleListBean> getList() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         SelectionModule.provideSelectionList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class NearbyCircleListFactory2 implements a.a.b_2<List<NearbyCircle
    */
   public static List<NearbyCircleListBean> provideNonNullList () {
     List<NearbyCircleListBean> provide = SelectionModule.provideSelectionList();
-    return a.a.e_2.a(provide, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -20,7 +20,7 @@ public abstract class NearbyCircleModule {
      */
     static RecyclerView.Adapter provideRecyclerAdapter(BusinessCircleContract.View view, List<NearbyCircleListBean> list) {
         AllBusinessCircleAdapter recyclerAdapter = new AllBusinessCircleAdapter(list);
-        recyclerAdapter.a((itemView, position, businessRecommenEntity, id) -> {
+        recyclerAdapter.setOnItemClickListener((itemView, position, businessRecommenEntity, id) -> {
             // Repeated taps on the same item view id within the AntiShake window are dropped, so
             // only one navigation is started.
             if (AntiShake.check(itemView.getId())) {

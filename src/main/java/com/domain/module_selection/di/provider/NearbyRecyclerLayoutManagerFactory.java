@@ -8,10 +8,10 @@ import com.domain.module_selection.mvp.contract.NearbyCircleContract;
  * Unlike NearbyLinearLayoutManagerFactory, this hands out the general RecyclerView.LayoutManager
  * type from provideSelectionLayoutManager.
  */
-public final class NearbyRecyclerLayoutManagerFactory implements a.a.b_2<RecyclerView.LayoutManager> {
-  private final javax.a.a_2<NearbyCircleContract.View2> viewProvider;
+public final class NearbyRecyclerLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+  private final javax.inject.Provider<NearbyCircleContract.View> viewProvider;
 
-  public NearbyRecyclerLayoutManagerFactory(javax.a.a_2<NearbyCircleContract.View2> viewProvider) {
+  public NearbyRecyclerLayoutManagerFactory(javax.inject.Provider<NearbyCircleContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -20,15 +20,15 @@ public final class NearbyRecyclerLayoutManagerFactory implements a.a.b_2<Recycle
     return getLayoutManager();
   }
 
-  public static NearbyRecyclerLayoutManagerFactory create(javax.a.a_2<NearbyCircleContract.View2> viewProvider) {
+  public static NearbyRecyclerLayoutManagerFactory create(javax.inject.Provider<NearbyCircleContract.View> viewProvider) {
     return new NearbyRecyclerLayoutManagerFactory(viewProvider);
   }
 
   /**
    * Null from the module fails here with the message below.
    */
-  public static RecyclerView.LayoutManager proxyProvideSelectionLayoutManager(NearbyCircleContract.View2 view) {
-    return a.a.e_2.a(
+  public static RecyclerView.LayoutManager proxyProvideSelectionLayoutManager(NearbyCircleContract.View view) {
+    return dagger.internal.Preconditions.checkNotNull(
         SelectionModule.provideSelectionLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class NearbyRecyclerLayoutManagerFactory implements a.a.b_2<Recycle
    * Reads the view provider on every call, so nothing is cached.
    */
   public RecyclerView.LayoutManager getLayoutManager() {
-    return a.a.e_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         SelectionModule.provideSelectionLayoutManager(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,7 +44,7 @@ public final class NearbyRecyclerLayoutManagerFactory implements a.a.b_2<Recycle
   /**
    * Resolves the view once and shares the null check with the proxy method.
    */
-  public static RecyclerView.LayoutManager provideLayoutManager(javax.a.a_2<NearbyCircleContract.View2> viewProvider) {
+  public static RecyclerView.LayoutManager provideLayoutManager(javax.inject.Provider<NearbyCircleContract.View> viewProvider) {
     return proxyProvideSelectionLayoutManager(viewProvider.get());
   }
 

@@ -21,7 +21,7 @@ public abstract class SelectionModule {
      */
     static RecyclerView.Adapter provideSelectionAdapter(NearbyCircleContract.View view, List<NearbyCircleListBean> list) {
         NearbyCircleAdapter recyclerAdapter = new NearbyCircleAdapter(list);
-        recyclerAdapter.a((itemView, viewType, data, position) -> {
+        recyclerAdapter.setOnItemClickListener((itemView, viewType, data, position) -> {
             // Repeated taps on the same item view id within the AntiShake window are dropped.
             if (AntiShake.check(itemView.getId())) {
                 return;

@@ -2,7 +2,7 @@ package com.domain.module_selection.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -12,14 +12,14 @@ import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
  */
 public interface BusinessCircleContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends com.jess.arms.mvp.c_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         /**
          * The screen's activity, for presenter work that needs a context.
          */
         Activity provideActivity();
 
-        void hideLoading4();
+        void finishLoadMore();
 
         void onRefresh();
 
@@ -28,9 +28,9 @@ public interface BusinessCircleContract {
 
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         //获取商家圈子
-        g_2<BaseResponse<BaseResponse.Page<NearbyCircleListBean>>> getBusinessCircleList(NearbyCircleListBean.AllBusinessCiclePageRequestBody body);
+        Observable<BaseResponse<BaseResponse.Page<NearbyCircleListBean>>> getBusinessCircleList(NearbyCircleListBean.AllBusinessCiclePageRequestBody body);
     }
 }

@@ -2,7 +2,7 @@ package com.domain.module_selection.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -11,7 +11,7 @@ import com.paginate.Paginate;
 import java.util.List;
 
 public interface BusinessRecommenContract {
-    interface View2 extends com.jess.arms.mvp.c_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         Fragment getFragment();
 
@@ -28,12 +28,12 @@ public interface BusinessRecommenContract {
         /**
          * 进入加载更多状态
          */
-        void showLoading2();
+        void finishRefresh();
 
         /**
          * 隐藏view
          */
-        void hideLoading7();
+        void finishLoadMore();
 
     }
 
@@ -42,7 +42,7 @@ public interface BusinessRecommenContract {
     interface Model extends NearbyShopsContract.Model {
 
         //获取最近的商圈
-        g_2<BaseResponse<List<NearbyCircleListBean>>> getNearByCircle(NearbyCircleListBean.RequestBody body);
+        Observable<BaseResponse<List<NearbyCircleListBean>>> getNearByCircle(NearbyCircleListBean.RequestBody body);
 
     }
 }

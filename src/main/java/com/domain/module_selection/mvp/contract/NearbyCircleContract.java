@@ -2,7 +2,7 @@ package com.domain.module_selection.mvp.contract;
 
 import android.support.v4.app.Fragment;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface NearbyCircleContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends com.jess.arms.mvp.c_2 {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * Layout managers and adapters get their context through this fragment.
          */
@@ -28,7 +28,7 @@ public interface NearbyCircleContract {
         /**
          * 隐藏view
          */
-        void hideLoading6();
+        void finishLoadMore();
 
 
     }
@@ -38,7 +38,7 @@ public interface NearbyCircleContract {
     interface Model extends NearbyShopsContract.Model {
 
         //获取最近的商圈
-        g_2<BaseResponse<List<NearbyCircleListBean>>> getNearByCircle(NearbyCircleListBean.RequestBody body);
+        Observable<BaseResponse<List<NearbyCircleListBean>>> getNearByCircle(NearbyCircleListBean.RequestBody body);
 
     }
 }

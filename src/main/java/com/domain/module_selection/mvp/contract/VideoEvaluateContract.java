@@ -2,7 +2,7 @@ package com.domain.module_selection.mvp.contract;
 
 import android.app.Activity;
 
-import b.a.g_2;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_selection.mvp.model.entity.VideoEvaluateSearchDto;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface VideoEvaluateContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends com.jess.arms.mvp.c_2 {
+    interface View extends com.jess.arms.mvp.IView {
 
         Activity provideActivity();
 
@@ -35,14 +35,14 @@ public interface VideoEvaluateContract {
 
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * Evaluation log and reply log are separate paged queries, each with its own search dto.
          */
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto dto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto dto);
 
-        g_2<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto dto);
+        Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto dto);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.domain.module_selection.mvp.model;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.contract.BusinessCircleContract;
 import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
@@ -12,7 +12,7 @@ import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.domain.module_selection.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_selection.mvp.model.entity.VideoEvaluateSearchDto;
 import com.domain.module_selection.mvp.model.entity.VideoRespondSearchDto;
-import com.jess.arms.c.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.NearbyShopsEntity;
@@ -29,7 +29,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
         , NearbyCircleContract.Model
         , BusinessRecommenContract.Model {
 
-    public SelectionModel(RepositoryManager repositoryManager) {
+    public SelectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<BaseResponse.Page<NearbyCircleListBean>>> getBusinessCircleList(NearbyCircleListBean.AllBusinessCiclePageRequestBody body) {
-        return mRepositoryManager.createService(SelectionService.class).getBusinessCircleList(body);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).getBusinessCircleList(body);
     }
 
     /**
@@ -47,7 +47,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<BaseResponse.Page<NearbyShopsEntity>>> getNearbyShopsEntity(NearbyShopsEntity.RequestBody body) {
-        return mRepositoryManager.createService(SelectionService.class).getNearbyShopsEntitys(body);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).getNearbyShopsEntitys(body);
     }
 
 
@@ -58,7 +58,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoEvaluateLog(VideoEvaluateSearchDto requestBody) {
-        return mRepositoryManager.createService(SelectionService.class).findVideoEvaluateLog(requestBody);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).findVideoEvaluateLog(requestBody);
     }
 
     /**
@@ -67,7 +67,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<Integer>> findCommentNum(String videoId) {
-        return mRepositoryManager.createService(SelectionService.class).findCommentNum(videoId);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).findCommentNum(videoId);
     }
 
     /**
@@ -76,7 +76,7 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<List<NearbyCircleListBean>>> getNearByCircle(NearbyCircleListBean.RequestBody body) {
-        return mRepositoryManager.createService(SelectionService.class).getNearByCircle(body);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).getNearByCircle(body);
     }
 
     /**
@@ -85,6 +85,6 @@ public class SelectionModel extends BaseModel implements BusinessCircleContract.
      */
     @Override
     public Observable<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>> findVideoRespondLog(VideoRespondSearchDto requestBody) {
-        return mRepositoryManager.createService(SelectionService.class).findVideoRespondLog(requestBody);
+        return mRepositoryManager.obtainRetrofitService(SelectionService.class).findVideoRespondLog(requestBody);
     }
 }

@@ -1,19 +1,19 @@
 package com.domain.module_selection.mvp.model;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
-import com.jess.arms.c.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory; get() builds a new SelectionModel on every call, so any
  * single-instance scope comes from the injecting component.
  */
 public final class SelectionModel_Factory implements Factory<SelectionModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SelectionModel_Factory(Provider<RepositoryManager> repositoryManagerProvider) {
+  public SelectionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -27,15 +27,15 @@ public final class SelectionModel_Factory implements Factory<SelectionModel> {
    * provider hands out at that moment.
    */
   public static SelectionModel provideInstance(
-          Provider<RepositoryManager> repositoryManagerProvider) {
+          Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SelectionModel(repositoryManagerProvider.get());
   }
 
-  public static SelectionModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider) {
+  public static SelectionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SelectionModel_Factory(repositoryManagerProvider);
   }
 
-  public static SelectionModel newSelectionModel(RepositoryManager repositoryManager) {
+  public static SelectionModel newSelectionModel(IRepositoryManager repositoryManager) {
     return new SelectionModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_selection.mvp.contract.BusinessCircleContract;
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllBusinessCirclePresenterFactory implements Factory<AllBusinessCirclePresenter> {
   private Provider<BusinessCircleContract.Model> view;
 
-  private Provider<BusinessCircleContract.View2> model;
+  private Provider<BusinessCircleContract.View> model;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -27,13 +27,13 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
 
   private Provider<RecyclerView.Adapter> adapter;
 
-  private Provider<a_2<String, Object>> cache;
+  private Provider<Cache<String, Object>> cache;
 
   /**
    * Builds a presenter from a model and view only. None of the injected fields are set, so the
    * error handler, list, adapter and cache stay at their defaults.
    */
-  public static AllBusinessCirclePresenter newInstance(BusinessCircleContract.Model model, BusinessCircleContract.View2 view) {
+  public static AllBusinessCirclePresenter newInstance(BusinessCircleContract.Model model, BusinessCircleContract.View view) {
     return new AllBusinessCirclePresenter(model, view);
   }
 
@@ -41,7 +41,7 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
    * Calls get() on each provider once, in a fixed order: constructor arguments first, then the
    * error handler, list, adapter and cache.
    */
-  public static AllBusinessCirclePresenter provideInstance(Provider<BusinessCircleContract.Model> view, Provider<BusinessCircleContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<a_2<String, Object>> cache) {
+  public static AllBusinessCirclePresenter provideInstance(Provider<BusinessCircleContract.Model> view, Provider<BusinessCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
     AllBusinessCirclePresenter instance = new AllBusinessCirclePresenter(view.get(), model.get());
     AllBusinessCirclePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     AllBusinessCirclePresenterMembersInjector.injectList(instance, nearbyCircleList.get());

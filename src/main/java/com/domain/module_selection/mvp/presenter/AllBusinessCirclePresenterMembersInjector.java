@@ -3,7 +3,7 @@ package com.domain.module_selection.mvp.presenter;
 import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.cache.Cache;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public final class AllBusinessCirclePresenterMembersInjector implements MembersI
     instance.adapter = adapter;
   }
 
-  public static void injectCache(AllBusinessCirclePresenter instance, a_2<String, Object> cache) {
+  public static void injectCache(AllBusinessCirclePresenter instance, Cache<String, Object> cache) {
     instance.cache = cache;
   }
 
   public static void injectList(AllBusinessCirclePresenter instance, List<NearbyCircleListBean> nearbyCircleList) {
-    instance.nearbyCircleList = nearbyCircleList;
+    instance.circleList = nearbyCircleList;
   }
 
   public static void injectErrorHandler(AllBusinessCirclePresenter instance, RxErrorHandler errorHandler) {

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllBusinessShopPresenterFactory implements Factory<AllBusinessShopPresenter> {
   private Provider<NearbyShopsContract.Model> view;
 
-  private Provider<NearbyShopsContract.View2> model;
+  private Provider<NearbyShopsContract.View> model;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -29,7 +29,7 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
    * Builds a presenter from a model and view only. The error handler, business list and adapter
    * are not set.
    */
-  public static AllBusinessShopPresenter newInstance(NearbyShopsContract.Model model, NearbyShopsContract.View2 view) {
+  public static AllBusinessShopPresenter newInstance(NearbyShopsContract.Model model, NearbyShopsContract.View view) {
     return new AllBusinessShopPresenter(model, view);
   }
 
@@ -37,7 +37,7 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
    * Calls get() on each provider once: constructor arguments first, then the error handler, list
    * and adapter, in that order.
    */
-  public static AllBusinessShopPresenter provideInstance(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
+  public static AllBusinessShopPresenter provideInstance(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
     AllBusinessShopPresenter instance = new AllBusinessShopPresenter(view.get(), model.get());
     AllBusinessShopPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     AllBusinessShopPresenterMembersInjector.injectList(instance, businessList.get());

@@ -20,7 +20,7 @@ public final class AllBusinessShopPresenterMembersInjector implements MembersInj
   }
 
   public static void injectList(AllBusinessShopPresenter instance, List<BusinessRecommenBean> businessList) {
-    instance.businessList = businessList;
+    instance.shopList = businessList;
   }
 
   public static void injectErrorHandler(AllBusinessShopPresenter instance, RxErrorHandler errorHandler) {

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectionCommentPresenterFactory implements Factory<SelectionCommentPresenter> {
   private Provider<VideoEvaluateContract.Model> view;
 
-  private Provider<VideoEvaluateContract.View2> model;
+  private Provider<VideoEvaluateContract.View> model;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -29,7 +29,7 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
   /**
    * Builds a presenter from a model and view only. No fields are injected.
    */
-  public static SelectionCommentPresenter newInstance(VideoEvaluateContract.Model model, VideoEvaluateContract.View2 view) {
+  public static SelectionCommentPresenter newInstance(VideoEvaluateContract.Model model, VideoEvaluateContract.View view) {
     return new SelectionCommentPresenter(model, view);
   }
 
@@ -37,7 +37,7 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
    * Calls errorHandler.get() twice. The two fields hold the same object only if that provider
    * returns one shared instance.
    */
-  public static SelectionCommentPresenter provideInstance(Provider<VideoEvaluateContract.Model> view, Provider<VideoEvaluateContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
+  public static SelectionCommentPresenter provideInstance(Provider<VideoEvaluateContract.Model> view, Provider<VideoEvaluateContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
     SelectionCommentPresenter instance = new SelectionCommentPresenter(view.get(), model.get());
     SelectionCommentPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionCommentPresenterMembersInjector.injectCommentList(instance, commentList.get());

@@ -21,7 +21,7 @@ public final class SelectionCommentPresenterMembersInjector implements MembersIn
    * Takes a LinkedList, not a List, so the provider must supply exactly that type.
    */
   public static void injectCommentList(SelectionCommentPresenter instance, LinkedList<VideoEvaluateEntity> commentList) {
-    instance.commentList = commentList;
+    instance.evaluateList = commentList;
   }
 
   public static void injectErrorHandler(SelectionCommentPresenter instance, RxErrorHandler errorHandler) {

@@ -6,8 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_selection.mvp.contract.NearbyCircleContract;
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenAdapter;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.cache.Cache;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -23,15 +23,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectionPresenterFactory implements Factory<SelectionPresenter> {
   private final Provider<NearbyCircleContract.Model> view;
 
-  private final Provider<NearbyCircleContract.View2> model;
+  private final Provider<NearbyCircleContract.View> model;
 
   private final Provider<RxErrorHandler> errorHandler;
 
-  private final Provider<d_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<Application> application;
 
-  private final Provider<a_2<String, Object>> cache;
+  private final Provider<Cache<String, Object>> cache;
 
   private final Provider<List<NearbyCircleListBean>> nearbyCircleList;
 
@@ -45,7 +45,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Stores the providers only. No get() call happens here, so building the factory creates no
    * dependencies.
    */
-  public SelectionPresenterFactory(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
+  public SelectionPresenterFactory(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
     this.view = view;
     this.model = model;
     this.errorHandler = errorHandler;
@@ -62,7 +62,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Builds a presenter from a model and view only. None of the eight injected fields are set,
    * including the app manager, application and cache.
    */
-  public static SelectionPresenter newInstance(NearbyCircleContract.Model model, NearbyCircleContract.View2 view) {
+  public static SelectionPresenter newInstance(NearbyCircleContract.Model model, NearbyCircleContract.View view) {
     return new SelectionPresenter(model, view);
   }
 
@@ -70,7 +70,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Resolves the two constructor providers first, then the eight field providers in declaration
    * order. Each provider's get() is called exactly once per presenter.
    */
-  public static SelectionPresenter provideInstance(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
+  public static SelectionPresenter provideInstance(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
     SelectionPresenter instance = new SelectionPresenter(view.get(), model.get());
     SelectionPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionPresenterMembersInjector.injectAppManager(instance, appManager.get());
@@ -87,7 +87,7 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Static entry point that just wraps the constructor. The providers are passed through in the
    * same order as the constructor's parameters.
    */
-  public static SelectionPresenterFactory create(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
+  public static SelectionPresenterFactory create(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
     return new SelectionPresenterFactory(view, model, errorHandler, appManager, application, cache, nearbyCircleList, adapter, businessList, recommenAdapter);
   }
 

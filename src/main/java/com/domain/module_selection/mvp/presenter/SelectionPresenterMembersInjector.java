@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenAdapter;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.cache.Cache;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -37,16 +37,16 @@ public final class SelectionPresenterMembersInjector implements MembersInjector<
     instance.recommenAdapter = recommenAdapter;
   }
 
-  public static void injectCache(SelectionPresenter instance, a_2<String, Object> cache) {
+  public static void injectCache(SelectionPresenter instance, Cache<String, Object> cache) {
     instance.cache = cache;
   }
 
-  public static void injectAppManager(SelectionPresenter instance, d_2 appManager) {
+  public static void injectAppManager(SelectionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectNearbyCircleList(SelectionPresenter instance, List<NearbyCircleListBean> nearbyCircleList) {
-    instance.nearbyCircleList = nearbyCircleList;
+    instance.circleList = nearbyCircleList;
   }
 
   public static void injectErrorHandler(SelectionPresenter instance, RxErrorHandler errorHandler) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.cache.Cache;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -21,15 +21,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoPresenter> {
   private final Provider<BusinessRecommenContract.Model> view;
 
-  private final Provider<BusinessRecommenContract.View2> model;
+  private final Provider<BusinessRecommenContract.View> model;
 
   private final Provider<RxErrorHandler> errorHandler;
 
-  private final Provider<d_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<Application> application;
 
-  private final Provider<a_2<String, Object>> cache;
+  private final Provider<Cache<String, Object>> cache;
 
   private final Provider<List<BusinessRecommenBean>> businessList;
 
@@ -38,7 +38,7 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
   /**
    * Stores the providers only, without calling get() on any of them.
    */
-  public SelectionTwoPresenterFactory(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+  public SelectionTwoPresenterFactory(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
     this.view = view;
     this.model = model;
     this.errorHandler = errorHandler;
@@ -53,7 +53,7 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
    * Builds a presenter from a model and view only. The error handler, app manager, application,
    * cache, list and adapter stay unset.
    */
-  public static SelectionTwoPresenter newInstance(BusinessRecommenContract.Model model, BusinessRecommenContract.View2 view) {
+  public static SelectionTwoPresenter newInstance(BusinessRecommenContract.Model model, BusinessRecommenContract.View view) {
     return new SelectionTwoPresenter(model, view);
   }
 
@@ -61,7 +61,7 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
    * Resolves the constructor providers first, then six field providers in a fixed order. Each
    * get() is called exactly once per presenter.
    */
-  public static SelectionTwoPresenter provideInstance(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+  public static SelectionTwoPresenter provideInstance(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
     SelectionTwoPresenter instance = new SelectionTwoPresenter(view.get(), model.get());
     SelectionTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionTwoPresenterMembersInjector.injectAppManager(instance, appManager.get());
@@ -77,7 +77,7 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
   /**
    * Static entry point that wraps the constructor, keeping the same parameter order.
    */
-  public static SelectionTwoPresenterFactory create(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View2> model, Provider<RxErrorHandler> errorHandler, Provider<d_2> appManager, Provider<Application> application, Provider<a_2<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+  public static SelectionTwoPresenterFactory create(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
     return new SelectionTwoPresenterFactory(view, model, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
   }
 

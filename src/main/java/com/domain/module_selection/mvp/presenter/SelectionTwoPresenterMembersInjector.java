@@ -3,8 +3,8 @@ package com.domain.module_selection.mvp.presenter;
 import android.app.Application;
 
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.cache.Cache;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -28,16 +28,16 @@ public final class SelectionTwoPresenterMembersInjector implements MembersInject
     instance.adapter = adapter;
   }
 
-  public static void injectCache(SelectionTwoPresenter instance, a_2<String, Object> cache) {
+  public static void injectCache(SelectionTwoPresenter instance, Cache<String, Object> cache) {
     instance.cache = cache;
   }
 
-  public static void injectAppManager(SelectionTwoPresenter instance, d_2 appManager) {
+  public static void injectAppManager(SelectionTwoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectBusinessList(SelectionTwoPresenter instance, List<BusinessRecommenBean> businessList) {
-    instance.businessList = businessList;
+    instance.recommendList = businessList;
   }
 
   public static void injectErrorHandler(SelectionTwoPresenter instance, RxErrorHandler errorHandler) {

@@ -5,7 +5,12 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Sets injected fields directly, so the target fields must not be private.
  */
-public final class AllBusinessCircleActivityMembersInjector implements a.b_2<AllBusinessCircleActivity> {
+public final class AllBusinessCircleActivityMembersInjector implements dagger.MembersInjector<AllBusinessCircleActivity> {
+  @Override
+  public void injectMembers(AllBusinessCircleActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectAdapter(AllBusinessCircleActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

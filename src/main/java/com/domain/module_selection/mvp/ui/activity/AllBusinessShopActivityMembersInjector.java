@@ -7,7 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * The adapter must be a BaseQuickAdapter subclass.
  */
-public final class AllBusinessShopActivityMembersInjector implements a.b_2<AllBusinessShopActivity> {
+public final class AllBusinessShopActivityMembersInjector implements dagger.MembersInjector<AllBusinessShopActivity> {
+  @Override
+  public void injectMembers(AllBusinessShopActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectAdapter(AllBusinessShopActivity instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }

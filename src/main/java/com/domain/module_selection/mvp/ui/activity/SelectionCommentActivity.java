@@ -27,7 +27,7 @@ import com.domain.module_selection.mvp.model.entity.VideoEvaluateSearchDto;
 import com.domain.module_selection.mvp.model.entity.VideoRespondAddDto;
 import com.domain.module_selection.mvp.model.entity.VideoRespondSearchDto;
 import com.domain.module_selection.mvp.presenter.SelectionCommentPresenter;
-import com.jess.arms.c.i;
+import com.jess.arms.integration.IRepositoryManager;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.sendMessageEventBus;
@@ -50,7 +50,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 评论
  */
-public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionCommentPresenter> implements View.OnClickListener, VideoEvaluateContract.View2 {
+public class SelectionCommentActivity extends com.jess.arms.base.BaseActivity<SelectionCommentPresenter> implements View.OnClickListener, VideoEvaluateContract.View {
 
 
     /**
@@ -97,9 +97,9 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
     private String videoBelongs;
     private String authorType;
     private VideoEvaluateSearchDto searchDto;
-    private i repositoryManager;
+    private IRepositoryManager repositoryManager;
     private String commentNum;
-    private b.a.b.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     /**
      * The pattern strips every whitespace character, including spaces inside the text, so "a b" is
@@ -115,11 +115,11 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
     private void addComment(VideoEvaluateAddDto addDto) {
         // Each new request overwrites the previous disposable, so only the latest one can be
         // disposed.
-        disposable = repositoryManager.a(SelectionService.class)
+        disposable = repositoryManager.obtainRetrofitService(SelectionService.class)
                 .addVideoEvaluateLog(addDto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> onCommentAdded(response), error -> logCommentError(error));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> onCommentAdded(response), error -> logCommentError(error));
 
     }
 
@@ -129,11 +129,11 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
     private void addReply(VideoRespondAddDto addDto) {
 
 
-        disposable = repositoryManager.a(SelectionService.class)
+        disposable = repositoryManager.obtainRetrofitService(SelectionService.class)
                 .addVideoRespondLog(addDto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(response -> onReplyAdded(addDto, response), error -> logReplyError(error));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> onReplyAdded(addDto, response), error -> logReplyError(error));
     }
 
     private void onReplyAdded(VideoRespondAddDto addDto, BaseResponse response) {
@@ -215,11 +215,11 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
 
     private static void logReplyError(Throwable error) {
 
-        e.a.a_2.a("neil").b(error);
+        timber.log.Timber.tag("neil").e(error);
     }
 
     private static void logCommentError(Throwable error) {
-        e.a.a_2.a("neil").b(error);
+        timber.log.Timber.tag("neil").e(error);
     }
 
 
@@ -269,9 +269,9 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
         searchDto.setVideoId(videoId);
 
         selection_comment_recycler_view.setAdapter(adapter);
-        com.jess.arms.d.a_2.a(selection_comment_recycler_view, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(selection_comment_recycler_view, layoutManager);
         // Starts the first page load; later pages come through the paginate onLoadMore callback.
-        mPresenter.requestEvaluateList(false, searchDto);
+        mPresenter.loadEvaluateLog(false, searchDto);
 
         selection_message_send.setOnClickListener(this);
         selection_message_edit_tv.addTextChangedListener(new TextWatcher() {
@@ -304,7 +304,7 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
-                    mPresenter.requestEvaluateList(false, searchDto);
+                    mPresenter.loadEvaluateLog(false, searchDto);
                 }
 
                 @Override
@@ -503,7 +503,7 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
      */
     @Subscriber(mode = ThreadMode.MAIN)
     void onNotifyItemChangeMessage(SelectionNotifyItemChangeMessage message) {
-        mPresenter.requestRespondList(
+        mPresenter.loadRespondLog(
                 new VideoRespondSearchDto(
                         message.getVideoId(),
                         message.getRespondEvaluateId(),
@@ -528,10 +528,10 @@ public class SelectionCommentActivity extends com.jess.arms.a.b_2<SelectionComme
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Reads the logged-in user from the app cache; it may be null if no user is stored.
-        loginData = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
-        repositoryManager = appComponent.c();
+        loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        repositoryManager = appComponent.repositoryManager();
 
 
         // Injection fills videoEvaluates, adapter and layoutManager, which initData relies on.

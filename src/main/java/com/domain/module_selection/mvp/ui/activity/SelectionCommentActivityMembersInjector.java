@@ -10,7 +10,12 @@ import java.util.LinkedList;
  * Fields are set directly; the list instance becomes shared with whatever adapter was built from
  * the same binding.
  */
-public final class SelectionCommentActivityMembersInjector implements a.b_2<SelectionCommentActivity> {
+public final class SelectionCommentActivityMembersInjector implements dagger.MembersInjector<SelectionCommentActivity> {
+  @Override
+  public void injectMembers(SelectionCommentActivity instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectAdapter(SelectionCommentActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

@@ -22,10 +22,10 @@ public class SelectionCommentActivity_ViewBinding implements Unbinder {
 
     // Throws if the view id is missing or the view has another type. The quoted name appears in
     // that error.
-    target.selection_comment_recycler_view = butterknife.a.b_2.a(source, R.id.selection_comment_recycler_view, "field 'selection_comment_recycler_view'", RecyclerView.class);
-    target.selection_message_send = butterknife.a.b_2.a(source, R.id.selection_message_send, "field 'selection_message_send'", Button.class);
-    target.selection_message_edit_tv = butterknife.a.b_2.a(source, R.id.selection_message_edit_tv, "field 'selection_message_edit_tv'", EditText.class);
-    target.selection_no_comments_view = butterknife.a.b_2.a(source, R.id.selection_no_comments_view, "field 'selection_no_comments_view'", TextView.class);
+    target.selection_comment_recycler_view = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selection_comment_recycler_view, "field 'selection_comment_recycler_view'", RecyclerView.class);
+    target.selection_message_send = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selection_message_send, "field 'selection_message_send'", Button.class);
+    target.selection_message_edit_tv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selection_message_edit_tv, "field 'selection_message_edit_tv'", EditText.class);
+    target.selection_no_comments_view = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selection_no_comments_view, "field 'selection_no_comments_view'", TextView.class);
   }
 
   @Override

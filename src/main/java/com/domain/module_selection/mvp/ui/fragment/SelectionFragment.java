@@ -55,7 +55,7 @@ import org.simple.eventbus.ThreadMode;
  * 精选界面
  */
 @Route(path = "/selection/Selection")
-public class SelectionFragment extends BaseFragment<SelectionPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, NearbyCircleContract.View2 {
+public class SelectionFragment extends BaseFragment<SelectionPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, NearbyCircleContract.View {
 
     /**
      * Kept so onDestroy can clear images against the application context.
@@ -134,7 +134,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
      */
     @Subscriber(mode = ThreadMode.ASYNC)
     private void changeSendMessageStatus(sendMessageEventBus sendMessageEventBus) {
-        mPresenter.getCommentCount(sendMessageEventBus.getVideoId(), (integer) -> {
+        mPresenter.loadCommentNum(sendMessageEventBus.getVideoId(), (integer) -> {
             updateCommentCount(sendMessageEventBus, integer);
         });
     }
@@ -202,7 +202,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
      * Ends paging. No more pages will be requested after this.
      */
     @Override
-    public void hideLoading6() {
+    public void finishLoadMore() {
         loadPending = false;
         if (null != paginator) {
             paginator.setHasMoreDataToLoad(false);
@@ -250,7 +250,36 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
                 scrollHelper.onScroll(recyclerView, firstVisiblePosition, lastVisiblePosition, lastVisiblePosition - firstVisiblePosition);
             }
         });
+        initPaginate();
+    }
 
+    /**
+     * Scrolling to the end of the recommended shops asks for the next page.
+     */
+    private void initPaginate() {
+        if (paginator == null) {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
+                @Override
+                public void onLoadMore() {
+                    loadPending = true;
+                    mPresenter.loadShops(false, loginData.getId());
+                }
+
+                @Override
+                public boolean isLoading() {
+                    return loadPending;
+                }
+
+                @Override
+                public boolean hasLoadedAllItems() {
+                    return false;
+                }
+            };
+            paginator = Paginate.with(mRecommenRecyclerView, callbacks)
+                    .setLoadingTriggerThreshold(0)
+                    .build();
+            paginator.setHasMoreDataToLoad(false);
+        }
     }
 
     @Override
@@ -321,7 +350,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
         if (!hidden && firstShow.get()) {
             firstShow.set(false);
             Timber.tag("robin").d("SelectionFragment onHiddenChanged "+"开启成功");
-            mPresenter.loadFirstData(loginData.getId());
+            mPresenter.refreshAll(loginData.getId());
         }
     }
 
@@ -332,7 +361,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
     void onLoginSuccessMessage(LoginSuccessMessage loginSuccessMessage) {
         //登录成功后
         loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        mPresenter.loadData(true, loginData.getId());
+        mPresenter.loadShops(true, loginData.getId());
     }
 
     /**
@@ -342,7 +371,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
     @Subscriber(mode = ThreadMode.ASYNC)
     void onMapLocationMessageEvent(MapLocationMessage mapLocationMessage) {
         if (needLocation) {
-            mPresenter.loadLocationData();
+            mPresenter.loadNearbyCircles();
             needLocation = false;
         }
     }
@@ -365,7 +394,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
 
     @Override
     public void onRefresh() {
-        mPresenter.loadData(true, loginData.getId());
+        mPresenter.loadShops(true, loginData.getId());
     }
 
     @Override

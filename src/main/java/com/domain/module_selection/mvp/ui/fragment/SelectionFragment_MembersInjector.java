@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenAdapter;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
 import java.util.List;
@@ -13,7 +13,12 @@ import java.util.List;
  * Injects SelectionFragment fields directly, so these fields must be visible to the package and
  * not private.
  */
-public final class SelectionFragment_MembersInjector implements a.b_2<SelectionFragment> {
+public final class SelectionFragment_MembersInjector implements dagger.MembersInjector<SelectionFragment> {
+  @Override
+  public void injectMembers(SelectionFragment instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectLinearLayoutManager(SelectionFragment instance,
       LinearLayoutManager linearLayoutManager) {
     instance.recommenLayoutManager = linearLayoutManager;
@@ -38,7 +43,7 @@ public final class SelectionFragment_MembersInjector implements a.b_2<SelectionF
   }
 
   public static void injectAppComponent(SelectionFragment instance,
-      com.jess.arms.b.a.a_2 appComponent) {
+      com.jess.arms.di.component.AppComponent appComponent) {
     instance.appComponent = appComponent;
   }
 
@@ -46,11 +51,11 @@ public final class SelectionFragment_MembersInjector implements a.b_2<SelectionF
    * The cache is keyed by String with Object values; callers cast whatever they read.
    */
   public static void injectDataCache(SelectionFragment instance,
-      com.jess.arms.c.a.a_2<String, Object> dataCache) {
+      com.jess.arms.integration.cache.Cache<String, Object> dataCache) {
     instance.dataCache = dataCache;
   }
 
-  public static void injectImageLoader(SelectionFragment instance, c_2 imageLoader) {
+  public static void injectImageLoader(SelectionFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

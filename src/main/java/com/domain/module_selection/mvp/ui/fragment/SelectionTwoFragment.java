@@ -21,8 +21,8 @@ import com.domain.module_selection.R;
 import com.domain.module_selection.mvp.contract.BusinessRecommenContract;
 import com.domain.module_selection.mvp.presenter.SelectionTwoPresenter;
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
-import com.jess.arms.a.e_2;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoginSuccessMessage;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
@@ -41,11 +41,11 @@ import org.simple.eventbus.ThreadMode;
  */
 
 @Route(path = "/selection/SelectionTwo")
-public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements SwipeRefreshLayout.OnRefreshListener,
-        View.OnClickListener, BusinessRecommenContract.View2 {
+public class SelectionTwoFragment extends BaseFragment<SelectionTwoPresenter> implements SwipeRefreshLayout.OnRefreshListener,
+        View.OnClickListener, BusinessRecommenContract.View {
 
     @Inject
-    com.jess.arms.b.a.a_2 appComponent;
+    com.jess.arms.di.component.AppComponent appComponent;
     @Inject
     LinearLayoutManager layoutManager;
     @Inject
@@ -63,10 +63,10 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
     private LoginData loginData;
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Reads the cached current user; when nobody is logged in a blank LoginData is used so
         // that later loginData.getId() calls never hit null.
-        loginData = (LoginData)appComponent.h().a(c_2.d("currentLoginUser"));
+        loginData = (LoginData)appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         this.appComponent = appComponent;
         if (loginData == null) {
             loginData = new LoginData();
@@ -90,7 +90,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
     public void initData(Bundle savedInstanceState) {
         Utils.setToolBarPaddingHeight(getActivity(), headerBar);
         mSwipeRefreshLayout.setOnRefreshListener(refreshListener);
-        com.jess.arms.d.a_2.a(mRecommenRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecommenRecyclerView, layoutManager);
         mRecommenRecyclerView.setAdapter(adapter);
         // Every keystroke sends a fresh request with the whole field text, so no debounce applies
         // and an empty field requests with "".
@@ -101,7 +101,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mPresenter.requestRecommenList(true, loginData.getId(), search_community.getText().toString());
+                mPresenter.loadShops(true, loginData.getId(), search_community.getText().toString());
             }
 
             @Override
@@ -109,6 +109,36 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
 
             }
         });
+        initPaginate();
+    }
+
+    /**
+     * Scrolling to the end of the list asks for the next page of the same search.
+     */
+    private void initPaginate() {
+        if (paginate == null) {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
+                @Override
+                public void onLoadMore() {
+                    loadingMore = true;
+                    mPresenter.loadShops(false, loginData.getId(), search_community.getText().toString());
+                }
+
+                @Override
+                public boolean isLoading() {
+                    return loadingMore;
+                }
+
+                @Override
+                public boolean hasLoadedAllItems() {
+                    return false;
+                }
+            };
+            paginate = Paginate.with(mRecommenRecyclerView, callbacks)
+                    .setLoadingTriggerThreshold(0)
+                    .build();
+            paginate.setHasMoreDataToLoad(false);
+        }
     }
 
     /**
@@ -119,7 +149,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (firstHidden) {
-            mPresenter.requestRecommenList(false, loginData.getId(), "");
+            mPresenter.loadShops(false, loginData.getId(), "");
         }
         firstHidden = false;
     }
@@ -135,7 +165,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
         public void onRefresh() {
             // A pull to refresh keeps the current search text, unlike onRefresh below, which
             // always sends an empty query.
-            mPresenter.requestRecommenList(true, loginData.getId(), search_community.getText().toString());
+            mPresenter.loadShops(true, loginData.getId(), search_community.getText().toString());
         }
     };
 
@@ -148,8 +178,8 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
     void onLoginSuccessMessage(LoginSuccessMessage loginSuccessMessage) {
         // The cached user is read again after login; unlike setupFragmentComponent, this path has
         // no null fallback.
-        loginData = (LoginData)appComponent.h().a(c_2.d("currentLoginUser"));
-        mPresenter.requestRecommenList(true, loginData.getId(), "");
+        loginData = (LoginData)appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        mPresenter.loadShops(true, loginData.getId(), "");
     }
 
     /**
@@ -165,7 +195,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
     @Subscriber(mode = ThreadMode.ASYNC)
     void onMapLocationMessageEvent(MapLocationMessage message) {
         if (needLocate){
-            mPresenter.requestByLocation();
+            mPresenter.loadNearbyCircles();
             needLocate=false;
         }
     }
@@ -191,7 +221,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -204,21 +234,18 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
-    /**
-     * Despite its name, this stops the refresh spinner.
-     */
     @Override
-    public void showLoading2() {
+    public void finishRefresh() {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     private boolean loadingMore;
 
     /**
-     * Ends paging; paginate is null unless something else assigns it, hence the check.
+     * Ends a page load; paginate is null until initPaginate has run, hence the check.
      */
     @Override
-    public void hideLoading7() {
+    public void finishLoadMore() {
         loadingMore = false;
         if (paginate!=null){
             paginate.setHasMoreDataToLoad(false);
@@ -233,7 +260,7 @@ public class SelectionTwoFragment extends e_2<SelectionTwoPresenter> implements 
 
     @Override
     public void onRefresh() {
-        mPresenter.requestRecommenList(true, loginData.getId(), "");
+        mPresenter.loadShops(true, loginData.getId(), "");
     }
 
     @Override

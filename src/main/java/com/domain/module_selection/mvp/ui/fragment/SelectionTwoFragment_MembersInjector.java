@@ -4,7 +4,12 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.domain.module_selection.mvp.ui.adapter.BusinessRecommenTwoAdapter;
 
-public final class SelectionTwoFragment_MembersInjector implements a.b_2<SelectionTwoFragment> {
+public final class SelectionTwoFragment_MembersInjector implements dagger.MembersInjector<SelectionTwoFragment> {
+  @Override
+  public void injectMembers(SelectionTwoFragment instance) {
+    // Fields are set through the static inject methods.
+  }
+
   public static void injectLinearLayoutManager(SelectionTwoFragment instance,
       LinearLayoutManager linearLayoutManager) {
     instance.layoutManager = linearLayoutManager;
@@ -16,7 +21,7 @@ public final class SelectionTwoFragment_MembersInjector implements a.b_2<Selecti
   }
 
   public static void injectAppComponent(SelectionTwoFragment instance,
-      com.jess.arms.b.a.a_2 appComponent) {
+      com.jess.arms.di.component.AppComponent appComponent) {
     instance.appComponent = appComponent;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_selection.R;
 
@@ -20,11 +20,11 @@ public class SelectionTwoFragment_ViewBinding implements Unbinder {
   public SelectionTwoFragment_ViewBinding(SelectionTwoFragment target, View source) {
     this.target = target;
 
-    target.search_community = b_2.a(source, R.id.search_community, "field 'search_community'", EditText.class);
-    target.mSwipeRefreshLayout = b_2.a(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.headerBar = b_2.a(source, R.id.selection_tittle, "field 'headerBar'");
-    target.address = b_2.a(source, R.id.address, "field 'address'", TextView.class);
-    target.mRecommenRecyclerView = b_2.a(source, R.id.recycler_recommen_view, "field 'mRecommenRecyclerView'", RecyclerView.class);
+    target.search_community = Utils.findRequiredViewAsType(source, R.id.search_community, "field 'search_community'", EditText.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.headerBar = Utils.findRequiredView(source, R.id.selection_tittle, "field 'headerBar'");
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.mRecommenRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_recommen_view, "field 'mRecommenRecyclerView'", RecyclerView.class);
   }
 
   /**

@@ -8,8 +8,8 @@ import butterknife.BindView;
 
 import com.domain.module_selection.R;
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
-import com.jess.arms.a.g;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonres.transform.CornerTransform;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * One nearby-circle row: a business count, a name, a description and a cover image.
  */
-public class AllBusinessCircleHolder extends g<NearbyCircleListBean> {
+public class AllBusinessCircleHolder extends BaseHolder<NearbyCircleListBean> {
 
     @BindView(R.id.description)
     TextView description;
@@ -29,29 +29,29 @@ public class AllBusinessCircleHolder extends g<NearbyCircleListBean> {
     TextView content;
     @BindView(R.id.image)
     ImageView image;
-    private com.jess.arms.b.a.a_2 appComponent;
-    private c_2 imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public AllBusinessCircleHolder(View itemView) {
         super(itemView);
         // Services are fetched from the item's context once for each holder, not on every bind.
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
     }
 
     /**
-     * Passes only the ImageView to the loader's b call, with no URL.
+     * Passes only the ImageView to the loader's clear call, with no URL.
      */
     @Override
-    protected void a() {
-        imageLoader.b(appComponent.a(),
+    protected void onRelease() {
+        imageLoader.clear(appComponent.application(),
                 CommonImageConfigImpl.builder()
                         .imageView(image)
                         .build());
     }
 
     @Override
-    public void a(NearbyCircleListBean data, int position) {
+    public void setData(NearbyCircleListBean data, int position) {
         // getBusinessNum is parsed with Integer.valueOf, so a null or non-numeric value throws
         // while binding.
         description.setText(String.format(Locale.CHINA, "包含%s个商家", Utils.formatCount(Integer.valueOf(data.getBusinessNum()))));
@@ -61,7 +61,7 @@ public class AllBusinessCircleHolder extends g<NearbyCircleListBean> {
                 itemView.getResources().getDimension(R.dimen.public_image_extra_small_radius));
         // Only the first two corners get the extra-small radius.
         transformation.setCornerFlags(true, true, false, false);
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                 .builder()
                 .transformation(transformation)
                 .url(Utils.showImage(data.getCirclePhoto()))

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.domain.module_selection.R;
 
@@ -18,10 +18,10 @@ public class AllBusinessCircleHolder_ViewBinding implements Unbinder {
   public AllBusinessCircleHolder_ViewBinding(AllBusinessCircleHolder target, View source) {
     this.target = target;
 
-    target.description = b_2.a(source, R.id.description, "field 'description'", TextView.class);
-    target.tittle = b_2.a(source, R.id.tittle, "field 'tittle'", TextView.class);
-    target.content = b_2.a(source, R.id.content, "field 'content'", TextView.class);
-    target.image = b_2.a(source, R.id.image, "field 'image'", ImageView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.tittle = Utils.findRequiredViewAsType(source, R.id.tittle, "field 'tittle'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   /**

@@ -25,8 +25,8 @@ import com.domain.module_selection.R;
 import com.domain.module_selection.R2;
 import com.domain.module_selection.mvp.ui.activity.SelectionCommentActivity;
 import com.google.common.base.Strings;
-import com.jess.arms.d.h;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.utils.ThirdViewUtil;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.GSYVideoGLViewCustomRender4;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.core.SampleCoverVideo;
@@ -40,7 +40,7 @@ import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.mob.MobSDK;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.c.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -84,8 +84,8 @@ public class BusinessRecommenHolder extends BaseViewHolder {
     ImageView awesomeIcon;
 
     //加载图片管理器
-    private c_2 imageLoader;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private LoginData loginUser;
     private final Context context;
     private SampleCoverVideo videoPlayer;
@@ -125,13 +125,13 @@ public class BusinessRecommenHolder extends BaseViewHolder {
         this.enableAction = enableAction;
         this.context = itemView.getContext();
         // Binds the @BindView fields. It must run before anything touches those views.
-        h.a(this, itemView);
+        ThirdViewUtil.bindTarget(this, itemView);
 
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         // Login state is read once here and read again in each action click, because the user may
         // log in or out after the row is built.
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
-        imageLoader = appComponent.e();
+        loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        imageLoader = appComponent.imageLoader();
         // Set to 1 and not read again in this class.
         pageMode = 1;
         videoBuilder = new GSYVideoOptionBuilder();
@@ -252,7 +252,7 @@ public class BusinessRecommenHolder extends BaseViewHolder {
         fansCount.setText(String.format(Locale.CHINA, "%s粉丝", data.fansCount()));
         awesomeShopCount.setText(String.format(Locale.CHINA, "%s获赞", data.shopAwesomeCount()));
         //加载图片
-        imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+        imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                 .builder()
                 .placeholder(R.color.public_bg_color_tinge)
                 .errorPic(R.color.public_bg_color_tinge)
@@ -312,25 +312,25 @@ public class BusinessRecommenHolder extends BaseViewHolder {
                     .setShowFullAnimation(true)
                     .setNeedLockFull(true)
                     .setPlayPosition(0)
-                    .setVideoAllCallBack(new b_2() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
-                        public void a(String s, Object... objects) {
-                            super.a(s, objects);
+                        public void onPrepared(String s, Object... objects) {
+                            super.onPrepared(s, objects);
                             if (!videoPlayer.isIfCurrentIsFullscreen()) {
-                                com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                                com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                             }
                         }
 
                         @Override
-                        public void b(String s, Object... objects) {
-                            super.b(s, objects);
-                            com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                        public void onQuitFullscreen(String s, Object... objects) {
+                            super.onQuitFullscreen(s, objects);
+                            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                         }
 
                         @Override
-                        public void c(String url, Object... objects) {
-                            super.c(url, objects);
-                            com.shuyu.gsyvideoplayer.c_2.a().a(false);
+                        public void onEnterFullscreen(String url, Object... objects) {
+                            super.onEnterFullscreen(url, objects);
+                            com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                             // 播放量+1
                             EventBus.getDefault().post(message);
                             // Assumes the callback's first extra argument is a String. A call with
@@ -357,7 +357,7 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             });
             //设置滤镜
             videoPlayer.setEffectFilter(
-                    new com.shuyu.gsyvideoplayer.render.a.a_2(6.0f, 3)
+                    new com.shuyu.gsyvideoplayer.render.effect.GaussianBlurEffect(6.0f, 3)
             );
 
             //设置自定义RENDER
@@ -396,7 +396,7 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // 判断是否登录
-                loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginUser == null) {
                     Utils.navigation("/app/LoginActivity");
                     return;
@@ -433,7 +433,7 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // 判断是否登录
-                loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginUser == null) {
                     Utils.navigation("/app/LoginActivity");
                     return;
@@ -459,7 +459,7 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 // 判断是否登录
-                loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+                loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginUser == null) {
                     Utils.navigation("/app/LoginActivity");
                     return;

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.domain.module_selection.R;
 import com.domain.module_selection.R2;
-import com.jess.arms.d.h;
-import com.jess.arms.http.imageloader.c_2;
+import com.jess.arms.utils.ThirdViewUtil;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
@@ -42,8 +42,8 @@ public class BusinessRecommenTwoHolder extends BaseViewHolder {
     LinearLayout all_layout;
 
     //加载图片管理器
-    private c_2 imageLoader;
-    private com.jess.arms.b.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private LoginData loginUser;
     View rootView;
 
@@ -54,11 +54,11 @@ public class BusinessRecommenTwoHolder extends BaseViewHolder {
     public BusinessRecommenTwoHolder(View itemView, boolean enableAction) {
         super(itemView);
         this.rootView = itemView;
-        h.a(this, itemView);
+        ThirdViewUtil.bindTarget(this, itemView);
 
-        appComponent = com.jess.arms.d.a_2.b(itemView.getContext());
-        loginUser = (LoginData) appComponent.h().a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
-        imageLoader = appComponent.e();
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        loginUser = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        imageLoader = appComponent.imageLoader();
     }
 
     public void bindData(final BusinessRecommenBean data, int position) {
@@ -66,7 +66,7 @@ public class BusinessRecommenTwoHolder extends BaseViewHolder {
         // leave the row half filled with a recycled holder's content.
         try {
             //加载图片
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl
                     .builder()
                     .url(Utils.showImage(data.getBRAvatar()))
                     .placeholder(R.drawable.my_interest_img)
@@ -105,7 +105,7 @@ public class BusinessRecommenTwoHolder extends BaseViewHolder {
                 }
             });
         } catch (Exception exception) {
-            e.a.a_2.a("ARouter::").b(exception);
+            timber.log.Timber.tag("ARouter::").e(exception);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_selection.R;
 
@@ -20,12 +20,12 @@ public class BusinessRecommenTwoHolder_ViewBinding implements Unbinder {
   public BusinessRecommenTwoHolder_ViewBinding(BusinessRecommenTwoHolder target, View source) {
     this.target = target;
 
-    target.mShopAvatar = Utils.a(source, R.id.recommen_text_picture_avatar, "field 'mShopAvatar'", ImageView.class);
-    target.mShopName = Utils.a(source, R.id.recommen_text_picture_shop_name, "field 'mShopName'", TextView.class);
-    target.detailed_address = Utils.a(source, R.id.detailed_address, "field 'detailed_address'", TextView.class);
-    target.contact_number = Utils.a(source, R.id.contact_number, "field 'contact_number'", TextView.class);
-    target.mDistance = Utils.a(source, R.id.recommen_distance, "field 'mDistance'", TextView.class);
-    target.all_layout = Utils.a(source, R.id.all_layout, "field 'all_layout'", LinearLayout.class);
+    target.mShopAvatar = Utils.findRequiredViewAsType(source, R.id.recommen_text_picture_avatar, "field 'mShopAvatar'", ImageView.class);
+    target.mShopName = Utils.findRequiredViewAsType(source, R.id.recommen_text_picture_shop_name, "field 'mShopName'", TextView.class);
+    target.detailed_address = Utils.findRequiredViewAsType(source, R.id.detailed_address, "field 'detailed_address'", TextView.class);
+    target.contact_number = Utils.findRequiredViewAsType(source, R.id.contact_number, "field 'contact_number'", TextView.class);
+    target.mDistance = Utils.findRequiredViewAsType(source, R.id.recommen_distance, "field 'mDistance'", TextView.class);
+    target.all_layout = Utils.findRequiredViewAsType(source, R.id.all_layout, "field 'all_layout'", LinearLayout.class);
   }
 
   @Override

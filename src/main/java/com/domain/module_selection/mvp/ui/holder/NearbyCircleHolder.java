@@ -31,8 +31,8 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
 
     public NearbyCircleHolder(View itemView) {
         super(itemView);
-        appComponent = ArmsUtils.b(itemView.getContext());
-        imageLoader = appComponent.e();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
         // Read once per holder. The float dimension is truncated to whole pixels by the cast, so
         // 6.5 px becomes 6.
         imageRadius = (int) itemView.getResources().getDimension(R.dimen.public_image_radius);
@@ -40,9 +40,9 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
 
     @Override
     protected void onRelease() {
-        // Passes imageLoader.b the same mImageView that setData loads into, when the holder is
+        // Passes imageLoader.clear the same mImageView that setData loads into, when the holder is
         // released.
-        imageLoader.b(appComponent.a(), CommonImageConfigImpl.builder().imageViews(mImageView).build());
+        imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageViews(mImageView).build());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
         mContent.setText(nearbyCircleListBean.getCircleDesc());
         // With a null photo no load is started, so this call leaves mImageView as it was.
         if(nearbyCircleListBean.getCirclePhoto()!=null){
-            imageLoader.a(itemView.getContext(), CommonImageConfigImpl.builder()
+            imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                 .url(Utils.showImage(nearbyCircleListBean.getCirclePhoto()))
                 .placeholder(R.color.public_bg_color_tinge)
                 .errorPic(R.color.public_bg_color_tinge)

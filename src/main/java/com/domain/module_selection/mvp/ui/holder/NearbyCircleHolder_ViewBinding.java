@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_selection.R;
 
@@ -15,9 +15,9 @@ public class NearbyCircleHolder_ViewBinding implements Unbinder {
     public NearbyCircleHolder_ViewBinding(NearbyCircleHolder target, View source) {
         this.target = target;
 
-        target.mImageView = Utils.a(source, R.id.imgview, "field 'mImageView'", ImageView.class);
-        target.mTittle = Utils.a(source, R.id.tittle, "field 'mTittle'", TextView.class);
-        target.mContent = Utils.a(source, R.id.contents, "field 'mContent'", TextView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.imgview, "field 'mImageView'", ImageView.class);
+        target.mTittle = Utils.findRequiredViewAsType(source, R.id.tittle, "field 'mTittle'", TextView.class);
+        target.mContent = Utils.findRequiredViewAsType(source, R.id.contents, "field 'mContent'", TextView.class);
     }
 
     @Override

@@ -92,12 +92,12 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
     public SelectionVideoCommentHolder(View itemView) {
         super(itemView);
         rootView = itemView;
-        appComponent = ArmsUtils.b(itemView.getContext());
-        imageLoader = appComponent.e();
-        repositoryManager = appComponent.c();
+        appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+        imageLoader = appComponent.imageLoader();
+        repositoryManager = appComponent.repositoryManager();
         // Read once, when the holder is built. It may be null, and the reply-text click returns
         // early in that case.
-        loginData = (LoginData) appComponent.h().a(IntelligentCache.d("currentLoginUser"));
+        loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
     private VideoLikeEvaluateAddDto likeDto;
@@ -114,9 +114,9 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
      * the icon and count already changed in onClick stay as they are.
      */
     private void sendLikeEvaluate(VideoLikeEvaluateAddDto likeDto) {
-        likeDisposable = repositoryManager.a(SelectionService.class).videoLikeEvaluate(likeDto)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())//回调到应用主线程
+        likeDisposable = repositoryManager.obtainRetrofitService(SelectionService.class).videoLikeEvaluate(likeDto)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//回调到应用主线程
                 .subscribe(details -> onLikeSuccess(details), throwable -> logError(throwable));
 
     }
@@ -126,7 +126,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
     }
 
     private static void logError(Throwable throwable) {
-        Timber.tag("neil").b(throwable);
+        Timber.tag("neil").e(throwable);
     }
 
     @Override
@@ -152,10 +152,10 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
             layoutManager = new LinearLayoutManager(itemView.getContext());
             ArmsUtils.configRecyclerView(selection_comment_item_recycler_view, layoutManager);
             replyAdapter.notifyDataSetChanged();
-            Timber.tag("Jamie").a("open true to notifyDataSetChanged");
+            Timber.tag("Jamie").d("open true to notifyDataSetChanged");
         } else {
             selection_comment_item_recycler_view.setVisibility(View.GONE);
-            Timber.tag("Jamie").a(">>>>>>>>>>>>>>>>>>>>>>>" + evaluate.getRespondNum());
+            Timber.tag("Jamie").d(">>>>>>>>>>>>>>>>>>>>>>>" + evaluate.getRespondNum());
             if (evaluate.getRespondNum() != null && evaluate.getRespondNum() > 0) {
                 // 显示展开
                 selection_comment_item_unfold.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
                 selection_comment_item_pack_up.setVisibility(View.GONE);
             }
         }
-        imageLoader.a(itemView.getContext(),
+        imageLoader.loadImage(itemView.getContext(),
             CommonImageConfigImpl
                 .builder()
                 .url(Utils.showImage(evaluate.getUserPhoto()))

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.domain.module_selection.R;
 
@@ -18,19 +18,19 @@ public class SelectionVideoCommentHolder_ViewBinding implements Unbinder {
     public SelectionVideoCommentHolder_ViewBinding(SelectionVideoCommentHolder target, View source) {
         this.target = target;
 
-        target.selection_video_comment_user_img = Utils.a(source, R.id.selection_video_comment_user_img, "field 'selection_video_comment_user_img'", ImageView.class);
-        target.selection_video_comment_nick_name = Utils.a(source, R.id.selection_video_comment_nick_name, "field 'selection_video_comment_nick_name'", TextView.class);
-        target.selection_video_comment_respond_desc = Utils.a(source, R.id.selection_video_comment_respond_desc, "field 'selection_video_comment_respond_desc'", TextView.class);
-        target.selection_video_comment_like_num = Utils.a(source, R.id.selection_video_comment_like_num, "field 'selection_video_comment_like_num'", TextView.class);
-        target.selection_comment_item_recycler_view = Utils.a(source, R.id.selection_comment_item_recycler_view, "field 'selection_comment_item_recycler_view'", RecyclerView.class);
-        target.selection_comment_item_unfold = Utils.a(source, R.id.selection_comment_item_unfold, "field 'selection_comment_item_unfold'", LinearLayout.class);
-        target.selection_comment_item_a_reply = Utils.a(source, R.id.selection_comment_item_a_reply, "field 'selection_comment_item_a_reply'", TextView.class);
-        target.selection_comment_item_pack_up = Utils.a(source, R.id.selection_comment_item_pack_up, "field 'selection_comment_item_pack_up'", LinearLayout.class);
-        target.selection_fl_comment_item_love = Utils.a(source, R.id.selection_fl_comment_item_love, "field 'selection_fl_comment_item_love'", FrameLayout.class);
-        target.selection_comment_item_love = Utils.a(source, R.id.selection_comment_item_love, "field 'selection_comment_item_love'", ImageView.class);
+        target.selection_video_comment_user_img = Utils.findRequiredViewAsType(source, R.id.selection_video_comment_user_img, "field 'selection_video_comment_user_img'", ImageView.class);
+        target.selection_video_comment_nick_name = Utils.findRequiredViewAsType(source, R.id.selection_video_comment_nick_name, "field 'selection_video_comment_nick_name'", TextView.class);
+        target.selection_video_comment_respond_desc = Utils.findRequiredViewAsType(source, R.id.selection_video_comment_respond_desc, "field 'selection_video_comment_respond_desc'", TextView.class);
+        target.selection_video_comment_like_num = Utils.findRequiredViewAsType(source, R.id.selection_video_comment_like_num, "field 'selection_video_comment_like_num'", TextView.class);
+        target.selection_comment_item_recycler_view = Utils.findRequiredViewAsType(source, R.id.selection_comment_item_recycler_view, "field 'selection_comment_item_recycler_view'", RecyclerView.class);
+        target.selection_comment_item_unfold = Utils.findRequiredViewAsType(source, R.id.selection_comment_item_unfold, "field 'selection_comment_item_unfold'", LinearLayout.class);
+        target.selection_comment_item_a_reply = Utils.findRequiredViewAsType(source, R.id.selection_comment_item_a_reply, "field 'selection_comment_item_a_reply'", TextView.class);
+        target.selection_comment_item_pack_up = Utils.findRequiredViewAsType(source, R.id.selection_comment_item_pack_up, "field 'selection_comment_item_pack_up'", LinearLayout.class);
+        target.selection_fl_comment_item_love = Utils.findRequiredViewAsType(source, R.id.selection_fl_comment_item_love, "field 'selection_fl_comment_item_love'", FrameLayout.class);
+        target.selection_comment_item_love = Utils.findRequiredViewAsType(source, R.id.selection_comment_item_love, "field 'selection_comment_item_love'", ImageView.class);
         // The field name selection_yes_no_author differs from its id yes_no_author, and this
         // matches the holder's @BindView. Renaming either one needs the same change in both files.
-        target.selection_yes_no_author = Utils.a(source, R.id.yes_no_author, "field 'selection_yes_no_author'", TextView.class);
+        target.selection_yes_no_author = Utils.findRequiredViewAsType(source, R.id.yes_no_author, "field 'selection_yes_no_author'", TextView.class);
     }
 
     @Override

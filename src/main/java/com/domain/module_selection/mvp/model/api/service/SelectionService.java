@@ -1,6 +1,6 @@
 package com.domain.module_selection.mvp.model.api.service;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import com.domain.module_selection.mvp.model.entity.NearbyCircleListBean;
 import com.domain.module_selection.mvp.model.entity.VideoEvaluateAddDto;
@@ -13,8 +13,8 @@ import com.domain.module_selection.mvp.model.entity.VideoRespondSearchDto;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.entity.NearbyShopsEntity;
 
-import d.c.Body;
-import d.c.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 

@@ -1,0 +1,107 @@
+package com.domain.module_selection;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
+import com.brivatec.armscomponent.commonsdk.utils.Utils;
+import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
+import com.domain.module_selection.mvp.ui.activity.SelectionCommentActivity;
+import com.domain.module_selection.mvp.ui.fragment.SelectionFragment;
+import com.dordalio.app.AppShell;
+import com.dordalio.app.mvp.ui.activity.HomeActivity;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.dordalio.app.AppShell.click;
+import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/** The featured screen (/selection/Selection): nearby business circles, the two kinds of shops, recommended shops with their videos. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppShell.backend();
+        Map<String, Object> circle = new LinkedHashMap<>();
+        circle.put("id", "c1");
+        circle.put("circleName", "西湖商圈");
+        circle.put("circleDesc", "湖边");
+        circle.put("longitude", "120.15");
+        circle.put("latitude", "30.25");
+        server.store("circles").add(circle);
+        Map<String, Object> shop = new LinkedHashMap<>();
+        shop.put("name", "面馆");
+        shop.put("businessCircle", "c1");
+        shop.put("longitude", "120.161");
+        shop.put("latitude", "30.251");
+        shop.put("videoId", "v1");
+        shop.put("videoTitle", "招牌面");
+        shop.put("commentNum", 2);
+        server.store("shops").add(shop);
+        AMapLocation here = new AMapLocation("gps");
+        here.setLongitude(120.16);
+        here.setLatitude(30.25);
+        ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), here);
+    }
+
+    @After
+    public void tearDown() {
+        AppShell.done(server);
+    }
+
+    @Test
+    public void showsCirclesAndShopsAndOpensTheirScreens() {
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
+        AppShell.nextStarted();
+        AppShell.signIn();
+        AppShell.nextStarted();
+        Fragment shown = home.getSupportFragmentManager().getFragments().get(0);
+        SelectionFragment featured = (SelectionFragment) Utils.initFragment("/selection/Selection");
+        FragmentUtils.showFragment(home.getSupportFragmentManager(), featured, R.id.frame_home, true, false);
+        FragmentUtils.switchFragment(shown, featured);
+        waitFor("the featured screen", () -> featured.getView() != null);
+        View root = featured.getView();
+
+        RecyclerView circles = root.findViewById(R.id.recycler_bearby_circle_view);
+        waitFor("the nearby circles", () -> AppShell.texts(circles).contains("西湖商圈"));
+        click(root, R.id.good_to_eat);
+        Intent eat = AppShell.waitForStarted();
+        assertEquals(AllBusinessShopActivity.class.getName(), eat.getComponent().getClassName());
+        assertEquals("1", eat.getStringExtra("hangingType"));
+        assertEquals("30.25", eat.getStringExtra("latitude"));
+
+        featured.onRefresh();
+        RecyclerView shops = root.findViewById(R.id.recycler_recommen_view);
+        waitFor("the recommended shops", () -> shops.getAdapter().getItemCount() > 2);
+        shops.scrollToPosition(1);
+        waitFor("the shop's video row", () -> AppShell.texts(shops).contains("招牌面"));
+
+        View row = null;
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            if (shops.getChildAt(i).findViewById(R.id.action_message) != null) row = shops.getChildAt(i);
+        }
+        assertEquals("2", ((TextView) row.findViewById(R.id.selection_comment_count)).getText().toString());
+        click(row, R.id.action_message);
+        Intent comments = AppShell.nextStarted();
+        assertEquals(SelectionCommentActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("v1", comments.getStringExtra("videoId"));
+    }
+}
