@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.LittleVideoAdapterFactory;
 import com.domain.module_mine.di2.LittleVideoLayoutManagerFactory;
 import com.domain.module_mine.di2.LittleVideoListFactory;
-import com.domain.module_mine.mvp.contract.MineFavoriteListContract;
+import com.domain.module_mine.mvp.contract.FavoriteVideoContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter_Factory;
 import com.domain.module_mine.mvp.presenter.MineFavoriteListPresenter_MembersInjector;
 import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragment;
-import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragment_MembersInjector;
+import com.domain.module_mine.mvp.ui.fragment.MineFavoriteListFragmentMembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
@@ -29,9 +29,9 @@ import javax.inject.Provider;
 public final class MineFavoriteListComponent implements MineFavoriteListComponent2 {
   private AppComponent appComponent;
 
-  private MineFavoriteListContract.FavoriteVideoView module;
+  private FavoriteVideoContract.FavoriteVideoView module;
 
-  private Provider<MineFavoriteListContract.FavoriteVideoView> moduleProvider;
+  private Provider<FavoriteVideoContract.FavoriteVideoView> moduleProvider;
 
   private Provider<List<VideoEntity>> videoList;
 
@@ -58,7 +58,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
     // Memoized so the presenter, the adapter and the fragment all work on one video list.
     this.videoList =
         DoubleCheck.provider(
-            LittleVideoListFactory.getInstance());
+            LittleVideoListFactory.create());
 
     // The app component is wrapped as a provider only for the adapter factory; other code here
     // uses the field directly.
@@ -89,34 +89,34 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
     // Getting the adapter first also creates the video list, so the videoList.get() call on the
     // next line returns that same memoized list.
     MineFavoriteListPresenter_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFavoriteListPresenter_MembersInjector.injectVideoList(instance, videoList.get());
+    MineFavoriteListPresenter_MembersInjector.injectVideos(instance, videoList.get());
     return instance;
   }
 
   private MineFavoriteListPresenter createPresenter() {
     // A new model and presenter on each inject call, wired to the shared adapter and list.
-    return injectMineFavoriteListPresenter(MineFavoriteListPresenter_Factory.newInstance(createModel(), module));
+    return injectMineFavoriteListPresenter(MineFavoriteListPresenter_Factory.newInstance(module, createModel()));
   }
 
   private MineFavoriteListFragment injectMineFavoriteListFragment(MineFavoriteListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-    MineFavoriteListFragment_MembersInjector.injectAdapter(instance, adapter.get());
-    MineFavoriteListFragment_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    MineFavoriteListFragmentMembersInjector.injectAdapter(instance, adapter.get());
+    MineFavoriteListFragmentMembersInjector.injectLayoutManager(instance, layoutManager.get());
     // The extras cache is injected into the fragment only, not into this presenter.
-    MineFavoriteListFragment_MembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    MineFavoriteListFragmentMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     // The fragment's video list is the same object that backs the adapter, so a change to it shows
     // in the adapter after it is notified.
-    MineFavoriteListFragment_MembersInjector.injectVideos(instance, videoList.get());
+    MineFavoriteListFragmentMembersInjector.injectVideos(instance, videoList.get());
     return instance;
   }
 
   private static final class Builder implements MineFavoriteListComponent2.Builder {
-    private MineFavoriteListContract.FavoriteVideoView module;
+    private FavoriteVideoContract.FavoriteVideoView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineFavoriteListContract.FavoriteVideoView module) {
+    public Builder setModule(FavoriteVideoContract.FavoriteVideoView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -135,7 +135,7 @@ public final class MineFavoriteListComponent implements MineFavoriteListComponen
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineFavoriteListContract.FavoriteVideoView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(FavoriteVideoContract.FavoriteVideoView.class.getCanonicalName() + " must be set");
       }
       return new MineFavoriteListComponent(this);
     }

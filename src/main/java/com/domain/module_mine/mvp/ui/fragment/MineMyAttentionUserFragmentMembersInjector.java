@@ -10,7 +10,11 @@ import java.util.List;
  * Sets the adapter, the layout manager and the MyAttentionUserEntity list on
  * MineMyAttentionUserFragment.
  */
-public final class MineMyAttentionUserFragmentMembersInjector implements a.b_2<MineMyAttentionUserFragment> {
+public final class MineMyAttentionUserFragmentMembersInjector implements dagger.MembersInjector<MineMyAttentionUserFragment> {
+    @Override
+    public void injectMembers(MineMyAttentionUserFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineMyAttentionUserFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -21,6 +25,6 @@ public final class MineMyAttentionUserFragmentMembersInjector implements a.b_2<M
     }
 
     public static void injectUsers(MineMyAttentionUserFragment instance, List<MyAttentionUserEntity> users) {
-        instance.users = users;
+        instance.entities = users;
     }
 }
