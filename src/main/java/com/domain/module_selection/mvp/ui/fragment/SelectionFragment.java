@@ -199,7 +199,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
     }
 
     /**
-     * Ends paging. No more pages will be requested after this.
+     * Ends a page load and hides the loading row; the next scroll to the end asks for another page.
      */
     @Override
     public void finishLoadMore() {
