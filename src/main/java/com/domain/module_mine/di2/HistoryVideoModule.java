@@ -49,12 +49,12 @@ public abstract class HistoryVideoModule {
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
                 .withParcelableArrayList("list", list1)
-                .withInt("page", view.getPage())
+                .withInt("page", view.getCurrentPage())
                 .withString("pageType", "2")
                 .withInt("pageTypeDetail", 2)
                 .withInt("position", position)
-                .withString("userId",view.getUserId())
-                .withString("userType",view.getUserType())
+                .withString("userId",view.getQueryUser())
+                .withString("userType",view.getQueryType())
                 .navigation();
     }
 }

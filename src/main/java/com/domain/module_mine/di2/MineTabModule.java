@@ -56,6 +56,6 @@ public abstract class MineTabModule {
     @Provides
     static FragmentPagerAdapter createPagerAdapter(MineUserMainContract.MineUserMainView view, com.jess.arms.a.e_2[] baseFragments, String[] titles) {
         // Uses the view's fragment manager, so the pages are children of that fragment.
-        return new BasePageViewAdapter<>(view.getFragmentManager(), baseFragments, titles);
+        return new BasePageViewAdapter<>(view.provideFragmentManager(), baseFragments, titles);
     }
 }

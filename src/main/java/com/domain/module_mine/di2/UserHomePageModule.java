@@ -44,9 +44,9 @@ public abstract class UserHomePageModule {
     static BaseFragment[] provideFragments(MineTabView view){
         // Fixed at two slots to match the two titles; the pager adapter reads both arrays.
         BaseFragment[] fragments = new BaseFragment[2];
-        fragments[0] = MineOtherUserHomePageOpusListFragment.newInstance(view.getUserId_2(),view.getType());
+        fragments[0] = MineOtherUserHomePageOpusListFragment.newInstance(view.getOtherUserId(),view.getType());
         // The second tab also gets the searched user's id, which the first tab does not.
-        fragments[1] =  MineOtherUserHomePageFavoriteListFragment.newInstance(view.getUserId_2(),view.getType(),view.getSearchUserId());
+        fragments[1] =  MineOtherUserHomePageFavoriteListFragment.newInstance(view.getOtherUserId(),view.getType(),view.getSearchUserId());
         return fragments;
     }
     static FragmentPagerAdapter providePagerAdapter(MineTabView view, BaseFragment[] fragments, String[] titles){

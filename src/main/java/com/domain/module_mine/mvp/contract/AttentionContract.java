@@ -30,7 +30,7 @@ public interface AttentionContract {
         /**
          * User id and user code are both supplied by the view.
          */
-        String getUserId_2();
+        String getBusinessId();
 
         /**
          * Pathway value is provided by the view.

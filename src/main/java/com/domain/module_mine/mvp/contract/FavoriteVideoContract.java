@@ -29,8 +29,8 @@ public interface FavoriteVideoContract {
          */
         int getPosition();
 
-        void showLoading();
+        void startLoading();
 
-        void hideLoading();
+        void stopLoading();
     }
 }

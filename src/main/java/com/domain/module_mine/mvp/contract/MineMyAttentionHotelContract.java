@@ -22,7 +22,7 @@ public interface MineMyAttentionHotelContract {
       /**
        * 刷新或加载更多
        */
-      void initData();
+      void stopRefreshing();
 
       /**
        * 分页查询

@@ -22,7 +22,7 @@ public interface MineMyAttentionUserContract {
       /**
        * 刷新或加载更多
        */
-      void initData();
+      void stopRefreshing();
 
       /**
        * 分页查询

@@ -20,14 +20,14 @@ public interface MineOpusListContract {
   interface MineOpusListModule extends IView {
 
       /**
-       * 初始化数据(判断是否是我自己的,是来源"相关视频列表"还是"作品/点赞/收藏")
+       * 加载更多开始(分页加载中)
        */
-      void initData();
+      void showLoadingMore();
 
       /**
-       * 刷新数据(区分是预览界面刷新UI还是当前Activity上拉下拉刷新数据)
+       * 加载结束
        */
-      void refreshData();
+      void hideLoadingMore();
 
       /**
        * 获取该activity的fragment,避免空指针
@@ -36,9 +36,9 @@ public interface MineOpusListContract {
       Fragment getFragment();
 
       /**
-       * Number of items requested per page.
+       * Page the list has reached.
        */
-      int getPageSize();
+      int getPageCount();
   }
 
   /**

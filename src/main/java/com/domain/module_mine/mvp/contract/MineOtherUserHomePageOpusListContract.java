@@ -19,15 +19,6 @@ public interface MineOtherUserHomePageOpusListContract {
      */
     interface HistoryVideoView extends IView{
 
-        /**
-         * 初始化数据(判断是否是我自己的,是来源"相关视频列表",还是"作品/点赞/收藏",还是"展示首页")
-         */
-        void initData();
-
-        /**
-         * 刷新数据(区分是预览界面刷新UI还是当前Activity上拉下拉刷新数据)
-         */
-        void refreshData();
 
         /**
          * 获取该activity的fragment,避免空指针
@@ -45,19 +36,19 @@ public interface MineOtherUserHomePageOpusListContract {
          * 获取当前页码数
          * @return
          */
-        int getPageIndex();
+        int getCurrentPage();
 
         /**
          * 判断上拉刷新,下拉加载更多的时候的回调状态
          * @return
          */
-        String getType();
+        String getQueryType();
 
         /**
          * 浏览(其他)用户的id
          * @return
          */
-        String getUserId();
+        String getQueryUser();
     }
 
     /**

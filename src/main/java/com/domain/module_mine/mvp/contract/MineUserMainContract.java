@@ -16,7 +16,7 @@ public interface MineUserMainContract {
 
         Fragment getFragment();
 
-        FragmentManager getFragmentManager();
+        FragmentManager provideFragmentManager();
 
     }
 

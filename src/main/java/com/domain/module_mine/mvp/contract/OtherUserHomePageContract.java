@@ -49,7 +49,7 @@ public interface OtherUserHomePageContract {
          * 浏览(其他)用户的id
          * @return
          */
-        String getBrowsedUserId();
+        String getOtherUserId();
     }
 
     /**

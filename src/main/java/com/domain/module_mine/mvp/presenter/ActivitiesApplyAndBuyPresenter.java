@@ -25,7 +25,7 @@ public class ActivitiesApplyAndBuyPresenter extends BasePresenter<ActivitiesAppl
 
     RxErrorHandler errorHandler;
     Activity activity;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     public ActivitiesApplyAndBuyPresenter(ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel model, ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView rootView) {
         super(model, rootView);
@@ -37,11 +37,11 @@ public class ActivitiesApplyAndBuyPresenter extends BasePresenter<ActivitiesAppl
      */
     public void applyAndBuy(ActivitiesApplyAndBuyDto dto) {
         mModel.activitiesApplyAndBuy(dto)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // The response code is not checked, so any delivered response counts as a
@@ -64,10 +64,10 @@ public class ActivitiesApplyAndBuyPresenter extends BasePresenter<ActivitiesAppl
         entity.setId(id);
         mModel
                 .getRedPackageBalance(entity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> response) {
                         if (response == null || response.getData() == null) {
@@ -78,7 +78,7 @@ public class ActivitiesApplyAndBuyPresenter extends BasePresenter<ActivitiesAppl
                         try {
                             consumer.accept(response.getData());
                         } catch (Exception ex) {
-                            e.a.a_2.a(TAG).b(ex);
+                            timber.log.Timber.tag(TAG).e(ex);
                         }
                     }
                 });

@@ -37,10 +37,10 @@ public class AnchorTerritoryPresenter extends BasePresenter<TerritoryContract.Mo
             mRootView.hideLoading();
         } else {
             mModel.getTerritory()
-                    .b(b.a.i.a_2.b())
-                    .a(b.a.a.b.a_2.a())
-                    .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .a(new ErrorHandleSubscriber<BaseResponse<List<SysDictionaryEntity>>>(errorHandler) {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                    .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SysDictionaryEntity>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<SysDictionaryEntity>> response) {
                             // checkedCodes is comma-separated, e.g. "A,C" marks the entries whose

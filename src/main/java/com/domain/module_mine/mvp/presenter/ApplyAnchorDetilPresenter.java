@@ -39,14 +39,14 @@ public class ApplyAnchorDetilPresenter extends BasePresenter<AnchorApplyContract
      */
     public void applyAnchor(ApplyAnchorEntity model) {
         mModel.applyUserAnchor(model)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         mRootView.showMessage("申请成功");
-                        e.a.a_2.d("Carry" + response.toString());
+                        timber.log.Timber.e("Carry" + response.toString());
                         mRootView.colsePopup();
                         EventBus.getDefault().post(new ApplyAnchorDetailMessage());
                         activity.finish();
@@ -60,10 +60,10 @@ public class ApplyAnchorDetilPresenter extends BasePresenter<AnchorApplyContract
      */
     public void verifyPhoto(PhotoVerifyEntity entity, Consumer<Map<String, Object>> callback) {
         mModel.buttonVerify(entity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Map<String, Object>> response) {
                         Log.d("Carry", "onNext: " + response);
@@ -82,10 +82,10 @@ public class ApplyAnchorDetilPresenter extends BasePresenter<AnchorApplyContract
      */
     public void getApplyUser(String userId, Consumer<UserAnchorEntity> callback) {
         mModel.getApplyUserAnchor(new UserAnchorEntity(userId))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<UserAnchorEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<UserAnchorEntity>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<UserAnchorEntity> response) {

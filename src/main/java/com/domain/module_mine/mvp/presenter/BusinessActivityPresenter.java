@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class BusinessActivityPresenter extends BasePresenter<BusinessEvaluateContract.ActivityModel, BusinessEvaluateContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
     List<IBusinessActivityResource> resources;
     private int page = 1;
@@ -58,13 +58,13 @@ public class BusinessActivityPresenter extends BasePresenter<BusinessEvaluateCon
         // the next call.
         mModel.
                 getActivityList(new BusinessActivityResource.RequestBody(mRootView.getShopId(), page++, 5))
-                .a(this::showLoading)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(this::hideLoading)
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessActivityResource>>>(errorHandler) {
+                .doOnSubscribe(this::showLoading)
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessActivityResource>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<BusinessActivityResource>> response) {
                         // Only code "900" is handled; any other code leaves the list untouched

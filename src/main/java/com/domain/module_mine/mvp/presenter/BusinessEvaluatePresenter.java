@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class BusinessEvaluatePresenter extends BasePresenter<BusinessEvaluateContract.CommentModel, BusinessEvaluateContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
     List<BusinessEvaluateEntity> evaluateList;
     private boolean noMoreData = false;
@@ -55,10 +55,10 @@ public class BusinessEvaluatePresenter extends BasePresenter<BusinessEvaluateCon
         dto.setRows(10);
         mModel
                 .getConEvaluationByTime(dto)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>> response) {
                         List<BusinessEvaluateEntity> results = response.getData().getResults();

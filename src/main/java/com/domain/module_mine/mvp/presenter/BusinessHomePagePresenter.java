@@ -23,11 +23,11 @@ import timber.log.Timber;
  * Presenter for a business home page: loads the business profile and sends follow requests through
  * the shared error handler.
  */
-public class BusinessHomePagePresenter extends BasePresenter<AttentionContract.Model, AttentionContract.View> {
+public class BusinessHomePagePresenter extends BasePresenter<AttentionContract.Model, AttentionContract.View2> {
     RxErrorHandler errorHandler;
     Cache<String, Object> cache;
 
-    public BusinessHomePagePresenter(AttentionContract.Model model, AttentionContract.View rootView) {
+    public BusinessHomePagePresenter(AttentionContract.Model model, AttentionContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -46,7 +46,7 @@ public class BusinessHomePagePresenter extends BasePresenter<AttentionContract.M
         String id = currentLoginUser == null ? "" : currentLoginUser.getId();
         // Retries up to 3 times with a 2 second delay before the error handler sees the failure.
         // Unlike watchUser, this subscription is not bound to the view lifecycle.
-        mModel.getBusinessByUserIds(new BusinessInfoEntity.RequestBody(mRootView.getBusinessUserId(), mRootView.getUserCode(), id, String.valueOf(currentLocation.getLatitude()), String.valueOf(currentLocation.getLongitude())))
+        mModel.getBusinessByUserIds(new BusinessInfoEntity.RequestBody(mRootView.getBusinessId(), mRootView.getUserCode(), id, String.valueOf(currentLocation.getLatitude()), String.valueOf(currentLocation.getLongitude())))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class BusinessHomePagePresenter extends BasePresenter<AttentionContract.M
                         try {
                             consumer.accept(response.getData());
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -86,7 +86,7 @@ public class BusinessHomePagePresenter extends BasePresenter<AttentionContract.M
                             mRootView.showMessage("请求超时");
                         }
 
-                        Timber.tag(TAG).a("关注/取消关注成功");
+                        Timber.tag(TAG).d("关注/取消关注成功");
                     }
                 });
     }

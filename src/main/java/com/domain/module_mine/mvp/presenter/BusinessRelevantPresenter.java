@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Presenter for a shop's related list. It pages five rows at a time into the shared shopList and
  * its adapter.
  */
-public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateContract.ShopModel, BusinessEvaluateContract.View> {
+public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateContract.ShopModel, BusinessEvaluateContract.View2> {
     RxErrorHandler errorHandler;
     Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
@@ -40,7 +40,7 @@ public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateCon
     // number of items already shown in the list
     private int loadedCount = 0;
 
-    public BusinessRelevantPresenter(BusinessEvaluateContract.ShopModel model, BusinessEvaluateContract.View rootView) {
+    public BusinessRelevantPresenter(BusinessEvaluateContract.ShopModel model, BusinessEvaluateContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -74,7 +74,7 @@ public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateCon
                         try {
                             consumer.accept(response.getData());
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

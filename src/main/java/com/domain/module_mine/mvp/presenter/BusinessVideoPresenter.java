@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for a business's videos. It pages 15 per request into the shared videoList and always
  * appends, with no refresh path.
  */
-public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContract.VideoModel, BusinessEvaluateContract.View> {
+public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContract.VideoModel, BusinessEvaluateContract.View2> {
     RxErrorHandler errorHandler;
     RecyclerView.Adapter adapter;
     List<VideoEntity> videoList;
@@ -40,7 +40,7 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
     // id of the logged-in user, kept from the last request that had one
     private String userId = "";
 
-    public BusinessVideoPresenter(BusinessEvaluateContract.VideoModel model, BusinessEvaluateContract.View rootView) {
+    public BusinessVideoPresenter(BusinessEvaluateContract.VideoModel model, BusinessEvaluateContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -77,7 +77,7 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
                         // An empty page tells the paginate view to stop and leaves the list
                         // unchanged.
                         if (results.size() == 0) {
-                            mRootView.getPaginate().a();
+                            mRootView.getPaginate().unbind();
                             return;
                         }
 

@@ -22,11 +22,11 @@ import timber.log.Timber;
 /**
  * Presenter for changing the password and sending a verification code.
  */
-public class ChangePasswordPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View> {
+public class ChangePasswordPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View2> {
     RxErrorHandler errorHandler;
     Activity activity;
 
-    public ChangePasswordPresenter(PasswordContract.Model model, PasswordContract.View rootView) {
+    public ChangePasswordPresenter(PasswordContract.Model model, PasswordContract.View2 rootView) {
         super(model, rootView);
         // The activity is taken once at construction and is closed after a successful change.
         activity = rootView.getActivity();
@@ -72,7 +72,7 @@ public class ChangePasswordPresenter extends BasePresenter<PasswordContract.Mode
                         try {
                             consumer.accept(response.getData());
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Presenter for paged history records, ten rows per page, kept in the shared records list.
  */
-public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContract.Model, HistoryRecordsContract.View> {
+public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContract.Model, HistoryRecordsContract.View2> {
     RxErrorHandler errorHandler;
     LinkedList<CriminalRecordsEntity> records;
     RecyclerView.Adapter adapter;
@@ -31,7 +31,7 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
     private boolean noMoreData = false;
     public Integer currentPage = 1;
 
-    public CriminalHistoryPresenter(HistoryRecordsContract.Model model, HistoryRecordsContract.View rootView) {
+    public CriminalHistoryPresenter(HistoryRecordsContract.Model model, HistoryRecordsContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -50,7 +50,7 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
         // next refresh.
         if (noMoreData) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
@@ -92,7 +92,7 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                         // An empty page is still added and notified (zero items) before paging is
                         // marked finished.
                         if (newRecords.size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMoreData = true;
                             mRootView.hideLoading();
                         }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for paged moment records, ten rows per page. It mirrors the history presenter but
  * always ends load-more when the stream finishes.
  */
-public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Model, MomentListContract.View> {
+public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Model, MomentListContract.View2> {
     RxErrorHandler errorHandler;
     LinkedList<CriminalRecordsEntity> records;
     RecyclerView.Adapter adapter;
@@ -33,7 +33,7 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
     private boolean noMoreData = false;
     public Integer currentPage = 1;
 
-    public CriminalMomentPresenter(MomentListContract.Model model, MomentListContract.View rootView) {
+    public CriminalMomentPresenter(MomentListContract.Model model, MomentListContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -42,7 +42,7 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
      * not only at the end of the data.
      */
     private void finishLoadMore() {
-        mRootView.getPaginate().a(false);
+        mRootView.getPaginate().setHasMoreDataToLoad(false);
     }
 
     /**
@@ -60,7 +60,7 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
 
         if (noMoreData) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
@@ -100,7 +100,7 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
 
                         // An empty page ends paging until the next refresh.
                         if (newRecords.size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMoreData = true;
                             mRootView.hideLoading();
                         }

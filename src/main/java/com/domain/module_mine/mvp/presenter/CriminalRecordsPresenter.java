@@ -19,13 +19,13 @@ import timber.log.Timber;
 /**
  * Presenter for a single score record. The last successful result is kept in criminalRecord.
  */
-public class CriminalRecordsPresenter extends BasePresenter<ScoreContract.Model, ScoreContract.View> {
+public class CriminalRecordsPresenter extends BasePresenter<ScoreContract.Model, ScoreContract.View2> {
     RxErrorHandler errorHandler;
     Cache<String, Object> cache;
 
     CriminalRecordsEntity criminalRecord;
 
-    public CriminalRecordsPresenter(ScoreContract.Model model, ScoreContract.View rootView) {
+    public CriminalRecordsPresenter(ScoreContract.Model model, ScoreContract.View2 rootView) {
         super(model, rootView);
     }
 
@@ -53,7 +53,7 @@ public class CriminalRecordsPresenter extends BasePresenter<ScoreContract.Model,
                         try {
                             consumer.accept(criminalRecord);
                         } catch (Exception e) {
-                            Timber.tag(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

@@ -42,10 +42,10 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
 
     public void addWatch(AttentionRecordStoreDto dto){
         //添加关注记录
-        mModel.addUserWatch(dto).d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.addUserWatch(dto).retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse result) {
                 // "900" is the success code everywhere in this module; only then do other screens
@@ -58,12 +58,12 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
 
     }
 
-    public void checkIsWatch(BusinessIsWatchForUserDto dto,b.a.d.e_2<String> consumer){
+    public void checkIsWatch(BusinessIsWatchForUserDto dto,io.reactivex.functions.Consumer<String> consumer){
         //判断是否关注的请求
-        mModel.businessIsWatchForUser(dto).d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.businessIsWatchForUser(dto).retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
             @Override
             public void onNext(BaseResponse result) {
@@ -96,18 +96,18 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
         // Once an empty page has been seen, later load-more calls stop here without a request.
         if (noMore) {
 
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             mRootView.endLoading();
             return;
         }
         // page is post-incremented, so it advances even if the request fails; the next call asks
         // for the following page.
         mModel.getActivityList(new BusinessActivityResource.RequestBody(cityCode,page++,10))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessActivityResource>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<BusinessActivityResource>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -141,7 +141,7 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
                         // An empty page is the only end-of-list signal; a short but non-empty page
                         // still allows another request.
                         if (pages.getResults().size()==0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMore = true;
                             mRootView.endLoading();
                         }

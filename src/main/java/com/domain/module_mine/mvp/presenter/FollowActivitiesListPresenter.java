@@ -25,7 +25,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
      * Next page to request, starting at 1; reset on refresh.
      */
     public int page = 1;
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     RxErrorHandler errorHandler;
 
@@ -49,7 +49,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
         Log.d("Kevin", "初始化数据------------");
         FollowActivitiesListEntity followActivitiesListEntity = new FollowActivitiesListEntity();
         // With no cached location the request is sent with latitude and longitude 0.
-        AMapLocation aMapLocation = (AMapLocation) cache.a(com.jess.arms.c.a.c_2.d("currentLocation"));
+        AMapLocation aMapLocation = (AMapLocation) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
 
         if (isRefresh) {
             offset = 0;
@@ -58,12 +58,12 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
         }
         if (noMore) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
         // Without a cached login user nothing is requested; only the loading indicator is hidden.
-        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (loginData == null) {
             mRootView.hideLoading();
             return;
@@ -77,10 +77,10 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
         followActivitiesListEntity.setRows(10);
         // Unlike the other loaders, this request has no retry step.
         mModel.followActivities(followActivitiesListEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>> data) {
@@ -111,7 +111,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
                         offset += pages.getResults().size();
                         // Paging stops only after an empty page comes back.
                         if (pages.getResults().size()==0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMore = true;
                             mRootView.hideLoading();
                         }

@@ -23,9 +23,9 @@ public class FreeCouponDetailsPresenter extends BasePresenter<CouponContract.Mod
         activity = rootView.getActivity();
     }
 
-    public void loadCouponInfo(MinePrizeVoucherEntity entity,b.a.d.e_2<MinePrizeVoucherEntity> consumer) {
-        mModel.queryCouponInfo(entity).b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse<MinePrizeVoucherEntity>>(errorHandler) {
+    public void loadCouponInfo(MinePrizeVoucherEntity entity,io.reactivex.functions.Consumer<MinePrizeVoucherEntity> consumer) {
+        mModel.queryCouponInfo(entity).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<MinePrizeVoucherEntity>>(errorHandler) {
 
             @Override
             public void onNext(BaseResponse<MinePrizeVoucherEntity> result) {
@@ -36,7 +36,7 @@ public class FreeCouponDetailsPresenter extends BasePresenter<CouponContract.Mod
                 } catch (Exception e1) {
                     // An exception thrown by the consumer is logged instead of reaching the
                     // subscriber.
-                    e.a.a_2.a(TAG).b(e1);
+                    timber.log.Timber.tag(TAG).e(e1);
                 }
             }
         });

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContract.Model, BurseDetailContract.View2> {
     RxErrorHandler errorHandler;
     Activity activity;
-    com.jess.arms.b.a.a_2 cache;
+    com.jess.arms.di.component.AppComponent cache;
     List<UserBurseEntity> list;
     RecyclerView.Adapter adapter;
 
@@ -43,7 +43,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
         activity = rootView.getActivity();
     }
 
-    public void loadIncomeExpenses(final boolean isRefresh, UserBurseRequestEntity userBurseRequestEntity,b.a.d.e_2<UserBurseEntity> consumer) {
+    public void loadIncomeExpenses(final boolean isRefresh, UserBurseRequestEntity userBurseRequestEntity,io.reactivex.functions.Consumer<UserBurseEntity> consumer) {
         Log.d("ONeal","findDetailByUserId: per+++321654987");
         UserBurseRequestEntity temp = new UserBurseRequestEntity();
         // Incremented before the refresh check; a refresh then overrides it with 1.
@@ -57,7 +57,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
             // request is sent.
             if( page > totalPages){
                 page = totalPages;
-                mRootView.getPaginate().a(false);
+                mRootView.getPaginate().setHasMoreDataToLoad(false);
                 return;
             }
         }
@@ -66,10 +66,10 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
         temp.setMonth(userBurseRequestEntity.getMonth());
         temp.setYear(userBurseRequestEntity.getYear());
         mModel.findDetailByUserId(temp)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<UserBurseEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<UserBurseEntity>>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<UserBurseEntity>> result) {
@@ -96,7 +96,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                                 consumer.accept(userBurseEntity);
                             }
                         } catch (Exception e1) {
-                            e.a.a_2.a(TAG).b(e1);
+                            timber.log.Timber.tag(TAG).e(e1);
                         }
 
 
@@ -111,7 +111,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                         }
 
                         if (pages.getResults().size()==0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             mRootView.hideLoading();
                             return;
                         }
@@ -129,7 +129,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                         // rows 10 give 35 / 10 = 3.
                         totalPages = (int) ((int) (pages.getTotal() + pages.getRows()) / pages.getRows());
                         // Load-more is turned off after every successful page, not only the last.
-                        mRootView.getPaginate().a(false);
+                        mRootView.getPaginate().setHasMoreDataToLoad(false);
                         mRootView.hideLoading();
                     }
                 });

@@ -50,7 +50,7 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
 
         // Once an empty page has arrived, load-more returns here until a refresh clears noMore.
         if (noMore) {
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             mRootView.endLoading();
             return;
         }
@@ -60,10 +60,10 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
         // The token goes into the request entity together with the ids; page is post-incremented
         // per call.
         mModel.getLikeNumInfo(new LikeNumListEntity(videoId, userId, sendUser, token, page++, 10))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<LikeNumListEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<LikeNumListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<LikeNumListEntity>> data) {
                         // This reads the result size before the code check, so a response without
@@ -90,7 +90,7 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
                         offset += pages.getResults().size();
                         // Paging stops only when a page comes back empty.
                         if (pages.getResults().size()==0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMore = true;
                             mRootView.endLoading();
                         }

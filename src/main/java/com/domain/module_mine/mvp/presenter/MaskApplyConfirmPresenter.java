@@ -29,10 +29,10 @@ public class MaskApplyConfirmPresenter extends BasePresenter<NoBuyPreregistratio
     public void submitPreregistration(BusinessActivityDetailDto businessActivityDetailDto){
         // Failed requests are retried up to 3 times, 2 apart, before the error handler sees them.
         mModel.preregistrationNoBuy(businessActivityDetailDto)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
             // A successful response is ignored, so the view gets no success notice from here.
             @Override

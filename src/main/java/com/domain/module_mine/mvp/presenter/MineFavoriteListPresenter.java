@@ -49,11 +49,11 @@ public class MineFavoriteListPresenter extends BasePresenter<FavoriteVideoContra
      * The disposable is accepted to fit doOnSubscribe but not used.
      */
     private void showLoading(Disposable disposable) {
-        mRootView.showLoading();
+        mRootView.startLoading();
     }
 
     private void hideLoading() {
-        mRootView.hideLoading();
+        mRootView.stopLoading();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.domain.module_mine.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.domain.module_mine.mvp.contract.LikeNumListContract;
+import com.domain.module_mine.mvp.contract.LikeNumContract;
 import com.domain.module_mine.mvp.model.entity.LikeNumListEntity;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * general one, and both share the same paging state.
  */
 @ActivityScope
-public class MineLikeNumListPresenter extends BasePresenter<LikeNumListContract.LikeNumListModel, LikeNumListContract.LikeNumListView> {
+public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.MineLikeNumListView, LikeNumContract.LikeNumListView> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -39,7 +39,7 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumListContract.
     public int page = 1;
 
     @Inject
-    public MineLikeNumListPresenter(LikeNumListContract.LikeNumListModel model, LikeNumListContract.LikeNumListView rootView) {
+    public MineLikeNumListPresenter(LikeNumContract.MineLikeNumListView model, LikeNumContract.LikeNumListView rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the followed-hotels list; it fills the injected hotels list and notifies the
  * injected adapter, so both must refer to the same data the view displays.
  */
-public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttentionHotelContract.MineMyAttentionHotelModel, MineMyAttentionHotelContract.MineMyAttentionHotelView> {
+public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttentionHotelContract.MineMyAttentionHotelView, MineMyAttentionHotelContract.MineMyAttentionHotelModel> {
 
     @Inject
     List<MyAttentionHotelEntity> hotels;
@@ -40,7 +40,7 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
     private boolean isLastPage = false;
 
     @Inject
-    public MineMyAttentionHotelPresenter(MineMyAttentionHotelContract.MineMyAttentionHotelModel model, MineMyAttentionHotelContract.MineMyAttentionHotelView rootView) {
+    public MineMyAttentionHotelPresenter(MineMyAttentionHotelContract.MineMyAttentionHotelView model, MineMyAttentionHotelContract.MineMyAttentionHotelModel rootView) {
         super(model, rootView);
     }
 
@@ -48,8 +48,8 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
      * The location read from the cache only feeds the request; when it is absent, longitude and
      * latitude are both sent as "0".
      */
-    public void loadHotels(boolean isRefresh,String search, String sort, com.jess.arms.c.a.a_2<String, Object> cache) {
-        AMapLocation aMapLocation = (AMapLocation) cache.a(com.jess.arms.c.a.c_2.d("currentLocation"));
+    public void loadHotels(boolean isRefresh,String search, String sort, com.jess.arms.integration.cache.Cache<String, Object> cache) {
+        AMapLocation aMapLocation = (AMapLocation) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
 
         // A refresh resets the counters before the last-page check, so a refresh always issues a
         // request even after the end was reached.
@@ -62,25 +62,25 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
         // Once an empty page has been seen, further load-more calls stop here and only switch the
         // paginator off.
         if (isLastPage) {
-            mRootView.endLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.stopRefreshing();
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
         // The page number is post-incremented, so page 1 is sent first and the field already holds
         // the next page while the request is in flight. Page size is 10.
         mModel.getListForHotel(new MyAttentionHotelEntityRequestBody(aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLongitude()), aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLatitude()), search, page ++, 10, sort))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>> listBaseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>> listBaseResponse) {
                         // Any code other than "900" ends loading without touching the list or the
                         // counters; the page number has still advanced.
                         if (!"900".equals(listBaseResponse.getCode())) {
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
                         List<MyAttentionHotelEntity> hotelEntities = listBaseResponse.getData().getResults();
@@ -96,14 +96,14 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
                             adapter.notifyItemInserted(loadedCount);
                         }
 
-                        mRootView.endLoading();
+                        mRootView.stopRefreshing();
                         loadedCount += hotelEntities.size();
                         // An empty page marks the end of the list; loadedCount is unchanged
                         // because zero rows were added.
                         if (hotelEntities.size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             isLastPage = true;
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
                     }

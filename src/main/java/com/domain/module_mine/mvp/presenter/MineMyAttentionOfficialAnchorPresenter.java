@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the followed official anchors; it follows the same paging rules as the hotel list,
  * with page size 10 and "900" as the success code.
  */
-public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView> {
+public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel> {
 
     private int loadedCount; // 最新载入的数据长度
     public int page = 1; // 页面
@@ -34,7 +34,7 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
     RecyclerView.Adapter adapter;
 
     @Inject
-    public MineMyAttentionOfficialAnchorPresenter(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel model, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView rootView) {
+    public MineMyAttentionOfficialAnchorPresenter(MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorView model, MineMyAttentionOfficialAnchorContract.MineMyAttentionOfficialAnchorModel rootView) {
         super(model, rootView);
     }
 
@@ -46,23 +46,23 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
         }
 
         if (isLastPage) {
-            mRootView.endLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.stopRefreshing();
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
         // page++ sends the current page and then advances it, so after a first load of page 1 the
         // field holds 2.
         mModel.getListForOfficialAnchor(new MyAttentiOnofficialAnchorEntityRequestBody(search, sort, page ++, 10))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>> listBaseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
 
@@ -83,14 +83,14 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
                             adapter.notifyItemInserted(loadedCount);
 
 
-                        mRootView.endLoading();
+                        mRootView.stopRefreshing();
                         loadedCount += page.getResults().size();
 
                         // An empty result ends paging until the next refresh call.
                         if (page.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             isLastPage = true;
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
 

@@ -9,10 +9,10 @@ import javax.inject.Inject;
  * Presenter for the attention screen; it has no logic of its own beyond holding the model and
  * view.
  */
-public class MineMyAttentionPresenter extends BasePresenter<MineMyAttentionContract.MineMyAttentionModule, MineMyAttentionContract.MineMyAttentionView> {
+public class MineMyAttentionPresenter extends BasePresenter<MineMyAttentionContract.MineMyAttentionModel, MineMyAttentionContract.MineMyAttentionModule> {
 
     @Inject
-    public MineMyAttentionPresenter(MineMyAttentionContract.MineMyAttentionModule model, MineMyAttentionContract.MineMyAttentionView rootView) {
+    public MineMyAttentionPresenter(MineMyAttentionContract.MineMyAttentionModel model, MineMyAttentionContract.MineMyAttentionModule rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the followed-users list, using the same paging scheme: page size 10, "900" as the
  * success code, and an empty page marking the end.
  */
-public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionUserContract.MineMyAttentionUserModel, MineMyAttentionUserContract.MineMyAttentionUserView> {
+public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionUserContract.MineMyAttentionUserView, MineMyAttentionUserContract.MineMyAttentionUserModel> {
 
     @Inject
     List<MyAttentionUserEntity> users;
@@ -33,7 +33,7 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
     public int page = 1; // 页面
     private boolean isLastPage = false; // 是都是最后一页
     @Inject
-    public MineMyAttentionUserPresenter(MineMyAttentionUserContract.MineMyAttentionUserModel model, MineMyAttentionUserContract.MineMyAttentionUserView rootView) {
+    public MineMyAttentionUserPresenter(MineMyAttentionUserContract.MineMyAttentionUserView model, MineMyAttentionUserContract.MineMyAttentionUserModel rootView) {
         super(model, rootView);
     }
 
@@ -45,23 +45,23 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
         }
 
         if (isLastPage) {
-            mRootView.endLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.stopRefreshing();
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
 
         // Unlike the anchor body, here the page number and size come before sort in the argument
         // order.
         mModel.getListForUser(new MyAttentionUserEntityRequestBody(search, page ++, 10, sort))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentionUserEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<MyAttentionUserEntity>> listBaseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<MyAttentionUserEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
 
@@ -78,14 +78,14 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
                             adapter.notifyItemInserted(loadedCount);
 
 
-                        mRootView.endLoading();
+                        mRootView.stopRefreshing();
                         loadedCount += page.getResults().size();
 
                         // An empty page sets isLastPage, so load-more calls stop until a refresh.
                         if (page.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             isLastPage = true;
-                            mRootView.endLoading();
+                            mRootView.stopRefreshing();
                             return;
                         }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for fans lists; both loaders share the same page, loadedCount and isLastPage fields,
  * so switching between them needs a refresh.
  */
-public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFansModule, MineMyFansContract.MineMyFansView> {
+public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMyFansView, MineMyFansContract.MineFansModule> {
 
     @Inject
     List<MyFansEntity> fans;
@@ -41,7 +41,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
     private boolean isLastPage = false;
 
     @Inject
-    public MineMyFansPresenter(MineMyFansContract.MineFansModule model, MineMyFansContract.MineMyFansView rootView) {
+    public MineMyFansPresenter(MineMyFansContract.MineMyFansView model, MineMyFansContract.MineFansModule rootView) {
         super(model, rootView);
     }
 
@@ -55,7 +55,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
         // The paginator is switched off before loading ends, the reverse of the order used in the
         // other presenters.
         if (isLastPage) {
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             mRootView.endLoading();
             return;
         }
@@ -63,13 +63,13 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
         MyFansEntityRequestBody requestBody = new MyFansEntityRequestBody(search, sort, page ++, 10);
 
         mModel.getListForMyFans(requestBody)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyFansEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyFansEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
                             mRootView.endLoading();
                             return;
@@ -92,7 +92,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
                         loadedCount += page.getResults().size();
 
                         if (page.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             isLastPage = true;
                             mRootView.endLoading();
                             return;
@@ -122,7 +122,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
         }
 
         if (isLastPage) {
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             mRootView.endLoading();
             return;
         }
@@ -131,13 +131,13 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
         MyFansEntityRequestBody requestBody = new MyFansEntityRequestBody(search, null, sort, page ++, 10);
 
         mModel.getListForMyFansForAnchor(requestBody)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyFansEntity>>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyFansEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
                             mRootView.endLoading();
                             return;
@@ -161,7 +161,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineFa
                         loadedCount += page.getResults().size();
 
                         if (page.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             isLastPage = true;
                             mRootView.endLoading();
                             return;

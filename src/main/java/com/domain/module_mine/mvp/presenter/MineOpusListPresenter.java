@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus;
  * Presenter for the user's works; page size is 15, and the final request argument is the fixed
  * string "1".
  */
-public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.MineOpusListModule, MineOpusListContract.MineOpusListView> {
+public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.MineOpusListView, MineOpusListContract.MineOpusListModule> {
 
     @Inject
     List<VideoEntity> videos;
@@ -37,9 +37,9 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
     @Inject
     RecyclerView.Adapter adapter;
     @Inject
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     @Inject
-    com.jess.arms.c.a.a_2<String, Object> userCache;
+    com.jess.arms.integration.cache.Cache<String, Object> userCache;
 
     public int page = 1;
 
@@ -47,14 +47,14 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
     private boolean isLastPage;
 
     @Inject
-    public MineOpusListPresenter(MineOpusListContract.MineOpusListModule model, MineOpusListContract.MineOpusListView rootView) {
+    public MineOpusListPresenter(MineOpusListContract.MineOpusListView model, MineOpusListContract.MineOpusListModule rootView) {
         super(model, rootView);
     }
 
     /**
      * The disposable is passed in but not used; only the view's loading indicator is shown.
      */
-    private void showLoading(b.a.b.b_2 disposable) {
+    private void showLoading(io.reactivex.disposables.Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -62,12 +62,12 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
         mRootView.hideLoading();
     }
 
-    private void showLoadingForRefresh(b.a.b.b_2 disposable) {
-        mRootView.showLoading();
+    private void showLoadingForRefresh(io.reactivex.disposables.Disposable disposable) {
+        mRootView.showLoadingMore();
     }
 
     private void hideLoadingForRefresh() {
-        mRootView.hideLoading();
+        mRootView.hideLoadingMore();
     }
 
     /**
@@ -85,7 +85,7 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
     public void deleteWork(String pcefId) {
         // The logged-in user from the cache supplies the user id and contest id; the shown code
         // does not guard against it being null.
-        LoginData loginData = (LoginData) userCache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) userCache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         CompetitionRegistrationDto crd = new CompetitionRegistrationDto();
         crd.setUserId(loginData.getId());
         crd.setContestMainId(loginData.getContestMainId());
@@ -94,13 +94,13 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
         // Here the scheduler is set before the retry, unlike the other chains; the response is
         // ignored.
         mModel.getDeleteCompetitionWorks(crd)
-                .b(b.a.i.a_2.b())
-                .d(new RetryWithDelay(3, 2))
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
 
                     }
                 });
@@ -114,18 +114,18 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
         entity.setVideoIds(idList);
         // Loading is shown on subscribe and hidden when the stream terminates, whether it succeeds
         // or fails.
-        mModel.updateBusinessVideoDelete(entity).a(disposable -> {
+        mModel.updateBusinessVideoDelete(entity).doOnSubscribe(disposable -> {
             showLoading(disposable);
-        }).d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(() -> {
+        }).retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     hideLoading();
                 })
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse baseResponse) {
+                    public void onNext(BaseResponse baseResponse) {
                         // Success is signalled by "save_success" rather than "900"; the list is
                         // then reloaded from page 1 and other screens are told through EventBus.
                         if ("save_success".equals(baseResponse.getCode())) {
@@ -138,8 +138,8 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
     }
 
     public void loadOpusList(boolean refresh) {
-        e.a.a_2.a("robin").a("getOpusListPage presenter refresh");
-        LoginData loginData = (LoginData) cache.a(com.jess.arms.c.a.c_2.d("currentLoginUser"));
+        timber.log.Timber.tag("robin").d("getOpusListPage presenter refresh");
+        LoginData loginData = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (refresh) {
             page = 1;
             isLastPage = false;
@@ -164,19 +164,19 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
                         page++,
                         15,
                         "1"))
-                .a(disposable -> {
+                .doOnSubscribe(disposable -> {
                     showLoadingForRefresh(disposable);
                 })
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(() -> {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     hideLoadingForRefresh();
                 })
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
                     @Override
-                    public void a_(BaseResponse<BaseResponse.Page<VideoEntity>> baseResponse) {
+                    public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> baseResponse) {
                         if (!"900".equals(baseResponse.getCode())) {
                             return;
                         }

@@ -29,7 +29,7 @@ import org.simple.eventbus.EventBus;
  * Presenter for the order snapshot screen; it keeps the host activity from the view at
  * construction so callbacks can show toasts and close that screen.
  */
-public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotContract.MineOrderSnapshotModel, MineOrderSnapshotContract.MineOrderSnapshotView> {
+public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotContract.MineOrderSnapshotView, MineOrderSnapshotContract.MineOrderSnapshotModule> {
 
     RxErrorHandler errorHandler;
     RecyclerView.Adapter adapter;
@@ -38,7 +38,7 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
     private boolean enabled = false;
     private Activity activity;
 
-    public MineOrderSnapshotPresenter(MineOrderSnapshotContract.MineOrderSnapshotModel model, MineOrderSnapshotContract.MineOrderSnapshotView rootView) {
+    public MineOrderSnapshotPresenter(MineOrderSnapshotContract.MineOrderSnapshotView model, MineOrderSnapshotContract.MineOrderSnapshotModule rootView) {
         super(model, rootView);
         this.activity = rootView.activity();
     }
@@ -49,14 +49,14 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
      * code shows the server message and stops. The request is retried up to 3 times, 2 apart,
      * before the error handler sees a failure.
      */
-    public void loadAlipayOrderInfo(MD5Entity entity, b.a.d.e<String> consumer) {
+    public void loadAlipayOrderInfo(MD5Entity entity, io.reactivex.functions.Consumer<String> consumer) {
 
         mModel.getAlipayOrderInfo(entity)
-                .d(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // "900" is the only code treated as success; every other code, including
@@ -86,10 +86,10 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
      */
     public void loadRaidersInfo(MineOrderSnapshotEntity entity, Consumer<MineOrderSnapshotEntity> consumer) {
         mModel.getRaidersInfo(entity)
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MineOrderSnapshotEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MineOrderSnapshotEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineOrderSnapshotEntity> response) {
                         try {
@@ -108,18 +108,18 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
      */
     public void submitPayment(PaymentEntity entity, BasePopupWindow popupWindow) {
         mModel.paymentPrice(entity)
-                .d(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
                         // Subscribers listening on the "refresh" tag react to this event; the
                         // posted entity is empty and only marks the tag.
                         EventBus.getDefault().post(new PaymentEntity(), "refresh");
-                        popupWindow.closePopup();
+                        popupWindow.dismiss();
                         // Finishing comes last so the toast and popup close run while the activity
                         // is still alive.
                         activity.finish();
@@ -131,14 +131,14 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
     /**
      * 通过红包id去获取红包金额
      */
-    public void loadRedPackageBalance(String id, b.a.d.e<MineUserMainEntity> consumer) {
+    public void loadRedPackageBalance(String id, io.reactivex.functions.Consumer<MineUserMainEntity> consumer) {
         MinePrizeVoucherEntity entity = new MinePrizeVoucherEntity();
         entity.setId(id);
         mModel.getRedPackageBalance(entity)
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> response) {
                         // A missing response or missing data skips the consumer silently.
@@ -146,7 +146,7 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
                             try {
                                 consumer.accept(response.getData());
                             } catch (Exception e1) {
-                                e.a.a.a(TAG).b(e1);
+                                timber.log.Timber.tag(TAG).e(e1);
                             }
                         }
                     }

@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for another user's favorite video list; page counts up from 1 and is advanced on every
  * request.
  */
-public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> {
+public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView> {
 
     RxErrorHandler errorHandler;
     RecyclerView.Adapter adapter;
     List<VideoEntity> videos;
     public int page = 1;
 
-    public MineOtherUserHomePageFavoriteListPresenter(MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel model, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view) {
+    public MineOtherUserHomePageFavoriteListPresenter(MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView model, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view) {
         super(model, view);
     }
 
 
-    private void showLoading(b.a.b.b disposable) {
+    private void showLoading(io.reactivex.disposables.Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -52,14 +52,14 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
                 .rows(15)
                 .buttonType("2")
                 .build();
-        ((MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListModel) mModel).getOtherFavoriteListPage(body)
-                .a((b.a.d.e<? super b.a.b.b>) disposable -> showLoading(disposable))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(() -> hideLoading())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
+        ((MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView) mModel).getOtherFavoriteListPage(body)
+                .doOnSubscribe((io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable>) disposable -> showLoading(disposable))
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoading())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> response) {
                         // Non-"900" responses are dropped with no user message.
@@ -67,10 +67,10 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
                             return;
                         }
                         List<VideoEntity> results = response.getData().getResults();
-                        // An empty page calls the paginate's a() to mark the end of the list;
+                        // An empty page calls the paginate's unbind() to mark the end of the list;
                         // there is no flag, so later calls still send requests.
                         if (results.size() == 0) {
-                            mRootView.getPaginate().a();
+                            mRootView.getPaginate().unbind();
                         } else {
                             // Results are appended to the shared list and the whole adapter is
                             // redrawn.

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel, MineOtherUserHomePageOpusListContract.HistoryVideoView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.c.a.a<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
     List<VideoEntity> videos;
     public int page = 1;
@@ -34,7 +34,7 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
     }
 
 
-    private void showLoading(b.a.b.b disposable) {
+    private void showLoading(io.reactivex.disposables.Disposable disposable) {
         mRootView.showLoading();
     }
 
@@ -47,22 +47,22 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
         // After the list has ended, the request is skipped and the paginate is told there is
         // nothing more to load.
         if (noMoreData) {
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
         // userId keeps its last value, or "" at first, when no logged-in user or id is cached.
-        LoginData data = (LoginData) cache.a(com.jess.arms.c.a.c.d("currentLoginUser"));
+        LoginData data = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (data != null && !Strings.isNullOrEmpty(data.getId())) {
             userId = data.getId();
         }
         ((MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel) mModel).getOtherOpusListPage(new VideoEntityRequestBody(id, anchorType, userId, page++, 15, "2"))
-                .a((b.a.d.e<? super b.a.b.b>) disposable -> showLoading(disposable))
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(() -> hideLoading())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
+                .doOnSubscribe((io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable>) disposable -> showLoading(disposable))
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoading())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> response) {
                         if (!"900".equals(response.getCode())) {
@@ -73,7 +73,7 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
                             // Set before telling the paginate, so later calls return early at the
                             // top.
                             noMoreData = true;
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
 
                         } else {
                             videos.addAll(results);

@@ -18,16 +18,16 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MinePresenter extends BasePresenter<MineUserMainContract.MineUserMainModel, MineUserMainContract.MineUserMainView> {
 
     RxErrorHandler errorHandler;
-    com.jess.arms.c.a.a<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     public MinePresenter(MineUserMainContract.MineUserMainModel model, MineUserMainContract.MineUserMainView view) {
         super(model, view);
     }
 
 
-    public void loadMineUserMain(b.a.d.e<MineUserMainEntity> consumer) {
+    public void loadMineUserMain(io.reactivex.functions.Consumer<MineUserMainEntity> consumer) {
         // Without a cached logged-in user, nothing is requested and the consumer is never called.
-        LoginData data = (LoginData) cache.a(com.jess.arms.c.a.c.d("currentLoginUser"));
+        LoginData data = (LoginData) cache.get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (data == null) {
             return;
         }
@@ -36,11 +36,11 @@ public class MinePresenter extends BasePresenter<MineUserMainContract.MineUserMa
         // The user type from login data is sent as the author type.
         request.setAuthorType(data.getUserType());
         mModel.getMineUserMainEntity(request)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> response) {
                         if (!"900".equals(response.getCode())) {
@@ -51,7 +51,7 @@ public class MinePresenter extends BasePresenter<MineUserMainContract.MineUserMa
                         } catch (Exception e1) {
                             // An exception from the consumer is logged under TAG and does not
                             // reach the error handler.
-                            e.a.a.a(TAG).b(e1);
+                            timber.log.Timber.tag(TAG).e(e1);
                         }
                     }
                 });
@@ -60,11 +60,11 @@ public class MinePresenter extends BasePresenter<MineUserMainContract.MineUserMa
     // 提交封禁申请
     public void submitBanApplication(MineUserMainEntity.BanMultipleApplicationsApply apply) {
         mModel.banMultipleApplications(apply)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         // Only "900" shows the success toast; any other code shows the failure

@@ -40,7 +40,7 @@ public class MinePrizeVoucherListPresenter extends BasePresenter<MinePrizeVouche
             noMoreData = false;
         }
         if (noMoreData) {
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             mRootView.endLoading();
             return;
         }
@@ -49,10 +49,10 @@ public class MinePrizeVoucherListPresenter extends BasePresenter<MinePrizeVouche
         entity.setRows(10);
 
         mModel.getMinePrizeVoucherList(entity)
-                .b(b.a.i.a.b())
-                .a(b.a.a.b.a.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MinePrizeVoucherEntity>> response) {
                         BaseResponse.Page<MinePrizeVoucherEntity> data = response.getData();
@@ -73,7 +73,7 @@ public class MinePrizeVoucherListPresenter extends BasePresenter<MinePrizeVouche
                         loadedCount += data.getResults().size();
                         // An empty page ends paging until the next refresh.
                         if (data.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMoreData = true;
                             mRootView.endLoading();
                         }

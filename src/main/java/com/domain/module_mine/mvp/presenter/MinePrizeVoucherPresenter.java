@@ -76,7 +76,7 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
             loadVoucherNum(prizeVoucherEntity);
         }
         if (endReached) {
-            mRootView.getPaginate().a(false);//禁止上拉加载
+            mRootView.getPaginate().setHasMoreDataToLoad(false);//禁止上拉加载
             mRootView.endLoading();
             return;
         }
@@ -166,7 +166,7 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
                         // one more request go out.
                         loadedCount += entityPage.getResults().size();
                         if (entityPage.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);//禁止上拉加载
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);//禁止上拉加载
                             endReached = true;
                             mRootView.endLoading();
                         }

@@ -77,7 +77,7 @@ public class MineRedPacketsPresenter extends BasePresenter<MineRedPacketsContrac
             loadRedPacketBalance(minePrizeVoucherEntity.getId());
         }
         if (endReached) {
-            mRootView.getPaginate().a(false);//禁止上拉加载
+            mRootView.getPaginate().setHasMoreDataToLoad(false);//禁止上拉加载
             mRootView.endLoading();
             return;
         }
@@ -110,7 +110,7 @@ public class MineRedPacketsPresenter extends BasePresenter<MineRedPacketsContrac
                         // Paging stops only on an empty page, which also turns off pull-up
                         // loading.
                         if (entityPage.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);//禁止上拉加载
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);//禁止上拉加载
                             endReached = true;
                             mRootView.endLoading();
                         }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
-import com.domain.module_mine.mvp.contract.MyActivitiesListContract;
+import com.domain.module_mine.mvp.contract.MyActivitiesPageContract;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesEntity;
 import com.domain.module_mine.mvp.model.entity.MyActivitiesSearchDto;
 import com.jess.arms.integration.cache.Cache;
@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the user's activity list: pages through activities near the cached current
  * location.
  */
-public class MyActivitiesPresenter extends BasePresenter<MyActivitiesListContract.MyActivitiesContractModel, MyActivitiesListContract.MyActivitiesContractView> {
+public class MyActivitiesPresenter extends BasePresenter<MyActivitiesPageContract.MyActivitiesContractModel, MyActivitiesPageContract.MyActivitiesContractView> {
     RxErrorHandler errorHandler;
     Cache<String, Object> cache;
     RecyclerView.Adapter adapter;
 
     LinkedList<MyActivitiesEntity> activityList;
 
-    public MyActivitiesPresenter(MyActivitiesListContract.MyActivitiesContractModel model, MyActivitiesListContract.MyActivitiesContractView rootView) {
+    public MyActivitiesPresenter(MyActivitiesPageContract.MyActivitiesContractModel model, MyActivitiesPageContract.MyActivitiesContractView rootView) {
         super(model, rootView);
     }
 
@@ -55,7 +55,7 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesListContrac
         // pull-up loading until a refresh.
         if (endReached) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);//禁止上拉加载
+            mRootView.getPaginate().setHasMoreDataToLoad(false);//禁止上拉加载
             return;
         }
         Log.d("asmith", "findMyActivitiesByPage: " + page + ":::; ");
@@ -91,7 +91,7 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesListContrac
                         // An empty page is the only end signal; hideLoading has already run above,
                         // so the second call repeats it.
                         if (list.size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             endReached = true;
                             mRootView.hideLoading();
                         }
@@ -102,7 +102,7 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesListContrac
                         super.onError(t);
                         // Any error turns off pull-up loading but leaves endReached false, so a
                         // refresh still works normally.
-                        mRootView.getPaginate().a(false);
+                        mRootView.getPaginate().setHasMoreDataToLoad(false);
                         mRootView.hideLoading();
                     }
                 });

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.domain.module_mine.mvp.contract.MyComplaintContract;
 import com.domain.module_mine.mvp.model.entity.MyComplaintEntity;
 import com.domain.module_mine.mvp.model.entity.MyComplaintSearchDto;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.a.c_2;
-import com.jess.arms.d.g;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse.Page;
@@ -31,7 +31,7 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    a_2<String, Object> cache;
+    Cache<String, Object> cache;
     @Inject
     RecyclerView.Adapter adapter;
     @Inject
@@ -70,12 +70,12 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
         }
         if (noMoreData) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
         // Reads the logged-in user from the cache; loginData.getId() throws if no user is stored
         // under this key.
-        loginData = (LoginData) cache.a(c_2.d("currentLoginUser"));
+        loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         myComplaintSearchDto.setId(loginData.getId());
         // Sends the current page and then advances it, so the first call asks for page 1 and the
         // next for page 2, even if this request fails.
@@ -83,7 +83,7 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
         myComplaintSearchDto.setRows(10);
         mModel.findMyComplaintByPage(myComplaintSearchDto)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<Page<MyComplaintEntity>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<Page<MyComplaintEntity>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Page<MyComplaintEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Page<MyComplaintEntity>> pageBaseResponse) {
@@ -103,7 +103,7 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
                         itemCount += myComplaintEntityPage.getResults().size();
                         // An empty page marks the end of the data and turns off load-more.
                         if (myComplaintEntityPage.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
@@ -113,7 +113,7 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
                         super.onError(e);
                         // Load-more is turned off on failure as well, but noMoreData stays false,
                         // so a later call can try again.
-                        mRootView.getPaginate().a(false);
+                        mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
 
                 });

@@ -2,8 +2,8 @@ package com.domain.module_mine.mvp.presenter;
 
 import com.domain.module_mine.mvp.contract.OrderDetailConsumerEvaluationContract;
 import com.domain.module_mine.mvp.model.entity.OrderSaveEntity;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.g;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 
@@ -22,7 +22,7 @@ public class OrderDetailConsumerEvaluationPresenter extends BasePresenter<OrderD
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    a_2<String, Object> cache;
+    Cache<String, Object> cache;
     private boolean submitted = false;
     public int pageNum = 1;
 
@@ -39,7 +39,7 @@ public class OrderDetailConsumerEvaluationPresenter extends BasePresenter<OrderD
         mModel.consumerEvaluationSave(orderSaveEntity)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -10,7 +10,7 @@ import com.domain.module_mine.mvp.model.entity.CouponValueListEntity;
 import com.domain.module_mine.mvp.model.entity.OrderHomeTwoEntity;
 import com.domain.module_mine.mvp.model.entity.OrderSearchTwoEntity;
 import com.domain.module_mine.mvp.model.entity.PaymentEntity;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.RefreshOrderListMessage;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import e.a.a_2;
+import timber.log.Timber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +45,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
     public void refund(CouponValueListDto orderRefund) {
         LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).show("", "提现中，请稍后", false);
         mModel.refundTwo(orderRefund).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -77,7 +77,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
         LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).show("", "获取退款数据，请稍后", false);
         mModel.getCouponValueList(couponValueListDtos)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<List<CouponValueListEntity>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<CouponValueListEntity>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CouponValueListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CouponValueListEntity>> couponValueListDto) {
@@ -86,7 +86,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                             LoadingDialogUtils.getInstance(mRootView.getDaggerActivity()).dismiss();
                             action.accept(couponValueListDto.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                     // Only the dialog needs closing here; the error itself goes to the error
@@ -103,7 +103,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
         Log.i("rowan1","请求传参: "+orderSearchTwoEntity);
         mModel.getOrderDetailTwoById(orderSearchTwoEntity)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<OrderHomeTwoEntity>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<OrderHomeTwoEntity>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderHomeTwoEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderHomeTwoEntity> orderHomeTwoEntityBaseResponse) {
@@ -111,7 +111,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                             Log.i("rowan1","详情根据订单id查询返回的值: "+orderHomeTwoEntityBaseResponse.getData());
                             action.accept(orderHomeTwoEntityBaseResponse.getData());
                         }catch (Exception e){
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

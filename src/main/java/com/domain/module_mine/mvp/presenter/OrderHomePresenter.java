@@ -9,9 +9,9 @@ import com.domain.module_mine.mvp.model.entity.OrderHomeTwoEntity;
 import com.domain.module_mine.mvp.model.entity.OrderSearchEntity;
 import com.domain.module_mine.mvp.model.entity.OrderSearchTwoEntity;
 import com.domain.module_mine.mvp.model.entity.PaymentEntity;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.a.c_2;
-import com.jess.arms.d.g;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse.Page;
@@ -36,7 +36,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    a_2<String, Object> cache;
+    Cache<String, Object> cache;
     @Inject
     List<OrderHomeTwoEntity> orders;
     @Inject
@@ -56,7 +56,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
         OrderSearchEntity orderSearchEntity=new OrderSearchEntity(orderId);
         mModel.orderDelete(orderSearchEntity)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse orderSaveEntity) {
@@ -79,11 +79,11 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
         }
         if (noMoreData) {
             mRootView.hideLoading();
-            mRootView.getPaginate().a(false);
+            mRootView.getPaginate().setHasMoreDataToLoad(false);
             return;
         }
         // Requires a logged-in user in the cache; getId() is called without a null check.
-        LoginData loginData = (LoginData) cache.a(c_2.d("currentLoginUser"));
+        LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // The page number advances before the request finishes, so a failed request skips that
         // page on the next append.
         orderSearchEntity.setPage(page++);
@@ -91,7 +91,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
         orderSearchEntity.setBuId(loginData.getId());
         Log.i("rowan","新版请求实体类orderSearchEntity: "+orderSearchEntity);
         mModel.getOrderTwoList(orderSearchEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<Page<OrderHomeTwoEntity>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<Page<OrderHomeTwoEntity>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Page<OrderHomeTwoEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Page<OrderHomeTwoEntity>> pageBaseResponse) {
@@ -110,7 +110,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
                         // An empty page means the end of the data; load-more is turned off until
                         // the next refresh.
                         if (orderPage.getResults().size() == 0) {
-                            mRootView.getPaginate().a(false);
+                            mRootView.getPaginate().setHasMoreDataToLoad(false);
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
@@ -118,7 +118,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.getPaginate().a(false);
+                        mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
                 });
     }

@@ -3,8 +3,8 @@ package com.domain.module_mine.mvp.presenter;
 import com.domain.module_mine.mvp.contract.OtherUserHomePageContract;
 import com.domain.module_mine.mvp.model.entity.MineUserMainEntity;
 import com.domain.module_mine.mvp.model.entity.SupportSaveDto;
-import com.jess.arms.c.a.c_2;
-import com.jess.arms.d.g;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -12,7 +12,7 @@ import com.brivatec.armscomponent.commonsdk.entity.UserPayAttentionToOtherUserRe
 
 import javax.inject.Inject;
 
-import e.a.a_2;
+import timber.log.Timber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +28,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     @Inject
     public OtherUserHomePagePresenter(OtherUserHomePageContract.OtherUserHomePageModel model, OtherUserHomePageContract.MineTabView rootView) {
@@ -41,14 +41,14 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
     public void loadRemainingSupport(final Consumer action) {
         mModel.getRemainingSupport()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse remainingSupportTimesBaseResponse) {
                         try {
                             action.accept(remainingSupportTimesBaseResponse.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
 
@@ -63,7 +63,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
         mModel.getOtherMineUserMainEntity(otherRequest)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<MineUserMainEntity>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<MineUserMainEntity>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> mineUserMainResponse) {
@@ -73,7 +73,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
                         try {
                             action.accept(mineUserMainResponse.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });
@@ -86,14 +86,14 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
     public void updateSupportNum2(SupportSaveDto otherUserSupportSaveDto, final Consumer<String> action) {
         mModel.updateSupportNum(otherUserSupportSaveDto)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<String>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<String>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
                         try {
                             action.accept(stringBaseResponse.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
 
@@ -108,14 +108,14 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
         mModel.addUserWatch(userPayAttentionToOtherUserRequestBody)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (!"900".equals(baseResponse.getCode())) {
                             mRootView.showMessage("请求超时");
                         }
-                        a_2.a("quinn").a("关注/取消关注成功");
+                        Timber.tag("quinn").d("关注/取消关注成功");
                     }
                 });
     }
@@ -125,11 +125,11 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
      * viewed.
      */
     public void loadOtherUserMainEntity(String id, final Consumer<MineUserMainEntity> action) {
-        LoginData loginUser = (LoginData) cache.a(c_2.d("currentLoginUser"));
+        LoginData loginUser = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         mModel.getOtherUserMainEntity(new MineUserMainEntity.GetMineUserMainEntityRequest(loginUser == null ? "" : loginUser.getId(), id, mRootView.getType())).
                 retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(g.<BaseResponse<MineUserMainEntity>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<MineUserMainEntity>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> mineUserMainResponse) {
@@ -141,7 +141,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
                         try {
                             action.accept(mineUserMainResponse.getData());
                         } catch (Exception e) {
-                            a_2.a(TAG).b(e);
+                            Timber.tag(TAG).e(e);
                         }
                     }
                 });

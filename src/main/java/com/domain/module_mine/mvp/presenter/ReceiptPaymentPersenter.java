@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptPaymentModel, MineContract.ReceiptPaymentModule> {
     RxErrorHandler errorHandler;
-    com.jess.arms.b.a.a_2 appManager;
+    com.jess.arms.di.component.AppComponent appManager;
     public int page = 0;
     public int pageSize = 2;
     List<UserBurseEntity> receiptEntities;
@@ -22,24 +22,24 @@ public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptP
         super(mineModel, mineUserMainModule);
     }
 
-    public void loadReceiptDetails(UserBurseRequestEntity entity, b.a.d.e_2<List<UserBurseEntity>> consumer) {
+    public void loadReceiptDetails(UserBurseRequestEntity entity, io.reactivex.functions.Consumer<List<UserBurseEntity>> consumer) {
         entity.setPage(entity.getPage());
         entity.setRows(1);
         entity.setMonth("11");
         entity.setYear("2019");
 
         mModel.findDetailByUserId(entity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<UserBurseEntity>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<UserBurseEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<UserBurseEntity>> response) {
                         receiptEntities = response.getData().getResults();
                         try {
                             consumer.accept(receiptEntities);
                         } catch (Exception exception) {
-                            e.a.a_2.a(TAG).b(exception);
+                            timber.log.Timber.tag(TAG).e(exception);
                         }
                     }
                 });

@@ -34,9 +34,9 @@ public class StrategyForDetailsPresenter extends BasePresenter<StrategyDetailCon
     private BigDecimal totalOldPrice = BigDecimal.ZERO;
     private String raidersMainId;
 
-    d.n retrofit = new d.n.a_2()
-            .a("http://203.0.113.65:8081/")
-            .a();
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder()
+            .baseUrl("http://203.0.113.65:8081/")
+            .build();
 
     public StrategyForDetailsPresenter(StrategyDetailContract.Model model, StrategyDetailContract.View2 view) {
         super(model, view);
@@ -68,11 +68,11 @@ public class StrategyForDetailsPresenter extends BasePresenter<StrategyDetailCon
         StrategyForDetailsEntity.StrategyForDetailsEntityRequestBody strategyForDetailsEntityRequestBody = new StrategyForDetailsEntity.StrategyForDetailsEntityRequestBody();
         strategyForDetailsEntityRequestBody.setId(id);
         mModel.getListForStrategy(strategyForDetailsEntityRequestBody)
-              .d(new RetryWithDelay(3, 2))
-              .b(b.a.i.a_2.b())
-              .a(b.a.a.b.a_2.a())
-              .a(com.jess.arms.d.g.a(mRootView))
-              .a(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+              .retryWhen(new RetryWithDelay(3, 2))
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+              .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                      @Override
                      public void onNext(BaseResponse<Map<String, Object>> response) {
 
@@ -83,7 +83,7 @@ public class StrategyForDetailsPresenter extends BasePresenter<StrategyDetailCon
                          //打印商家信息
                          Map<String, Object> businessItems = (Map<String, Object>) response.getData().get("business");
                          for (Map.Entry<String, Object> entry : businessItems.entrySet()) {
-                             e.a.a_2.a("Ansel").d("entry.getKey()::" + entry.getKey() + "entry.getValue())::" + entry.getValue());
+                             timber.log.Timber.tag("Ansel").e("entry.getKey()::" + entry.getKey() + "entry.getValue())::" + entry.getValue());
                          }
 
                          //获取攻略详情

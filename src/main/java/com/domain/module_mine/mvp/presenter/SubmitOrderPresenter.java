@@ -43,15 +43,15 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     }
     public void submitPayment(PaymentEntity paymentEntity, BasePopupWindow basePopupWindow) {
         mModel.paymentPrice(paymentEntity)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse commonResponse) {
                         Toast.makeText(activity, commonResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                        basePopupWindow.dismissPopup();
+                        basePopupWindow.dismiss();
                         activity.finish();
                     }
                 });
@@ -60,13 +60,13 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
         查询攻略单品
      */
-    public void querySingleProduct(StrategySingleProductEntity.StrategySingleProductDto strategySingleProductDto, b.a.d.e_2<StrategySingleProductEntity> consumer) {
+    public void querySingleProduct(StrategySingleProductEntity.StrategySingleProductDto strategySingleProductDto, io.reactivex.functions.Consumer<StrategySingleProductEntity> consumer) {
         mModel.strategySingleProductQuery(strategySingleProductDto)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<StrategySingleProductEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<StrategySingleProductEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StrategySingleProductEntity> singleProductBaseResponse) {
                          if (!"900".equals(singleProductBaseResponse.getCode())) {
@@ -76,7 +76,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                         try {
                             consumer.accept(singleProduct);
                         } catch (Exception exception) {
-                            e.a.a_2.a(TAG).b(exception);
+                            timber.log.Timber.tag(TAG).e(exception);
                         }
 
                     }
@@ -86,13 +86,13 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
         攻略详情数据
      */
-    public void loadOrderDetailForStrategy(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBody, b.a.d.e_2<SubmitOrderDetailEntity> consumer) {
+    public void loadOrderDetailForStrategy(SubmitOrderDetailEntity.SubmitOrderDetailRequestBody submitOrderDetailRequestBody, io.reactivex.functions.Consumer<SubmitOrderDetailEntity> consumer) {
         mModel.getDetailForStrategy(submitOrderDetailRequestBody)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<SubmitOrderDetailEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SubmitOrderDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SubmitOrderDetailEntity> submitOrderDetailEntityBaseResponse) {
                         if (!"900".equals(submitOrderDetailEntityBaseResponse.getCode())) {
@@ -103,7 +103,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                         try {
                             consumer.accept(orderDetail);
                         } catch (Exception exception) {
-                            e.a.a_2.a(TAG).b(exception);
+                            timber.log.Timber.tag(TAG).e(exception);
                         }
                     }
                 });
@@ -112,13 +112,13 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
        获取支付宝订单信息
     */
-    public void fetchAlipayOrderInfo(MD5Entity entity, b.a.d.e_2<String> consumer) {
+    public void fetchAlipayOrderInfo(MD5Entity entity, io.reactivex.functions.Consumer<String> consumer) {
         mModel.getAlipayOrderInfo(entity)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse response) {
@@ -149,15 +149,15 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
         更新商品限购数(更新用户购买数量)
      */
-    public void updateItemBuyNum(String id, final Integer itemNum, b.a.d.e_2<ItemBuyNumEntity> consumer) {
+    public void updateItemBuyNum(String id, final Integer itemNum, io.reactivex.functions.Consumer<ItemBuyNumEntity> consumer) {
         ItemBuyNumRequestEntity itemBuyNumRequestEntity = new ItemBuyNumRequestEntity();
         itemBuyNumRequestEntity.setItemId(id);
         itemBuyNumRequestEntity.setUserBuyNum(itemNum);
         mModel.itemIessuserUserBuyNum(itemBuyNumRequestEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         Log.e("marlo", "品目库存减去用户购买数量返回值: " + response.toString());
@@ -171,15 +171,15 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
         查询抵用券
      */
-    public void loadMinePrizeVoucherNum(String addressId, String InputPassword, String userId, b.a.d.e_2<MinePrizeVoucherEntity> consumer) {
+    public void loadMinePrizeVoucherNum(String addressId, String InputPassword, String userId, io.reactivex.functions.Consumer<MinePrizeVoucherEntity> consumer) {
         MinePrizeVoucherEntity minePrizeVoucherEntity = new MinePrizeVoucherEntity();
         minePrizeVoucherEntity.setId(addressId);
         minePrizeVoucherEntity.setBusinessItemId(userId);
         mModel.getMinePrizeVoucherNum(new MinePrizeVoucherEntity(addressId, InputPassword, userId))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MinePrizeVoucherEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MinePrizeVoucherEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MinePrizeVoucherEntity> response) {
                         if (response != null) {
@@ -187,7 +187,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                                 try {
                                     consumer.accept(response.getData());
                                 } catch (Exception exception) {
-                                    e.a.a_2.a(TAG).b(exception);
+                                    timber.log.Timber.tag(TAG).e(exception);
                                 }
                             }
                         }
@@ -202,20 +202,20 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
         提交订单
      */
-    public void submitOrder(SubmitOrderRealizeEntity submitOrderRealizeEntity, b.a.d.e_2<SubmitOrderRealizeEntity> consumer) {
+    public void submitOrder(SubmitOrderRealizeEntity submitOrderRealizeEntity, io.reactivex.functions.Consumer<SubmitOrderRealizeEntity> consumer) {
         mModel.addSubmitOrder(submitOrderRealizeEntity)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<SubmitOrderRealizeEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SubmitOrderRealizeEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SubmitOrderRealizeEntity> submitOrderRealizeEntity) {
                         Log.d("Rowan", "onNext: " + submitOrderRealizeEntity.getData());
                         try {
                             consumer.accept(submitOrderRealizeEntity.getData());
                         } catch (Exception exception) {
-                            e.a.a_2.a(TAG).b(exception);
+                            timber.log.Timber.tag(TAG).e(exception);
                         }
                     }
                 });
@@ -225,13 +225,13 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
      * 请求单品详情数据
      */
     public void loadOrderItem(final SubmitOrderDetailEntity.SubmitOrderDetailRequestBody
-                                      submitOrderDetailRequestBody, b.a.d.e_2<SubmitOrderItemEntity> consumer) {
+                                      submitOrderDetailRequestBody, io.reactivex.functions.Consumer<SubmitOrderItemEntity> consumer) {
         mModel.getDetailForItem(submitOrderDetailRequestBody)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<SubmitOrderItemEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SubmitOrderItemEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SubmitOrderItemEntity> commonSubmitOrderEntityBaseResponse) {
                         if (!"900".equals(commonSubmitOrderEntityBaseResponse.getCode())) {
@@ -242,7 +242,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                         try {
                             consumer.accept(orderItem);
                         } catch (Exception exception) {
-                            e.a.a_2.a(TAG).b(exception);
+                            timber.log.Timber.tag(TAG).e(exception);
                         }
                     }
                 });
@@ -251,14 +251,14 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
       获取店铺信息
      */
-    public void loadShopInfo(String shopCode, b.a.d.e_2<BusinessInfoEntity> consumer) {
+    public void loadShopInfo(String shopCode, io.reactivex.functions.Consumer<BusinessInfoEntity> consumer) {
         MinePrizeVoucherEntity minePrizeVoucherEntity = new MinePrizeVoucherEntity();
         minePrizeVoucherEntity.setShopCode(shopCode);
         mModel.getShopInfo(minePrizeVoucherEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<BusinessInfoEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BusinessInfoEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BusinessInfoEntity> businessInfoEntityBaseResponse) {
                         if (businessInfoEntityBaseResponse != null) {
@@ -266,7 +266,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                                 try {
                                     consumer.accept(businessInfoEntityBaseResponse.getData());
                                 } catch (Exception exception) {
-                                    e.a.a_2.a(TAG).b(exception);
+                                    timber.log.Timber.tag(TAG).e(exception);
                                 }
                             }
                         }
@@ -277,14 +277,14 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /*
        查询已购买次数
     */
-    public void loadItemBuyNum(String addressId, b.a.d.e_2<ItemBuyNumEntity> consumer) {
+    public void loadItemBuyNum(String addressId, io.reactivex.functions.Consumer<ItemBuyNumEntity> consumer) {
         ItemBuyNumRequestEntity itemBuyNumRequestEntity = new ItemBuyNumRequestEntity();
         itemBuyNumRequestEntity.setItemId(addressId);
         mModel.findItemBuyNum(itemBuyNumRequestEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<ItemBuyNumEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ItemBuyNumEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ItemBuyNumEntity> userItemIssueEntityBaseResponse) {
                         if (userItemIssueEntityBaseResponse != null) {
@@ -292,7 +292,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                                 try {
                                     consumer.accept(userItemIssueEntityBaseResponse.getData());
                                 } catch (Exception exception) {
-                                    e.a.a_2.a(TAG).b(exception);
+                                    timber.log.Timber.tag(TAG).e(exception);
                                 }
                             }
                         }
@@ -303,15 +303,15 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
     /**
      * 读取红包余额
      */
-    public void loadRedPackageBalance(String mainId, final b.a.d.e_2<MineUserMainEntity> consumer) {
+    public void loadRedPackageBalance(String mainId, final io.reactivex.functions.Consumer<MineUserMainEntity> consumer) {
 
         MinePrizeVoucherEntity minePrizeVoucherEntity = new MinePrizeVoucherEntity();
         minePrizeVoucherEntity.setId(mainId);
         mModel.getRedPackageBalance(minePrizeVoucherEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MineUserMainEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MineUserMainEntity> mineUserMainEntityBaseResponse) {
                         if (mineUserMainEntityBaseResponse != null) {
@@ -319,7 +319,7 @@ public class SubmitOrderPresenter extends BasePresenter<OrderContract.Model, Ord
                                 try {
                                     consumer.accept(mineUserMainEntityBaseResponse.getData());
                                 } catch (Exception exception) {
-                                    e.a.a_2.a(TAG).b(exception);
+                                    timber.log.Timber.tag(TAG).e(exception);
                                 }
                             }
                         }

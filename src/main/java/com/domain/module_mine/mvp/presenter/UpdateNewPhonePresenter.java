@@ -27,10 +27,10 @@ public class UpdateNewPhonePresenter extends BasePresenter<NewVerifyContract.Mod
     public void updatePhone2(String userID, String newPhone) {
 
         mModel.updatePhone(new PhotoVerifyEntity(userID, newPhone))
-              .b(b.a.i.a_2.b())
-              .a(b.a.a.b.a_2.a())
-              .a(com.jess.arms.d.g.a(mRootView))
-              .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+              .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                      @Override
                      public void onNext(BaseResponse commonResponse) {
 
@@ -52,13 +52,13 @@ public class UpdateNewPhonePresenter extends BasePresenter<NewVerifyContract.Mod
 
     }
 
-    public void loadVerifyInfo(PhotoVerifyEntity photoVerifyEntity, b.a.d.e_2<Map<String, Object>> consumer) {
+    public void loadVerifyInfo(PhotoVerifyEntity photoVerifyEntity, io.reactivex.functions.Consumer<Map<String, Object>> consumer) {
         Log.d("Rowan", "getVerifyInfo: photoVerifyEntity" + photoVerifyEntity.getId() + "--------" + photoVerifyEntity.getPhone());
         mModel.getNewVerifyInfo(photoVerifyEntity)
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Map<String, Object>> mapBaseResponse) {
                         try {

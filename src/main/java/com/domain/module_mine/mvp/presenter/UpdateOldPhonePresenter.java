@@ -29,17 +29,17 @@ public class UpdateOldPhonePresenter extends BasePresenter<OldVerifyContract.Mod
     /**
      * 获取旧手机验证信息
      */
-    public void getOldVerifyInfo(String arg, b.a.d.e_2<Map<String, Object>> consumer) {
+    public void getOldVerifyInfo(String arg, io.reactivex.functions.Consumer<Map<String, Object>> consumer) {
         // The response data goes straight to the consumer with no check of the response code, so
         // the caller sees any payload the server returns.
         mModel.getOldVerifyInfo(new PhotoVerifyEntity(arg))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
 
                     @Override
-                    public void a_(BaseResponse<Map<String, Object>> response) {
+                    public void onNext(BaseResponse<Map<String, Object>> response) {
                         // An exception thrown by the consumer is printed and swallowed, so it
                         // never reaches the error handler.
                         try {

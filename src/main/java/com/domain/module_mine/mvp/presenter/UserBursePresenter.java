@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
     RxErrorHandler errorHandler;
 
-    com.jess.arms.c.a.a_2<String, Object> cache;
+    com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     UserBurseEntity userBurse;
 
@@ -35,16 +35,16 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
      */
     public void loadUserBurse(Consumer<UserBurseEntity> consumer) {
         mModel.getUserBurseData()
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse<UserBurseEntity>>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBurseEntity>>(errorHandler) {
 
                     // Only code "900" counts as success here; any other code returns silently with
                     // no toast, unlike the Alipay calls below.
                     @Override
-                    public void a_(BaseResponse<UserBurseEntity> response) {
+                    public void onNext(BaseResponse<UserBurseEntity> response) {
                         //加载数据原始错误码
                         if (!"900".equals(response.getCode()))
                             return;
@@ -57,22 +57,22 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
                         } catch (Exception ex) {
                             // A consumer failure is logged under this presenter's tag instead of
                             // reaching the subscriber's error path.
-                            e.a.a_2.a(UserBursePresenter.this.TAG).b(ex);
+                            timber.log.Timber.tag(UserBursePresenter.this.TAG).e(ex);
                         }
                     }
                 });
     }
 
-    public void loadAlipayUserId(b.a.d.e_2<String> consumer) {
+    public void loadAlipayUserId(io.reactivex.functions.Consumer<String> consumer) {
         mModel.getAlipayUserId()
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
                         //加载数据原始错误码
                         if ("900".equals(response.getCode())) {
                             String userid = (String) response.getData();
@@ -93,16 +93,16 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
     /**
      * 加载支付宝授权信息
      */
-    public void loadAlipayAuthInfo(b.a.d.e_2<String> consumer) {
+    public void loadAlipayAuthInfo(io.reactivex.functions.Consumer<String> consumer) {
         mModel.getAlipayAuthInfo()
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
                         //加载数据原始错误码
                         if ("900".equals(response.getCode())) {
                             Log.d("Tomas", "获取支付宝授权信息成功");
@@ -125,16 +125,16 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
     /**
      * 绑定支付宝userId
      */
-    public void bindAlipayUserId(String userId, b.a.d.e_2<String> consumer) {
+    public void bindAlipayUserId(String userId, io.reactivex.functions.Consumer<String> consumer) {
         mModel.updateAlipayUserId(userId)
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
                         //加载数据原始错误码
                         if ("900".equals(response.getCode())) {
                             try {
@@ -153,18 +153,18 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
     /**
      * 提现处理，调用接口，获取结果
      */
-    public void withdraw(b.a.d.e_2<BaseResponse> consumer) {
+    public void withdraw(io.reactivex.functions.Consumer<BaseResponse> consumer) {
         mModel.withdrawDeposit()
-                .d(new RetryWithDelay(3, 2))
-                .b(b.a.i.a_2.b())
-                .a(b.a.a.b.a_2.a())
-                .a(com.jess.arms.d.g.a(mRootView))
-                .a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .retryWhen(new RetryWithDelay(3, 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     // The whole response goes to the consumer whatever its code, so the caller
                     // must check success itself.
                     @Override
-                    public void a_(BaseResponse response) {
+                    public void onNext(BaseResponse response) {
                         //加载数据结果
                         try {
                             consumer.accept(response);

@@ -33,9 +33,9 @@ public class UserInfomationSettingPresenter extends BasePresenter<LogoutContract
 
     //退出请求
     public void logout(String mobile) {
-        mModel.userLogout(new UserLogOutEntity(mobile)).b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a()).a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.userLogout(new UserLogOutEntity(mobile)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void a_(BaseResponse response) {
+            public void onNext(BaseResponse response) {
                 // Logout succeeds only when the code equals "logout_success"; only then does it
                 // open the login screen, post FoundItemMessage and finish this Activity.
                 if ("logout_success".equals(response.getCode())) {
@@ -53,9 +53,9 @@ public class UserInfomationSettingPresenter extends BasePresenter<LogoutContract
 
     //检测版本号
     public void checkVersion() {
-        mModel.getVersionNo().b(b.a.i.a_2.b()).a(b.a.a.b.a_2.a()).a(com.jess.arms.d.g.a(mRootView)).a(new ErrorHandleSubscriber<BaseResponse<Map<String,Object>>>(errorHandler) {
+        mModel.getVersionNo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String,Object>>>(errorHandler) {
             @Override
-            public void a_(BaseResponse<Map<String,Object>> response) {
+            public void onNext(BaseResponse<Map<String,Object>> response) {
                 // Any server versionNo other than the literal "V0.9.5", including a missing one,
                 // offers an upgrade; a null data map would throw here.
                 if (!"V0.9.5".equals(response.getData().get("versionNo"))) {

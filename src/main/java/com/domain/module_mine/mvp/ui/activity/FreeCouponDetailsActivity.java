@@ -174,7 +174,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
         String showMessage = getIntent().getStringExtra( "showMessage" );
         Log.d( "CouponDetails", "consumer=========prizeId============: " + prizeId );
         Log.d( "CouponDetails", "consumer=========showMessage============: " + showMessage );
-        mPresenter.getPrizeVoucherDetail( new MinePrizeVoucherEntity( prizeId ), minePrizeVoucherEntity -> {
+        mPresenter.loadCouponInfo( new MinePrizeVoucherEntity( prizeId ), minePrizeVoucherEntity -> {
             Log.d( "CouponData", "consumer=========consumer============: " + minePrizeVoucherEntity );
             orderMainId = minePrizeVoucherEntity.getOrderMainId();
             orderMainStatus = minePrizeVoucherEntity.getOrderMainStatus();

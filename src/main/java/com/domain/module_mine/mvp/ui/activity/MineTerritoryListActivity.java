@@ -101,7 +101,7 @@ public class MineTerritoryListActivity extends b_2<AnchorTerritoryPresenter> imp
         }
 
         // Passes the prior selection and territoryCode, which may be null if the extra is absent.
-        mPresenter.loadTerritoryData(checkDataListReturn, territoryCode);
+        mPresenter.loadTerritory(checkDataListReturn, territoryCode);
     }
 
 

@@ -86,7 +86,7 @@ public class MineUpdateOldPhoneActivity extends BaseActivity<UpdateOldPhonePrese
                 if (AntiShake.check(v.getId())) {
                     return;
                 }
-                mPresenter.sendVerifyCode(loginData.getPhone(),(map)->{
+                mPresenter.getOldVerifyInfo(loginData.getPhone(),(map)->{
                     if("OK".equals(map.get("Code"))){
                         phoneVerify = map.get("code");
                         showMessage("已发送短信验证码");

@@ -385,7 +385,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
             dto = new SubmitOrderDetailEntity.SubmitOrderDetailRequestBody();
             raidersMainId = getIntent().getStringExtra("raidersMainId");
             dto.setId(raidersMainId);
-            mPresenter.getRaidersDetail(dto, entity -> {
+            mPresenter.loadOrderDetailForStrategy(dto, entity -> {
                 try {
                     if (entity != null && entity.getRaidersDetailList() != null && entity.getRaidersDetailList().size() > 0) {
                         List<RaidersDetailEntity> list = entity.getRaidersDetailList();
@@ -444,7 +444,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                 strategy_item_content.setVisibility(View.GONE);
                 dto = new SubmitOrderDetailEntity.SubmitOrderDetailRequestBody();
                 dto.setId(getIntent().getStringExtra(""));
-                mPresenter.getItemDetail(dto, entity -> {
+                mPresenter.loadOrderItem(dto, entity -> {
                     Log.e("OrderDev", entity.getItemNature() + "");
                     if ("1".equals(entity.getItemNature())) {
                         activity.text_entertainment_use.setText("");
@@ -530,7 +530,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                 dto.setId(getIntent().getStringExtra(""));
                 this.businessInfoCode = getIntent().getStringExtra("shopCode");
                 Log.d("PayDev", "initData::: " + getIntent().getStringExtra(""));
-                mPresenter.getItemDetail(dto, entity -> {
+                mPresenter.loadOrderItem(dto, entity -> {
                     try {
                         Log.e("OrderDev", entity.getItemNature() + "");
                         if ("1".equals(entity.getItemNature())) {
@@ -607,7 +607,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
             strategy_item_content.setVisibility(View.VISIBLE);
             StrategySingleProductEntity.StrategySingleProductDto dtoItem = new StrategySingleProductEntity.StrategySingleProductDto();
             dtoItem.setId(getIntent().getStringExtra(""));
-            mPresenter.getStrategySingleProduct(dtoItem, entity -> {
+            mPresenter.querySingleProduct(dtoItem, entity -> {
                 try {
                     activity.text_field1.setText("");
                     activity.submit_order_down_title1.setText("");
@@ -652,13 +652,13 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
         businessInfoCode = "";
         Log.e("OrderDev", "是否查询商家折扣信息的 判断: " + businessInfoCode);
         if (businessInfoCode != null && !"".equals(businessInfoCode)) {
-            mPresenter.getBusinessInfo(businessInfoCode, entity -> {
+            mPresenter.loadShopInfo(businessInfoCode, entity -> {
                 Log.e("OrderDev", entity.toString() + "");
                 if (entity != null) {
                     if (entity.getDeductionRate() != null) {
                         activity.deductionRateconsumer = entity.getDeductionRate();
                     }
-                    mPresenter.getUserBalance(activity.loginData.getId(), entity1 -> {
+                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), entity1 -> {
 //        ============查询当前用户余额
                         Log.e("OrderDev", "查询用户当前可使用余额及红包接口返回: " + entity.toString());
                         activity.redPacketsPalance = entity1.getBonusSurplus();
@@ -698,7 +698,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
         }
 
         if (loginData != null && loginData.getId() != null && !"".equals(loginData.getId())) {
-            mPresenter.getUsablePrizeNum(loginData.getId(), shopCode, businessItemId, entity -> {
+            mPresenter.loadMinePrizeVoucherNum(loginData.getId(), shopCode, businessItemId, entity -> {
                 if (entity != null) {
                     activity.usableNum = entity.getUsableNum().toString();
                     activity.prize_use_pice.setText(activity.usableNum + "");
@@ -992,7 +992,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                     Toast.makeText(SubmitOrderActivity.this, "余额不足无法支付", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                mPresenter.balancePayment(paymentEntity, mPopupWindow);
+                mPresenter.submitPayment(paymentEntity, mPopupWindow);
                 break;
             case "3":
                 Toast.makeText(SubmitOrderActivity.this, "暂时无法使用微信支付", Toast.LENGTH_SHORT).show();
@@ -1017,7 +1017,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
         wei_xin.setChecked(false);
         String businessItemId = this.businessItemId;
         SubmitOrderActivity activity = this;
-        mPresenter.getItemBuyNum(businessItemId, entity -> {
+        mPresenter.loadItemBuyNum(businessItemId, entity -> {
             Integer amount = new Integer(activity.tv_submit_order_amount.getText().toString());
             Log.e("OrderDev", "下单前查询到的库存剩余 " + entity.getSurplusNum());
             if (amount > entity.getSurplusNum()) {
@@ -1040,10 +1040,10 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                 } else if (entity.getItemStatus() != null && "2".equals(entity.getItemStatus())) {
                     Toast.makeText(activity, "当前优惠已下架，下次早点来吧", Toast.LENGTH_SHORT).show();
                 } else {
-                    mPresenter.updateBuyNum(businessItemId, amount, entity1 -> {
+                    mPresenter.updateItemBuyNum(businessItemId, amount, entity1 -> {
                     });
 
-                    mPresenter.getUserBalance(activity.loginData.getId(), entity1 -> {
+                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), entity1 -> {
                         if (entity1 != null) {
                             if (entity1.getBalance() != null) {
                                 activity.balance = entity1.getBalance();
@@ -1173,7 +1173,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
             Utils.navigation("/app/LoginActivity");
         } else {
             SubmitOrderActivity activity = this;
-            mPresenter.getUserBalance(loginData.getId(), item -> {
+            mPresenter.loadRedPackageBalance(loginData.getId(), item -> {
                 if (item != null) {
                     if (activity.balance.compareTo(item.getBalance()) != 0) {
                         activity.balance = item.getBalance();

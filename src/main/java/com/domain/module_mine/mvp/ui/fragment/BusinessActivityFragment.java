@@ -81,7 +81,7 @@ public class BusinessActivityFragment extends BaseFragment<BusinessActivityPrese
                 public void onLoadMore() {
                     // Passes false to loadList, which is the same call every list page here makes
                     // for the next page.
-                    mPresenter.loadList(false);
+                    mPresenter.loadData(false);
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public class BusinessActivityFragment extends BaseFragment<BusinessActivityPrese
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         // refresh runs before initPaginate, so a callback that arrives at once and calls
         // endLoading would find paginate still null.
-        mPresenter.refresh();
+        mPresenter.loadData(true);
         initPaginate();
     }
 

@@ -83,7 +83,7 @@ public class BusinessEvaluateFragment extends BaseFragment<BusinessEvaluatePrese
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
-                    mPresenter.loadList(false);
+                    mPresenter.loadData(false);
                 }
 
                 @Override
@@ -115,7 +115,7 @@ public class BusinessEvaluateFragment extends BaseFragment<BusinessEvaluatePrese
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         // refresh comes before initPaginate, so startLoading or endLoading must not run before it
         // returns.
-        mPresenter.refresh();
+        mPresenter.loadData(true);
         initPaginate();
     }
 

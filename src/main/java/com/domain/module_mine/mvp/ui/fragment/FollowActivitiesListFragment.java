@@ -68,7 +68,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
         public void onRefresh() {
             showLoading();
             Log.d("Morgan", "");
-            mPresenter.loadActivities(true);
+            mPresenter.loadFollowActivities(true);
             Log.d("Morgan", "");
         }
     };
@@ -81,7 +81,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
                 @Override
                 public void onLoadMore() {
                     Log.d("Morgan", "");
-                    mPresenter.loadActivities(false);
+                    mPresenter.loadFollowActivities(false);
                 }
 
                 @Override
@@ -104,7 +104,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
     @Subscriber(tag = "followActivities", mode = ThreadMode.ASYNC)
     public void followActivitiesList(FollowActivitiesListEntity followActivitiesListEntity) {
         initPaginate();
-        mPresenter.loadActivities(true);
+        mPresenter.loadFollowActivities(true);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
         mine_follow_activities_view.setAdapter(adapter);
         mine_follow_activities_swip.setOnRefreshListener(this);
         initPaginate();
-        mPresenter.loadActivities(true);
+        mPresenter.loadFollowActivities(true);
         Log.d("Morgan", "");
     }
 
@@ -155,7 +155,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
     // 刷新
     @Override
     public void onRefresh() {
-        mPresenter.loadActivities(true);
+        mPresenter.loadFollowActivities(true);
     }
 
     private boolean firstLoad = true;
@@ -164,7 +164,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             if(firstLoad){
-                mPresenter.loadActivities(false);
+                mPresenter.loadFollowActivities(false);
             }
             firstLoad = false;
         }

@@ -68,7 +68,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 		public void onRefresh() {
 			showLoading();
 			// Pull-to-refresh passes true, while the first load and load-more pass false.
-			mPresenter.loadAttentionHotels(true, searchText, currentUser.getId(), cache);
+			mPresenter.loadHotels(true, searchText, currentUser.getId(), cache);
 		}
 	};
 
@@ -81,7 +81,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 				activity = (MineMyAttentionActivity) getActivity();
 				if (activity != null) {
 					searchText = activity.getSearchText();
-					mPresenter.loadAttentionHotels(true, searchText, currentUser.getId(), cache);
+					mPresenter.loadHotels(true, searchText, currentUser.getId(), cache);
 				}
 			}
 		}
@@ -111,7 +111,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 		mRecyclerView.setAdapter(adapter);
 		ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 		initPaginate();
-		mPresenter.loadAttentionHotels(false, searchText, currentUser.getId(), cache);
+		mPresenter.loadHotels(false, searchText, currentUser.getId(), cache);
 		// The refresh listener is attached only after the first load is requested.
 		mine_my_attention_hotel_swipeRefreshLayout.setOnRefreshListener(refreshListener);
 	}
@@ -148,7 +148,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 				@Override
 				public void onLoadMore() {
 					//加载更多
-					mPresenter.loadAttentionHotels(false, searchText, currentUser.getId(), cache);
+					mPresenter.loadHotels(false, searchText, currentUser.getId(), cache);
 				}
 
 				@Override
