@@ -29,7 +29,7 @@ public final class CriminalRecordsComponent implements CriminalRecordsActivityCo
     private AppComponent appComponent;
     private ScoreContract.View2 view;
     private Provider<ScoreContract.View2> viewProvider;
-    private Provider<com.jess.arms.a.e_2[]> fragmentsProvider;
+    private Provider<com.jess.arms.base.BaseFragment[]> fragmentsProvider;
     private Provider<String[]> titlesProvider;
     private Provider<FragmentPagerAdapter> pagerAdapterProvider;
 
@@ -53,9 +53,9 @@ public final class CriminalRecordsComponent implements CriminalRecordsActivityCo
      * extras.
      */
     private CriminalRecordsPresenter injectCriminalRecordsPresenter(CriminalRecordsPresenter presenter) {
-        CriminalRecordsPresenterMembersInjector.injectMErrorHandler(presenter,
+        CriminalRecordsPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        CriminalRecordsPresenterMembersInjector.injectExtras(presenter,
+        CriminalRecordsPresenterMembersInjector.injectCache(presenter,
                 Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }

@@ -5,12 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import com.domain.module_mine.di2.MineActivityAdapterFactory;
 import com.domain.module_mine.di2.MineActivityLayoutManagerFactory;
 import com.domain.module_mine.di2.MineActivityListFactory;
-import com.domain.module_mine.mvp.contract.MineActivitySupportMeContract;
+import com.domain.module_mine.mvp.contract.SupportMeContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.model.entity.MineActivitySupportMeEntity;
 import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenter;
 import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineActivitySupportMelPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.MineActivitySupportMeActivity;
 import com.domain.module_mine.mvp.ui.activity.MineActivitySupportMeActivity_MembersInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -30,9 +30,9 @@ import javax.inject.Provider;
 public final class MineActivitySupportMeComponent implements MineActivitySupportMeComponent2 {
   private AppComponent appComponent;
 
-  private MineActivitySupportMeContract.SupportMeView module;
+  private SupportMeContract.SupportMeView module;
 
-  private Provider<MineActivitySupportMeContract.SupportMeView> moduleProvider;
+  private Provider<SupportMeContract.SupportMeView> moduleProvider;
 
   private Provider<List<MineActivitySupportMeEntity>> entityList;
 
@@ -57,7 +57,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
     // Memoized so the presenter's support list and the adapter's data are one object.
     this.entityList =
         DoubleCheck.provider(
-            MineActivityListFactory.getInstance());
+            MineActivityListFactory.create());
 
     // The adapter is bound to entityList; replacing that list, rather than changing it, would
     // leave the adapter showing the old list.
@@ -82,9 +82,9 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   }
 
   private MineActivitySupportMelPresenter injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenter instance) {
-    MineActivitySupportMelPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineActivitySupportMelPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MineActivitySupportMelPresenterInjector.injectAdapter(instance, adapter.get());
-    MineActivitySupportMelPresenterInjector.injectSupportList(instance, entityList.get());
+    MineActivitySupportMelPresenterInjector.injectEntities(instance, entityList.get());
     // The extras cache comes from the app component, so presenter and activity share one cache
     // across screens.
     MineActivitySupportMelPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
@@ -94,7 +94,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   private MineActivitySupportMelPresenter createPresenter() {
     // Each inject call creates a new presenter on a new model, while the adapter and list stay
     // shared.
-    return injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenter_Factory.newInstance(createModel(), module));
+    return injectMineActivitySupportMelPresenter(MineActivitySupportMelPresenterFactory.newInstance(createModel(), module));
   }
 
   private MineActivitySupportMeActivity injectMineActivitySupportMeActivity(MineActivitySupportMeActivity instance) {
@@ -110,12 +110,12 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
   }
 
   private static final class Builder implements MineActivitySupportMeComponent2.Builder {
-    private MineActivitySupportMeContract.SupportMeView module;
+    private SupportMeContract.SupportMeView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineActivitySupportMeContract.SupportMeView module) {
+    public Builder setModule(SupportMeContract.SupportMeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -133,7 +133,7 @@ public final class MineActivitySupportMeComponent implements MineActivitySupport
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineActivitySupportMeContract.SupportMeView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SupportMeContract.SupportMeView.class.getCanonicalName() + " must be set");
       }
       return new MineActivitySupportMeComponent(this);
     }

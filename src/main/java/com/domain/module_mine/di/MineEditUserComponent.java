@@ -1,10 +1,10 @@
 package com.domain.module_mine.di;
 
-import com.domain.module_mine.mvp.contract.MineEditUserContract;
+import com.domain.module_mine.mvp.contract.EditUserContract;
 import com.domain.module_mine.mvp.model.MineModel;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenter;
 import com.domain.module_mine.mvp.presenter.MineEditUserPresenterInjector;
-import com.domain.module_mine.mvp.presenter.MineEditUserPresenter_Factory;
+import com.domain.module_mine.mvp.presenter.MineEditUserPresenterFactory;
 import com.domain.module_mine.mvp.ui.activity.UserInformationEditActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 public final class MineEditUserComponent implements UserInformationEditComponent {
   private AppComponent appComponent;
 
-  private MineEditUserContract.EditUserView module;
+  private EditUserContract.EditUserView module;
 
   private MineEditUserComponent(Builder builder) {
     initialize(builder);
@@ -49,12 +49,12 @@ public final class MineEditUserComponent implements UserInformationEditComponent
 
   private MineEditUserPresenter injectMineEditUserPresenter(MineEditUserPresenter instance) {
     // The error handler is the presenter's only injected member.
-    MineEditUserPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    MineEditUserPresenterInjector.injectRxErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MineEditUserPresenter createPresenter() {
-    return injectMineEditUserPresenter(MineEditUserPresenter_Factory.newInstance(createModel(), module));
+    return injectMineEditUserPresenter(MineEditUserPresenterFactory.newInstance(createModel(), module));
   }
 
   private UserInformationEditActivity injectUserInformationEditActivity(UserInformationEditActivity instance) {
@@ -64,12 +64,12 @@ public final class MineEditUserComponent implements UserInformationEditComponent
   }
 
   private static final class Builder implements UserInformationEditComponent.Builder {
-    private MineEditUserContract.EditUserView module;
+    private EditUserContract.EditUserView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setModule(MineEditUserContract.EditUserView module) {
+    public Builder setModule(EditUserContract.EditUserView module) {
       // Null is rejected here, so a null module is caught when it is set, not later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -88,7 +88,7 @@ public final class MineEditUserComponent implements UserInformationEditComponent
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
-        throw new IllegalStateException(MineEditUserContract.EditUserView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(EditUserContract.EditUserView.class.getCanonicalName() + " must be set");
       }
       return new MineEditUserComponent(this);
     }

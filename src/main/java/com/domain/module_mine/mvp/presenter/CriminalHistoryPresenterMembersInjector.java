@@ -12,7 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A MembersInjector strategy for {@link CriminalHistoryPresenter}.
  */
 
-public final class CriminalHistoryPresenterMembersInjector implements a.b_2<CriminalHistoryPresenter> {
+public final class CriminalHistoryPresenterMembersInjector implements dagger.MembersInjector<CriminalHistoryPresenter> {
+    @Override
+    public void injectMembers(CriminalHistoryPresenter instance) {
+        // Fields are set through the static inject methods.
+    }
 
     /**
      * Plain assignment with no checks.

@@ -9,7 +9,11 @@ import java.util.List;
 /**
  * Sets the adapter, the layout manager, the cache and the video list on MineFavoriteListFragment.
  */
-public final class MineFavoriteListFragmentMembersInjector implements a.b_2<MineFavoriteListFragment> {
+public final class MineFavoriteListFragmentMembersInjector implements dagger.MembersInjector<MineFavoriteListFragment> {
+    @Override
+    public void injectMembers(MineFavoriteListFragment instance) {
+        // Fields are set through the static inject methods.
+    }
 
     public static void injectAdapter(MineFavoriteListFragment instance, RecyclerView.Adapter adapter) {
         instance.adapter = adapter;
@@ -19,11 +23,11 @@ public final class MineFavoriteListFragmentMembersInjector implements a.b_2<Mine
         instance.layoutManager = layoutManager;
     }
 
-    public static void injectCache(MineFavoriteListFragment instance, com.jess.arms.c.a.a_2<String, Object> cache) {
+    public static void injectCache(MineFavoriteListFragment instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {
         instance.cache = cache;
     }
 
     public static void injectVideos(MineFavoriteListFragment instance, List<VideoEntity> videos) {
-        instance.videos = videos;
+        instance.videoList = videos;
     }
 }
