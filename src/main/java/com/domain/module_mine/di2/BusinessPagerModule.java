@@ -27,9 +27,9 @@ public abstract class BusinessPagerModule {
     static BaseFragment[] createFragments(AttentionContract.View2 view){
         // Tab order here must match createTitles; the discount tab also needs the pathway and
         // video id from the host.
-        BaseFragment fragments[] = new BaseFragment[]{ BusinessActivityFragment.newInstance(view.getUserId_2(),view.getUserCode()),
-            BusinessVideoFragment.newInstance(view.getUserCode()), BusinessDiscountFragment.newInstance(view.getUserId_2(),view.getUserCode(),view.getPathway(),view.videoId()),
-            BusinessEvaluateFragment.newInstance(view.getUserId_2(),view.getUserCode()),BusinessRelevantFragment.newInstance(view.getUserId_2(),view.getUserCode())};
+        BaseFragment fragments[] = new BaseFragment[]{ BusinessActivityFragment.newInstance(view.getBusinessId(),view.getUserCode()),
+            BusinessVideoFragment.newInstance(view.getUserCode()), BusinessDiscountFragment.newInstance(view.getBusinessId(),view.getUserCode(),view.getPathway(),view.videoId()),
+            BusinessEvaluateFragment.newInstance(view.getBusinessId(),view.getUserCode()),BusinessRelevantFragment.newInstance(view.getBusinessId(),view.getUserCode())};
 
         return fragments;
     }
