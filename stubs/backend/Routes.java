@@ -87,6 +87,51 @@ final class Routes {
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
         s.on("/api/UserInfoAPI/userInfo", Routes::profile);
         s.on("/api/MyLikeProductionAPI/myLikeVideo", (r, b) -> ok(Ops.page(likedBy(b, r.str("id")), r.num("page", 1), r.num("rows", 10))));
+        // another user's page as the viewer (id) sees it (otherId): counts, follow and support marks; the ban state
+        s.on("/api/UserInfoAPI/otherUserInfo", Routes::otherProfile);
+        s.on("/api/UserInfoAPI/otherMineUserMainEntity", (r, b) -> ok(view(b.store("users").get(r.str("otherId")))));
+        // a banned user's request to broadcast again, kept for review; the deletion of the user's own works
+        s.on("/api/UserInfoAPI/banMultipleApplications", save("banApplications", Ops.OK));
+        s.on("/api/businessVideo/updateBusinessVideoDelete", (r, b) -> {
+            int removed = 0;
+            for (Object id : (List<?>) r.body.getOrDefault("videoIds", new ArrayList<>())) {
+                Map<String, Object> video = b.store("videos").get(id);
+                if (video != null && r.str("userId") != null && r.str("userId").equals(Store.text(video.get("userId"))) && b.store("videos").remove(id)) removed++;
+            }
+            return removed == 0 ? fail("1000", "not found") : new Reply("save_success", "deleted", null);
+        });
+        // applying to be a user anchor: the regions to pick, the application (its photos kept), then the supporters
+        s.on("/api/applyUserAnchorApi/getTerritory", Ops.list("territories"));
+        s.on("/api/applyUserAnchorApi/getApplyUserAnchor", Ops.first("anchorApplications", "userId"));
+        s.on("/api/applyUserAnchorApi/applyUserAnchor", (r, b) -> {
+            if (b.store("users").update(r.str("userId"), Store.field("applyAnchorStatus", "2")) == null) return fail("1000", "no such user");
+            Map<String, Object> old = b.store("anchorApplications").first(Ops.match(r, "userId"));
+            if (old != null) b.store("anchorApplications").remove(old.get("id"));
+            for (String side : new String[]{"P", "R", "H"}) // an upload, or the path of the photo sent before
+                r.body.put("photo" + side, first(Store.text(r.body.get("photoFile" + side)), Store.text(r.body.get("photoFile" + side + "Path"))));
+            r.body.put("territoryCode", r.body.get("anchorTerritoryCodeList"));
+            return save("anchorApplications", Ops.OK).handle(r, b);
+        });
+        s.on("/api/applyUserAnchorApi/findSupporterById", (r, b) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> support : b.store("supports").find(Ops.match(r, "userId"))) {
+                Map<String, Object> row = new LinkedHashMap<>(support);
+                Map<String, Object> supporter = b.store("users").get(support.get("supporterId"));
+                if (supporter != null) {
+                    row.put("nickName", supporter.get("nickName"));
+                    row.put("userPhoto", supporter.get("userPhoto"));
+                    row.put("applyAnchorStatus", supporter.get("applyAnchorStatus"));
+                }
+                row.put("watchStatus", b.store("follows").first(follow(r.str("userId"), Store.text(support.get("supporterId")))) != null ? "1" : "2");
+                rows.add(row);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/DynamicQueryAPI/addDynamicLog", (r, b) -> {
+            r.body.put("dynamicLogUserId", r.body.get("userId"));
+            save("dynamics", Ops.OK).handle(r, b);
+            return ok("published");
+        });
 
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
@@ -231,8 +276,22 @@ final class Routes {
      * the user's videos, the users followed (attentionNum) and following (fansNum).
      */
     private static Reply profile(Req r, BackendServer s) {
-        Map<String, Object> user = view(s.store("users").get(r.str("id")));
+        return ok(counted(s, view(s.store("users").get(r.str("id")))));
+    }
+
+    /** Another user (otherId) with the counts, and whether the viewer (id) follows (isWatch "1") and supported ("2"). */
+    private static Reply otherProfile(Req r, BackendServer s) {
+        Map<String, Object> user = counted(s, view(s.store("users").get(r.str("otherId"))));
         if (user == null) return ok(null);
+        user.put("isWatch", s.store("follows").first(follow(r.str("id"), Store.text(user.get("id")))) != null ? "1" : "2");
+        Map<String, Object> support = Store.field("userId", user.get("id"));
+        support.put("supporterId", r.str("id"));
+        user.put("yesNoSupport", s.store("supports").first(support) != null ? "2" : "1");
+        return ok(user);
+    }
+
+    private static Map<String, Object> counted(BackendServer s, Map<String, Object> user) {
+        if (user == null) return null;
         long likes = 0, comments = 0;
         for (Map<String, Object> video : s.store("videos").find(Store.field("userId", user.get("id")))) {
             likes += s.store("videoLikes").find(Store.field("videoId", video.get("id"))).size();
@@ -242,7 +301,7 @@ final class Routes {
         user.put("commentNum", comments);
         user.put("attentionNum", s.store("follows").find(Store.field("userId", user.get("id"))).size());
         user.put("fansNum", s.store("follows").find(Store.field("target", user.get("id"))).size());
-        return ok(user);
+        return user;
     }
 
     /** The videos that the user liked, in the order of the likes. */
