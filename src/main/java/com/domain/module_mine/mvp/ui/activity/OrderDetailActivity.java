@@ -408,9 +408,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
         OrderDetailActivity mActivity = this;
 
-        mPresenter.loadOrderDetail( orderSearchEntity , new OrderDetailPresenter.CallBackListener2(){
+        mPresenter.loadOrderDetail( orderSearchEntity , new Consumer<OrderHomeTwoEntity>(){
             @Override
-            public void onSuccess(final OrderHomeTwoEntity consumer) {
+            public void accept(final OrderHomeTwoEntity consumer) {
                 //消费
                 UserOrderConsumptionAdapter mine_my_order_list_view_adapter = new UserOrderConsumptionAdapter( consumer.getUserOrderConsumptionEntity() );
                 mActivity.mine_my_order_list_view.setAdapter( mine_my_order_list_view_adapter );
