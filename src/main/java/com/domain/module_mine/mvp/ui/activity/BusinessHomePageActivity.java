@@ -16,8 +16,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.j.a_2;
-import b.a.j.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,6 +61,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -148,7 +151,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
      * Each watch toggle is pushed through this subject. The pipeline in initData debounces it
      * before any request is sent.
      */
-    private d_2<Boolean> subject = a_2.h();
+    private Subject<Boolean> subject = PublishSubject.create();
 
     /**
      * Returns the "prizeflag" extra or null. Only the exact string "true" selects tab index 2 in
@@ -254,25 +257,25 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
         appBarStateChangeListener.setOnStateChangeListener(new AppBarStateChangeListener.OnStateChangeListener() {
             @Override
             public void onExpanded() {
-                e.a.a_2.b(TAG, "onExpanded: =");
+                Timber.i(TAG, "onExpanded: =");
                 mTitleBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onCollapsed() {
-                e.a.a_2.b(TAG, "onCollapsed: =");
+                Timber.i(TAG, "onCollapsed: =");
                 mTitleBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onInternediateFromCollapsed() {
-                e.a.a_2.b(TAG, "onInternediateFromCollapsed: =");
+                Timber.i(TAG, "onInternediateFromCollapsed: =");
                 mTitleBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onInternediateFromExpand() {
-                e.a.a_2.b(TAG, "onInternediateFromExpand: =");
+                Timber.i(TAG, "onInternediateFromExpand: =");
                 mTitleBar.setVisibility(View.GONE);
             }
 
@@ -280,7 +283,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
             public void onInternediate() {
             }
         });//这个位置控制toobar在什么位置出现
-        mAppBarLayout.a(appBarStateChangeListener);
+        mAppBarLayout.addOnOffsetChangedListener(appBarStateChangeListener);
         attentionUser.setText(WATCH);
         mViewPager.setAdapter(mFragmentPagerAdapter);
         // Keeps up to 5 pages on each side alive, so pages are not rebuilt when switching tabs.
@@ -293,20 +296,20 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
         // Selects tab 2 when the flag is "true". This assumes the adapter provides at least three
         // pages.
         if (prizeFlag() != null && "true".equals(prizeFlag()))
-            mTabLayout.a(2).e();
+            mTabLayout.getTabAt(2).select();
         // Only the last toggle within 300 ms is sent. Tapping twice quickly ends on the original
         // state, so a single request carries the final state.
-        subject.b(300, TimeUnit.MILLISECONDS)//简单的去抖节流 300 毫秒
-                .a(b.a.a.b.a_2.a())
-                .a(RxLifecycleUtils.a(this.getIView()))
-                .b(isWatched -> {
+        subject.debounce(300, TimeUnit.MILLISECONDS)//简单的去抖节流 300 毫秒
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(this.getIView()))
+                .subscribe(isWatched -> {
                     // The tap handler checks getUserCode, but this step checks getBusinessId.
                     // Either one being null stops the request.
                     if (getBusinessId() == null) {
                         showMessage("资料异常");
                         return;
                     }
-                    LoginData loginUserProfile = (LoginData) extras.a(IntelligentCache.d("currentLoginUser"));
+                    LoginData loginUserProfile = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                     if (loginUserProfile == null) {
                         Utils.navigation("/app/LoginActivity");
                         return;
@@ -335,7 +338,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
                 showMessage("资料异常");
                 return;
             }
-            LoginData loginUserProfile = (LoginData) extras.a(IntelligentCache.d("currentLoginUser"));
+            LoginData loginUserProfile = (LoginData) extras.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if (loginUserProfile == null) {
                 Utils.navigation("/app/LoginActivity");
                 return;
@@ -345,7 +348,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
             isWatched = !isWatched;
             attentionUser.setActivated(isWatched);
             attentionUser.setText(isWatched ? WATCHED : WATCH);
-            subject.a_(isWatched);
+            subject.onNext(isWatched);
             // Broadcast right away under the "bussinessHome" tag, without waiting for the
             // debounce.
             EventBus.getDefault().post(new PayAttentionMessage("4", isWatched), "bussinessHome");
@@ -354,7 +357,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
@@ -372,7 +375,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
             if (entity == null) {
                 return;
             }
-            mImageLoader.a(BusinessHomePageActivity.this, CommonImageConfigImpl
+            mImageLoader.loadImage(BusinessHomePageActivity.this, CommonImageConfigImpl
                     .builder()
                     .url(Utils.showImage(entity.getShopPhoto()))
                     .errorPic(R.drawable.public_user_avatar_icon)
@@ -382,7 +385,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
             userName.setText(UiUtils.formatNullReferenceString(entity.getName()));
             // The toolbar title is looked up by resource name, so a layout without
             // "public_toolbar_title" is skipped quietly.
-            TextView toolbarTitle = (TextView) ArmsUtils.a(mAppComponent.a(), this, "public_toolbar_title");
+            TextView toolbarTitle = (TextView) ArmsUtils.findViewByName(mAppComponent.application(), this, "public_toolbar_title");
             if (toolbarTitle != null) {
                 toolbarTitle.setText(entity.getName());
             }
@@ -477,7 +480,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
     public void onBackPressed() {
         // If the video player handles the back press, for example to leave full screen, the
         // activity stays open.
-        if (com.shuyu.gsyvideoplayer.c_2.a(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -485,7 +488,7 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
 
     @Override
     public void onDestroy() {
-        mImageLoader.b(mAppComponent.a(), CommonImageConfigImpl.builder().imageView(userAvatar).build());
+        mImageLoader.clear(mAppComponent.application(), CommonImageConfigImpl.builder().imageView(userAvatar).build());
         // Other pages are notified only when the state at exit differs from the loaded state.
         // Toggling twice sends nothing.
         if (historyIsWatched != isWatched) {
