@@ -33,12 +33,15 @@ final class Routes {
         s.on("/api/UserLoginAPI/sendMsm", Routes::sendSms);
         s.on("/api/UserLoginAPI/userLogin", Routes::login);
         s.on("/api/getUserInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(own(r.user())));
-        s.on("/api/UserLoginAPI/userLogout", (r, b) -> {
-            if (r.user() == null) return fail("403", "token invalid");
-            r.user().remove("token");
+        s.on("/api/UserLoginAPI/userLogout", (r, b) -> { // the settings screen sends the token as "mobile", the header already cleared
+            Map<String, Object> user = r.user() != null ? r.user() : Store.isEmpty(r.str("mobile")) ? null : b.store("users").first(Store.field("token", r.str("mobile")));
+            if (user == null) return fail("403", "token invalid");
+            user.remove("token");
             return new Reply("logout_success", "logout success", null);
         });
         s.on("/api/UserAnchor/changePassword", Ops.update("users", "id", "operate_success"));
+        s.on("/api/userPhone/updateUserPhoneById", (r, b) -> Store.isEmpty(r.str("phone")) ? fail("1000", "phone required") // message "1": the phone is taken
+                : b.store("users").first(Store.field("phone", r.str("phone"))) != null ? new Reply(Ops.OK, "1", null) : Ops.update("users", "id", Ops.OK).handle(r, b));
 
         // home screen: user status, QR marks, reports, video upload, nearby shops
         s.on("/api/UserInfoAPI/findStatusById", Routes::userStatus);
@@ -86,6 +89,11 @@ final class Routes {
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
         s.on("/api/UserInfoAPI/userInfo", Routes::profile);
+        s.on("/api/UserInfoSaveOrUpdateAPI/userInfoSave", (r, b) -> { // the profile form: a picked avatar comes as the file "uploadfiles"
+            if (!Store.isEmpty(r.body.get("uploadfiles"))) r.body.put("userPhoto", r.body.get("uploadfiles"));
+            if (Store.isEmpty(r.body.get("birthday"))) r.body.put("birthday", null);
+            return Ops.update("users", "id", "i01201").handle(r, b);
+        });
         s.on("/api/MyLikeProductionAPI/myLikeVideo", (r, b) -> ok(Ops.page(likedBy(b, r.str("id")), r.num("page", 1), r.num("rows", 10))));
         // another user's page as the viewer (id) sees it (otherId): counts, follow and support marks; the ban state
         s.on("/api/UserInfoAPI/otherUserInfo", Routes::otherProfile);

@@ -76,7 +76,7 @@ public class MineUpdateNewPhoneActivity extends BaseActivity<UpdateNewPhonePrese
     public void initData(Bundle savedInstanceState) {
         if(com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis5>0){
             int mills= (int) com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer.remainingMillis5;
-            new com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer(5,button_verify,mills,1000).start();
+            new com.brivatec.armscomponent.commonres.utils.VerifyCodeTimer(5,findViewById(R.id.button_verify),mills,1000).start();
         }else{
             if (timer != null){
                 timer.cancel();
