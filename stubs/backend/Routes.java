@@ -6,6 +6,8 @@ package backend;
 import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -236,6 +238,72 @@ final class Routes {
         s.on("/api/prizeDraw/prizeDrawNew", Routes::drawPrize);
         s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
+
+        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, delete, snapshot
+        s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
+        s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
+        s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
+        s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
+        s.on("/api/Alipay/refundTwo", Routes::refund);
+        s.on("/api/strategyManagement/orderDelete", Ops.delete("orders", "id=orderId", Ops.OK));
+        s.on("/api/userOrderManage/consumerEvaluationSave", save("evaluations", Ops.OK));
+        s.on("/api/userOrderManage/complaintsBusinessSave", save("complaints", Ops.OK));
+        s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+    }
+
+    /**
+     * The orders matching, as OrderHomeTwoEntity: an unpaid order (odStatus "1") has all its buyNum vouchers to be
+     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders.
+     */
+    private static List<Map<String, Object>> orders(BackendServer s, Map<String, ?> match) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> stored : s.store("orders").find(match)) {
+            Map<String, Object> order = new LinkedHashMap<>(stored);
+            boolean unpaid = "1".equals(Store.text(order.get("odStatus")));
+            long bought = number(order.get("buyNum")), consumed = number(order.get("consumed")), refunded = number(order.get("refunded"));
+            order.put("orderMainId", order.get("id"));
+            order.put("orderId", order.get("id"));
+            order.putIfAbsent("omStatus", order.get("odStatus"));
+            order.put("newDate", BackendServer.now());
+            order.put("toBePaid", unpaid ? bought : 0);
+            order.put("consumptive", unpaid ? 0 : bought - consumed - refunded);
+            order.put("availableOrders", order.get("consumptive"));
+            order.put("usedOrders", consumed);
+            order.put("refundAmount", refunded);
+            out.add(order);
+        }
+        return out;
+    }
+
+    private static long number(Object value) {
+        return Store.isEmpty(value) ? 0 : new BigDecimal(Store.text(value)).longValue();
+    }
+
+    /** The order's vouchers still to use (CouponValueListEntity), each worth its share of what was paid. */
+    private static Reply vouchers(Req r, BackendServer s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> order : orders(s, Store.field("id", r.str("orderMainId")))) {
+            BigDecimal price = new BigDecimal(Store.text(order.get("practicalPrice")))
+                    .divide(BigDecimal.valueOf(number(order.get("buyNum"))), 2, RoundingMode.HALF_UP);
+            for (long i = 1; i <= number(order.get("consumptive")); i++) {
+                Map<String, Object> voucher = new LinkedHashMap<>();
+                voucher.put("odbOrderMainId", order.get("id"));
+                voucher.put("odbVoucherPrice", price.toPlainString());
+                voucher.put("odbUseSort", String.valueOf(i));
+                out.add(voucher);
+            }
+        }
+        return ok(out);
+    }
+
+    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto), kept in "refunds". */
+    private static Reply refund(Req r, BackendServer s) {
+        List<Map<String, Object>> order = orders(s, Store.field("id", r.str("orderMainId")));
+        long count = number(r.body.get("useNums"));
+        if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
+        s.store("orders").increment(r.str("orderMainId"), "refunded", count);
+        return save("refunds", Ops.OK).handle(r, s);
     }
 
     /**

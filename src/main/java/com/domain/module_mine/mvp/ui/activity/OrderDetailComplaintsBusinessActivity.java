@@ -19,7 +19,7 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.di.DaggerOrderDetailComplaintsBusinessComponent;
 import com.domain.module_mine.mvp.contract.OrderDetailComplaintsBusinessContract;
 import com.domain.module_mine.mvp.model.entity.OrderSaveEntity;
-import com.domain.module_mine.mvp.model.entity.OrderSearchEntity;
+import com.domain.module_mine.mvp.model.entity.OrderSearchTwoEntity;
 import com.domain.module_mine.mvp.presenter.OrderDetailComplaintsBusinessPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -98,9 +98,9 @@ public class OrderDetailComplaintsBusinessActivity extends BaseActivity<OrderDet
             showMessage("请填写内容");
             return;
         }
-        OrderSearchEntity order = (OrderSearchEntity) getIntent().getSerializableExtra("orderSearchEntity");
+        OrderSearchTwoEntity order = (OrderSearchTwoEntity) getIntent().getSerializableExtra("orderSearchEntity");
         OrderSaveEntity entity = new OrderSaveEntity();
-        entity.setOrder_detail_id(order.getId());
+        entity.setOrder_detail_id(order.getOrderMainId());
         entity.setShop_code(order.getShopCode());
         entity.setCom_id(loginData.getId());
         entity.setCom_name(getIntent().getStringExtra("businessName"));

@@ -156,9 +156,6 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
         mine_my_order_list_view.setAdapter(mRecyclerViewAdapter);
         ArmsUtils.configRecyclerView(mine_my_order_list_view, mRecyclerViewLayoutManager);
         initPaginate();
-        // First load with whatever filter the entity holds at this point, before the swipe
-        // listener is registered.
-        mPresenter.loadOrders(true,orderSearchTwoEntity);
         mine_my_order_swipeRefreshLayout.setOnRefreshListener(mOnRefreshListener);
     }
 
@@ -289,9 +286,6 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
         if (category.equalsIgnoreCase("3")) {
             Log.d("orderCategory", "onClick: ==========333333333333333333333333===========");
             text_tips.setVisibility(View.GONE);
-            // This load is sent before the status is set, so a second request with status "2"
-            // follows.
-            mPresenter.loadOrders(true,orderSearchTwoEntity);
             orderSearchTwoEntity.setOdStatus("2");
             mPresenter.loadOrders(true,orderSearchTwoEntity);
             hide(3);

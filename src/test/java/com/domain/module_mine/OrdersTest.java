@@ -1,0 +1,225 @@
+package com.domain.module_mine;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity;
+import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActivity;
+import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
+import com.domain.module_mine.mvp.ui.activity.OrderHomeActivity;
+import com.domain.module_mine.mvp.ui.activity.SubmitOrderRichTextActivity;
+import com.dordalio.app.AppShell;
+import com.dordalio.app.testing.RoutesAsked;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.dordalio.app.AppShell.click;
+import static com.dordalio.app.AppShell.texts;
+import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** "Mine" orders: the order list and its tabs, an order's vouchers, redeem code, merged use, refund, evaluation and complaint. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private BackendServer server;
+    private Map<String, Object> unpaid;
+    private Map<String, Object> paid;
+
+    @Before
+    public void setUp() {
+        server = AppShell.backend();
+        AppShell.signIn();
+        String user = ((LoginData) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras()
+                .get(IntelligentCache.getKeyOfKeep("currentLoginUser"))).getId();
+        unpaid = order(user, "1", "粥铺", "双人粥套餐", 2);
+        paid = order(user, "2", "面馆", "四人面套餐", 4);
+        paid.put("consumed", 1);
+    }
+
+    private Map<String, Object> order(String user, String status, String shop, String item, int count) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("buId", user);
+        order.put("odStatus", status);
+        order.put("name", shop);
+        order.put("shopName", shop);
+        order.put("shopId", "shop-" + shop);
+        order.put("shopCode", "S-" + shop);
+        order.put("itemId", "item-" + item);
+        order.put("itemName", item);
+        order.put("itemStatus", "1");
+        order.put("itemType", "1");
+        order.put("buyNum", count);
+        order.put("oldPrice", 50);
+        order.put("newPrice", 25);
+        order.put("itemDisable", 5);
+        order.put("practicalPrice", String.valueOf(25 * count));
+        order.put("allTimeRef", "1");
+        order.put("excTimeRef", "1");
+        order.put("useTermE", "2099-12-31T00:00:00Z");
+        order.put("buyDate", "2026-01-02T10:00:00Z");
+        return server.store("orders").add(order);
+    }
+
+    @After
+    public void tearDown() {
+        AppShell.done(server);
+    }
+
+    /** The route a tap asked for, opened with its extras (the mine route tables are not built yet). */
+    private static <T extends Activity> T follow(String path, Class<T> screen) {
+        waitFor(path, () -> RoutesAsked.last() != null && path.equals(RoutesAsked.last().getPath()));
+        Postcard asked = RoutesAsked.last();
+        return AppShell.open(screen, new Intent(AppShell.app(), screen).putExtras(asked.getExtras())).get();
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.item_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void theTabsListTheOrdersAndARowOpensItsDetailSnapshotOrShop() {
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        waitFor("the unpaid orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐")));
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("已选 x 2", "马上支付")));
+        click(list.getChildAt(0), R.id.operation_btn);
+        assertEquals("/mine/MineOrderSnapshotActivity", RoutesAsked.last().getPath());
+        assertEquals("pay", RoutesAsked.last().getExtras().getString("flag"));
+        assertEquals(unpaid.get("id"), RoutesAsked.last().getExtras().getString("orderId"));
+
+        click(home.getWindow().getDecorView(), R.id.status_all);
+        waitFor("all orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐", "四人面套餐")));
+        assertTrue(texts(list.getChildAt(1)).contains("可用 x 3 | 已用 x 1"));
+        click(list.getChildAt(1), R.id.combo_icon);
+        assertEquals("/mine/BusinessUserHomePage", RoutesAsked.last().getPath());
+        assertEquals("shop-面馆", RoutesAsked.last().getExtras().getString("businessId"));
+        click(list.getChildAt(1), R.id.item_data);
+        OrderDetailActivity detail = follow("/mine/OrderDetailActivity", OrderDetailActivity.class);
+        waitFor("the order's detail", () -> "四人面套餐".equals(((TextView) detail.findViewById(R.id.item_name_two)).getText().toString()));
+    }
+
+    private OrderDetailActivity openPaidOrder() {
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "3")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        waitFor("the usable orders", () -> rows(list).equals(java.util.Arrays.asList("四人面套餐")));
+        click(list.getChildAt(0), R.id.item_data);
+        OrderDetailActivity detail = follow("/mine/OrderDetailActivity", OrderDetailActivity.class);
+        waitFor("the order's detail", () -> texts(detail.getWindow().getDecorView()).contains("可使用 x 3"));
+        return detail;
+    }
+
+    private static View dialog(AppCompatActivity screen) {
+        waitFor("a bottom dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog") != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog")).getView();
+    }
+
+    @Test
+    public void vouchersAreRedeemedByQrCodeUsedTogetherAndRefunded() {
+        OrderDetailActivity detail = openPaidOrder();
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元")));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.qr_code_show).getVisibility());
+        waitFor("the redeem code stored", () -> code(-1).matches("order#\\d+&" + paid.get("id") + "-1\\$\\d{4}"));
+
+        click(screen, R.id.use_voucher_layout);
+        View merge = dialog(detail);
+        click(merge, R.id.iv_submit_order_add);
+        assertEquals("75.00", ((TextView) merge.findViewById(R.id.consumption_amount_tv)).getText().toString());
+        click(merge, R.id.confirm_btn);
+        waitFor("a code for three vouchers", () -> code(-1).contains("-3$"));
+        waitFor("the merged use shown", () -> texts(screen).contains("消费数量：3张"));
+
+        click(screen, R.id.apply_for_refund_layout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the code voided", () -> code(-1).endsWith("$0000"));
+        View refund = dialog(detail);
+        click(refund, R.id.iv_submit_order_add);
+        assertEquals("50.00", ((TextView) refund.findViewById(R.id.consumption_amount_tv)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap on the same id within 1 s counts as a repeat
+        click(refund, R.id.confirm_btn);
+        waitFor("the refund stored", () -> server.store("refunds").size() == 1);
+        Map<String, Object> stored = server.store("refunds").all().get(0);
+        assertEquals(paid.get("id"), stored.get("orderMainId"));
+        assertEquals("2", backendText(stored.get("useNums")));
+        assertEquals("50", backendText(stored.get("refundAmount")));
+        AppShell.waitForToast("退款成功");
+        assertTrue(detail.isFinishing());
+        assertEquals("2", backendText(server.store("orders").get(paid.get("id")).get("refunded")));
+    }
+
+    private String code(int index) {
+        List<Map<String, Object>> codes = server.store("qrCodes").all();
+        return codes.isEmpty() ? "" : String.valueOf(codes.get(codes.size() + index).get("value"));
+    }
+
+    private static String backendText(Object value) {
+        return new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
+    }
+
+    @Test
+    public void aConsumedOrderIsEvaluatedAndComplainedOfAndShowsItsItemPage() {
+        OrderDetailActivity detail = openPaidOrder();
+        View screen = detail.getWindow().getDecorView();
+        server.store("items").add(item());
+
+        click(screen, R.id.consumption_evaluation_layout);
+        OrderDetailConsumerEvaluationActivity evaluation = follow("/mine/OrderDetailConsumerEvaluationActivity", OrderDetailConsumerEvaluationActivity.class);
+        AppShell.type(evaluation, R.id.feedback_content, "面很好吃");
+        click(evaluation.getWindow().getDecorView(), R.id.feedback_submit);
+        waitFor("the evaluation stored", () -> server.store("evaluations").size() == 1);
+        assertEquals(paid.get("id"), server.store("evaluations").all().get(0).get("orderDetailId"));
+        assertEquals("面很好吃", server.store("evaluations").all().get(0).get("ceDesc"));
+
+        click(screen, R.id.complaint_layout);
+        OrderDetailComplaintsBusinessActivity complaint = follow("/mine/OrderDetailComplaintsBusinessActivity", OrderDetailComplaintsBusinessActivity.class);
+        assertTrue(texts(complaint.getWindow().getDecorView()).contains("面馆"));
+        AppShell.type(complaint, R.id.feedback_content, "等了一小时");
+        click(complaint.getWindow().getDecorView(), R.id.feedback_submit);
+        waitFor("the complaint stored", () -> server.store("complaints").size() == 1);
+        assertEquals(paid.get("id"), server.store("complaints").all().get(0).get("orderDetailId"));
+
+        click(screen, R.id.go_item_home);
+        SubmitOrderRichTextActivity page = follow("/mine/SubmitOrderRichText", SubmitOrderRichTextActivity.class);
+        waitFor("the item page", () -> texts(page.getWindow().getDecorView()).contains("四人面套餐"));
+    }
+
+    private Map<String, Object> item() {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", paid.get("itemId"));
+        item.put("itemName", "四人面套餐");
+        item.put("newPrice", 25);
+        item.put("oldPrice", 50);
+        item.put("useRule", "到店出示二维码");
+        return item;
+    }
+}
