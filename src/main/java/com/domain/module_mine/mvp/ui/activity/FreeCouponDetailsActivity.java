@@ -29,7 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.d_2;
+import com.jess.arms.http.imageloader.glide.GlideOptions;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -181,7 +181,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
             refunded = minePrizeVoucherEntity.getRefunded();
             this.minePrizeVoucherEntity = minePrizeVoucherEntity;
 
-            mImageLoader.a( this, CommonImageConfigImpl
+            mImageLoader.loadImage( this, CommonImageConfigImpl
                             .builder()
                             .url( Utils.showImage( minePrizeVoucherEntity.getShopPhoto() ) )
                             .placeholder( R.drawable.business_pictrue )
@@ -379,7 +379,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         this.mAppComponent = appComponent;
-        mImageLoader = mAppComponent.e();
+        mImageLoader = mAppComponent.imageLoader();
         FreeCouponDetailsComponent
                 .builder()
                 .viewModule( this )
@@ -461,7 +461,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mImageLoader.b( mAppComponent.a(), CommonImageConfigImpl
+        mImageLoader.clear( mAppComponent.application(), CommonImageConfigImpl
                 .builder()
                 .imageView( qr_code_photo )
                 .build() );
@@ -473,16 +473,16 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
 
         Glide.with( this )
                 .load( bitmap )
-                .apply( new d_2()
-                        .d( R.drawable.qr_code_fail_to_load )
-                        .f( R.drawable.qr_code_fail_to_load ) )
+                .apply( new GlideOptions()
+                        .placeholder( R.drawable.qr_code_fail_to_load )
+                        .error( R.drawable.qr_code_fail_to_load ) )
                 .into( qr_code_photo );
     }
 
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a( this, message );
+        com.jess.arms.utils.ArmsUtils.makeText( this, message );
     }
 
 

@@ -50,9 +50,9 @@ import com.domain.module_mine.mvp.model.entity.SubmitOrderRealizeEntity;
 import com.domain.module_mine.mvp.presenter.SubmitOrderPresenter;
 import com.domain.module_mine.mvp.ui.mqtt.PayResult;
 import com.google.common.base.Strings;
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.a.c_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.brivatec.armscomponent.commonres.utils.BasePopupWindow;
 import com.brivatec.armscomponent.commonsdk.adapter.RichTextJavascriptInterface;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
@@ -75,7 +75,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 @Route(path = "/mine/SubmitOrder")
-public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements OrderContract.View2 {
+public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> implements OrderContract.View2 {
 
     @BindView(R.id.automatic_time_out)
     TextView automatic_time_out;
@@ -103,7 +103,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
     String allTimeRef;        //任何时间可退标识
 
     LoginData loginData;
-    a_2 mComponent;
+    AppComponent mComponent;
 
     private String businessItemId;
 
@@ -369,7 +369,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
         itemCost = getIntent().getStringExtra("itemCost");
         Log.d("OrderDev", "onClick: =========来源于视频首页=========" + pathway);
         submit_order_recyclerView_strategy.setAdapter(mRecyclerViewAdapter);
-        com.jess.arms.d.a_2.a(submit_order_recyclerView_strategy, mRecyclerViewLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(submit_order_recyclerView_strategy, mRecyclerViewLayoutManager);
         tv_submit_order_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         type = getIntent().getStringExtra("type");
         Log.d("OrderDev", "initData: 1代表攻略详情 一键购买  2代表套餐 3为优惠券等 4为攻略单品===========" + type);
@@ -998,7 +998,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                 Toast.makeText(SubmitOrderActivity.this, "暂时无法使用微信支付", Toast.LENGTH_SHORT).show();
                 break;
             case "2":
-                mPopupWindow.hide();
+                mPopupWindow.dismiss();
                 String entityMD5Str = getMD5("PaymentDto" + paymentEntity.toString().substring(13));
                 MD5Entity md5Entity = new MD5Entity();
                 md5Entity.setEntity(paymentEntity);
@@ -1056,7 +1056,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                     });
 
                     activity.takeRedBalance();
-                    activity.loginData = (LoginData) activity.mComponent.h().a(c_2.d("currentLoginUser"));
+                    activity.loginData = (LoginData) activity.mComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                     activity.shop_pirce.setText(activity.marketPrice.setScale(2, 4) + "");
                     //============设备是否安装支付宝
                     if (isAliPayInstalled(activity)) {
@@ -1072,7 +1072,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                         @Override
                         public void onClick(View view) {
                             if (AntiShake.check(view.getId())) return;
-                            mPopupWindow.hide();
+                            mPopupWindow.dismiss();
                             finish();
                         }
                     });
@@ -1080,7 +1080,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                         @Override
                         public void onClick(View view) {
                             if (AntiShake.check(view.getId())) return;
-                            mPopupWindow.hide();
+                            mPopupWindow.dismiss();
                             finish();
                         }
                     });
@@ -1106,7 +1106,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                         @Override
                         public void onClick(View view) {
                             if (AntiShake.check(view.getId())) return;
-                            activity.loginData = (LoginData) activity.mComponent.h().a(c_2.d("currentLoginUser"));
+                            activity.loginData = (LoginData) activity.mComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                             if (activity.loginData == null || activity.loginData.getId() == null || "".equals(activity.loginData.getId())) {
                                 Utils.navigation("/app/LoginActivity");
                             } else {
@@ -1151,9 +1151,9 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         this.mComponent = appComponent;
-        this.loginData = (LoginData) appComponent.h().a(c_2.d("currentLoginUser"));
+        this.loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         SubmitOrderComponentImpl
                 .builder()
                 .setModule2(this)
@@ -1164,11 +1164,11 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void submitOrder() {
-        this.loginData = (LoginData) mComponent.h().a(c_2.d("currentLoginUser"));
+        this.loginData = (LoginData) mComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (loginData == null || loginData.getId() == null || "".equals(loginData.getId())) {
             Utils.navigation("/app/LoginActivity");
         } else {
@@ -1276,7 +1276,7 @@ public class SubmitOrderActivity extends b_2<SubmitOrderPresenter> implements Or
                 if (entity != null) {
                     activity.orderId = entity.getOrderId();            //获取OrderId拉去收银台
 //                ======弹出收银台=======
-                    activity.mPopupWindow = new BasePopupWindow.Builder(activity).setView(activity.popupView).setSize(-1, -1).build().show(activity.payment, 0, 0);
+                    activity.mPopupWindow = new BasePopupWindow.Builder(activity).setContentView(activity.popupView).setSize(-1, -1).build().showAsDropDown(activity.payment, 0, 0);
                 }
             });
 
