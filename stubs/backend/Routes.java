@@ -239,17 +239,18 @@ final class Routes {
         s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
 
-        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, delete, snapshot
+        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, snapshot and payment
         s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
         s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
         s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
         s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
         s.on("/api/Alipay/refundTwo", Routes::refund);
-        s.on("/api/strategyManagement/orderDelete", Ops.delete("orders", "id=orderId", Ops.OK));
         s.on("/api/userOrderManage/consumerEvaluationSave", save("evaluations", Ops.OK));
         s.on("/api/userOrderManage/complaintsBusinessSave", save("complaints", Ops.OK));
         s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+        s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
+        s.on("/api/SubmitOrderApi/payment", Routes::pay);
     }
 
     /**
@@ -304,6 +305,21 @@ final class Routes {
         if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
         s.store("orders").increment(r.str("orderMainId"), "refunded", count);
         return save("refunds", Ops.OK).handle(r, s);
+    }
+
+    /**
+     * Pays an order (PaymentEntity) from the balance of the user (id): refused when the balance is short of payValue;
+     * the order (orderId) becomes paid, odStatus "2". Alipay's payments are not settled here.
+     */
+    private static Reply pay(Req r, BackendServer s) {
+        Map<String, Object> user = s.store("users").get(r.str("id"));
+        if (user == null || !"1".equals(r.str("paymentType"))) return fail("1000", "no balance payment");
+        BigDecimal price = new BigDecimal(r.str("payValue"));
+        BigDecimal balance = Store.isEmpty(user.get("balance")) ? BigDecimal.ZERO : new BigDecimal(Store.text(user.get("balance")));
+        if (balance.compareTo(price) < 0) return fail("1000", "balance too low");
+        s.store("users").update(user.get("id"), Store.field("balance", balance.subtract(price).toPlainString()));
+        s.store("orders").update(r.str("orderId"), Store.field("odStatus", "2"));
+        return save("payments", Ops.OK).handle(r, s);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.domain.module_mine.mvp.ui.activity.MineOrderSnapshotActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
@@ -49,15 +50,17 @@ public class OrdersTest {
     private BackendServer server;
     private Map<String, Object> unpaid;
     private Map<String, Object> paid;
+    private Map<String, Object> user;
 
     @Before
     public void setUp() {
         server = AppShell.backend();
         AppShell.signIn();
-        String user = ((LoginData) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras()
+        String userId = ((LoginData) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras()
                 .get(IntelligentCache.getKeyOfKeep("currentLoginUser"))).getId();
-        unpaid = order(user, "1", "粥铺", "双人粥套餐", 2);
-        paid = order(user, "2", "面馆", "四人面套餐", 4);
+        user = server.store("users").get(userId);
+        unpaid = order(userId, "1", "粥铺", "双人粥套餐", 2);
+        paid = order(userId, "2", "面馆", "四人面套餐", 4);
         paid.put("consumed", 1);
     }
 
@@ -97,6 +100,15 @@ public class OrdersTest {
         return AppShell.open(screen, new Intent(AppShell.app(), screen).putExtras(asked.getExtras())).get();
     }
 
+    /**
+     * Waits until the list shows these rows and keeps them a while: the list asks for its next page as soon as its end
+     * shows, and a tab tapped while that request is out may be answered with the page it asked for.
+     */
+    private static void showsRows(RecyclerView list, String... names) {
+        int[] steady = {0};
+        waitFor("rows " + String.join(", ", names), () -> (steady[0] = rows(list).equals(java.util.Arrays.asList(names)) ? steady[0] + 1 : 0) > 10);
+    }
+
     private static List<String> rows(RecyclerView list) {
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -110,7 +122,7 @@ public class OrdersTest {
     public void theTabsListTheOrdersAndARowOpensItsDetailSnapshotOrShop() {
         OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
         RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        waitFor("the unpaid orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐")));
+        showsRows(list, "双人粥套餐");
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("已选 x 2", "马上支付")));
         click(list.getChildAt(0), R.id.operation_btn);
         assertEquals("/mine/MineOrderSnapshotActivity", RoutesAsked.last().getPath());
@@ -118,7 +130,7 @@ public class OrdersTest {
         assertEquals(unpaid.get("id"), RoutesAsked.last().getExtras().getString("orderId"));
 
         click(home.getWindow().getDecorView(), R.id.status_all);
-        waitFor("all orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐", "四人面套餐")));
+        showsRows(list, "双人粥套餐", "四人面套餐");
         assertTrue(texts(list.getChildAt(1)).contains("可用 x 3 | 已用 x 1"));
         click(list.getChildAt(1), R.id.combo_icon);
         assertEquals("/mine/BusinessUserHomePage", RoutesAsked.last().getPath());
@@ -128,10 +140,42 @@ public class OrdersTest {
         waitFor("the order's detail", () -> "四人面套餐".equals(((TextView) detail.findViewById(R.id.item_name_two)).getText().toString()));
     }
 
+    @Test
+    public void anUnpaidOrderIsPaidFromTheBalanceOnItsSnapshotAndNotBeyondIt() {
+        user.put("balance", "10");
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        showsRows(list, "双人粥套餐");
+        click(list.getChildAt(0), R.id.operation_btn);
+        MineOrderSnapshotActivity snapshot = follow("/mine/MineOrderSnapshotActivity", MineOrderSnapshotActivity.class);
+        View screen = snapshot.getWindow().getDecorView();
+        waitFor("the order as bought", () -> texts(screen).containsAll(java.util.Arrays.asList("双人粥套餐", "￥ 50.00")));
+
+        View sheet = paymentSheet(screen, "10");
+        click(sheet, R.id.submit_order);
+        AppShell.waitForToast("余额不足无法支付");
+        click(sheet, R.id.mistake_button);
+        assertEquals("1", unpaid.get("odStatus"));
+
+        user.put("balance", "80");
+        click(paymentSheet(screen, "80"), R.id.submit_order);
+        waitFor("the order paid", () -> "2".equals(unpaid.get("odStatus")));
+        assertEquals("30", user.get("balance"));
+        assertEquals(unpaid.get("id"), server.store("payments").all().get(0).get("orderId"));
+        waitFor("the snapshot closed", snapshot::isFinishing);
+    }
+
+    private static View paymentSheet(View screen, String balance) {
+        click(screen, R.id.submit_button);
+        View sheet = AppShell.latestPopup().getContentView();
+        waitFor("the balance " + balance, () -> balance.equals(((TextView) sheet.findViewById(R.id.balance)).getText().toString()));
+        return sheet;
+    }
+
     private OrderDetailActivity openPaidOrder() {
         OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "3")).get();
         RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        waitFor("the usable orders", () -> rows(list).equals(java.util.Arrays.asList("四人面套餐")));
+        showsRows(list, "四人面套餐");
         click(list.getChildAt(0), R.id.item_data);
         OrderDetailActivity detail = follow("/mine/OrderDetailActivity", OrderDetailActivity.class);
         waitFor("the order's detail", () -> texts(detail.getWindow().getDecorView()).contains("可使用 x 3"));
