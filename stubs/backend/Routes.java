@@ -82,7 +82,7 @@ final class Routes {
         s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
-        s.on("/api/MyVideoProductionAPI/userInfo", page("videos", "userId=id"));
+        s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
         s.on("/api/UserInfoAPI/userInfo", Routes::profile);
@@ -104,7 +104,9 @@ final class Routes {
         s.on("/api/applyUserAnchorApi/getTerritory", Ops.list("territories"));
         s.on("/api/applyUserAnchorApi/getApplyUserAnchor", Ops.first("anchorApplications", "userId"));
         s.on("/api/applyUserAnchorApi/applyUserAnchor", (r, b) -> {
-            if (b.store("users").update(r.str("userId"), Store.field("applyAnchorStatus", "2")) == null) return fail("1000", "no such user");
+            Map<String, Object> applying = Store.field("applyAnchorStatus", "2");
+            applying.put("allSupportId", b.store("parameters").first(Store.field("parameter", "supportsNeeded")).get("value"));
+            if (b.store("users").update(r.str("userId"), applying) == null) return fail("1000", "no such user");
             Map<String, Object> old = b.store("anchorApplications").first(Ops.match(r, "userId"));
             if (old != null) b.store("anchorApplications").remove(old.get("id"));
             for (String side : new String[]{"P", "R", "H"}) // an upload, or the path of the photo sent before
@@ -155,10 +157,10 @@ final class Routes {
             return p == null ? fail("1000", "no such parameter") : ok(p.get("value"));
         });
         s.on("/api/applyUserAnchorApi/updateSupportNum", (r, b) -> {
-            if (supportsLeft(r, b) <= 0) return fail("1024", "no supports left");
+            if (supportsLeft(r, b) <= 0) return new Reply("1024", "no supports left", "您的支持次数已用尽");
             b.store("users").increment(r.str("userId"), "supportNum", 1);
             save("supports", Ops.OK).handle(r, b);
-            return ok(String.valueOf(supportsLeft(r, b)));
+            return ok(null); // data, when there is any, is the refusal the app shows
         });
 
         // contests: the current one with the user's sign-up and entries, its groups and work categories
@@ -309,9 +311,33 @@ final class Routes {
         List<Map<String, Object>> videos = new ArrayList<>();
         for (Map<String, Object> like : s.store("videoLikes").find(Store.field("userId", userId))) {
             Map<String, Object> video = s.store("videos").get(like.get("videoId"));
-            if (video != null) videos.add(video);
+            if (video != null) videos.add(authored(s, video));
         }
         return videos;
+    }
+
+    /** A user's (id) videos; asked with buttonType "1" by their owner, each may be deleted (buttonType "1"). */
+    private static List<Map<String, Object>> works(Req r, BackendServer s) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", r.str("id")))) {
+            Map<String, Object> row = authored(s, video);
+            if ("1".equals(r.str("buttonType")) && r.userId() != null && r.userId().equals(r.str("id"))) row.put("buttonType", "1");
+            videos.add(row);
+        }
+        return videos;
+    }
+
+    /** A copy of the video with its author as the lists read it: type, id, name and photo. */
+    private static Map<String, Object> authored(BackendServer s, Map<String, Object> video) {
+        Map<String, Object> row = new LinkedHashMap<>(video);
+        Map<String, Object> author = s.store("users").get(video.get("userId"));
+        if (author != null) {
+            row.putIfAbsent("authorType", author.get("userType"));
+            row.put("userMainId", author.get("id"));
+            row.put("nickName", author.get("nickName"));
+            row.put("userPhoto", author.get("userPhoto"));
+        }
+        return row;
     }
 
     /**

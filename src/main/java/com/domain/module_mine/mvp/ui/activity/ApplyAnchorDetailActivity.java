@@ -219,6 +219,12 @@ public class ApplyAnchorDetailActivity extends BaseActivity<ApplyAnchorDetilPres
         entity.setName(name.getText().toString());
         entity.setIdentityNo(identityNo.getText().toString());
         entity.setExpiry(expiry.getText().toString());
+        try { // the form sends the end of the card's validity as a date
+            entity.setExpiryEnd(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).parse(entity.getExpiry()));
+        } catch (java.text.ParseException e) {
+            showMessage("请填写证件有效期(如 2030-12-31)");
+            return;
+        }
         entity.setSex(female.isChecked() ? "2" : "1");
         entity.setPrivatePhone(phone.getText().toString());
         entity.setVerifyCard(phoneVerify);
