@@ -37,7 +37,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * Lists venues the logged-in user follows, with pull-to-refresh, search and load-more paging.
  */
-public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionHotelPresenter> implements MineMyAttentionHotelContract.MineMyAttentionHotelView {
+public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionHotelPresenter> implements MineMyAttentionHotelContract.MineMyAttentionHotelModel {
 
 	@BindView(R2.id.mine_my_attention_hotel_list_view)
 	RecyclerView mRecyclerView;//列表
@@ -133,7 +133,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 	}
 
 	@Override
-	public Fragment getHostFragment() {
+	public Fragment getFragment() {
 		return this;
 	}
 
