@@ -87,7 +87,7 @@ final class Routes {
         s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
-        s.on("/api/MyVideoProductionAPI/userInfo", page("videos", "userId=id"));
+        s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
         s.on("/api/UserInfoAPI/userInfo", Routes::profile);
@@ -114,7 +114,9 @@ final class Routes {
         s.on("/api/applyUserAnchorApi/getTerritory", Ops.list("territories"));
         s.on("/api/applyUserAnchorApi/getApplyUserAnchor", Ops.first("anchorApplications", "userId"));
         s.on("/api/applyUserAnchorApi/applyUserAnchor", (r, b) -> {
-            if (b.store("users").update(r.str("userId"), Store.field("applyAnchorStatus", "2")) == null) return fail("1000", "no such user");
+            Map<String, Object> applying = Store.field("applyAnchorStatus", "2");
+            applying.put("allSupportId", b.store("parameters").first(Store.field("parameter", "supportsNeeded")).get("value"));
+            if (b.store("users").update(r.str("userId"), applying) == null) return fail("1000", "no such user");
             Map<String, Object> old = b.store("anchorApplications").first(Ops.match(r, "userId"));
             if (old != null) b.store("anchorApplications").remove(old.get("id"));
             for (String side : new String[]{"P", "R", "H"}) // an upload, or the path of the photo sent before
@@ -165,10 +167,10 @@ final class Routes {
             return p == null ? fail("1000", "no such parameter") : ok(p.get("value"));
         });
         s.on("/api/applyUserAnchorApi/updateSupportNum", (r, b) -> {
-            if (supportsLeft(r, b) <= 0) return fail("1024", "no supports left");
+            if (supportsLeft(r, b) <= 0) return new Reply("1024", "no supports left", "您的支持次数已用尽");
             b.store("users").increment(r.str("userId"), "supportNum", 1);
             save("supports", Ops.OK).handle(r, b);
-            return ok(String.valueOf(supportsLeft(r, b)));
+            return ok(null); // data, when there is any, is the refusal the app shows
         });
 
         // contests: the current one with the user's sign-up and entries, its groups and work categories
@@ -239,17 +241,18 @@ final class Routes {
         s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
 
-        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, delete, snapshot
+        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, snapshot and payment
         s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
         s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
         s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
         s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
         s.on("/api/Alipay/refundTwo", Routes::refund);
-        s.on("/api/strategyManagement/orderDelete", Ops.delete("orders", "id=orderId", Ops.OK));
         s.on("/api/userOrderManage/consumerEvaluationSave", save("evaluations", Ops.OK));
         s.on("/api/userOrderManage/complaintsBusinessSave", save("complaints", Ops.OK));
         s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+        s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
+        s.on("/api/SubmitOrderApi/payment", Routes::pay);
     }
 
     /**
@@ -304,6 +307,21 @@ final class Routes {
         if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
         s.store("orders").increment(r.str("orderMainId"), "refunded", count);
         return save("refunds", Ops.OK).handle(r, s);
+    }
+
+    /**
+     * Pays an order (PaymentEntity) from the balance of the user (id): refused when the balance is short of payValue;
+     * the order (orderId) becomes paid, odStatus "2". Alipay's payments are not settled here.
+     */
+    private static Reply pay(Req r, BackendServer s) {
+        Map<String, Object> user = s.store("users").get(r.str("id"));
+        if (user == null || !"1".equals(r.str("paymentType"))) return fail("1000", "no balance payment");
+        BigDecimal price = new BigDecimal(r.str("payValue"));
+        BigDecimal balance = Store.isEmpty(user.get("balance")) ? BigDecimal.ZERO : new BigDecimal(Store.text(user.get("balance")));
+        if (balance.compareTo(price) < 0) return fail("1000", "balance too low");
+        s.store("users").update(user.get("id"), Store.field("balance", balance.subtract(price).toPlainString()));
+        s.store("orders").update(r.str("orderId"), Store.field("odStatus", "2"));
+        return save("payments", Ops.OK).handle(r, s);
     }
 
     /**
@@ -385,9 +403,33 @@ final class Routes {
         List<Map<String, Object>> videos = new ArrayList<>();
         for (Map<String, Object> like : s.store("videoLikes").find(Store.field("userId", userId))) {
             Map<String, Object> video = s.store("videos").get(like.get("videoId"));
-            if (video != null) videos.add(video);
+            if (video != null) videos.add(authored(s, video));
         }
         return videos;
+    }
+
+    /** A user's (id) videos; asked with buttonType "1" by their owner, each may be deleted (buttonType "1"). */
+    private static List<Map<String, Object>> works(Req r, BackendServer s) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", r.str("id")))) {
+            Map<String, Object> row = authored(s, video);
+            if ("1".equals(r.str("buttonType")) && r.userId() != null && r.userId().equals(r.str("id"))) row.put("buttonType", "1");
+            videos.add(row);
+        }
+        return videos;
+    }
+
+    /** A copy of the video with its author as the lists read it: type, id, name and photo. */
+    private static Map<String, Object> authored(BackendServer s, Map<String, Object> video) {
+        Map<String, Object> row = new LinkedHashMap<>(video);
+        Map<String, Object> author = s.store("users").get(video.get("userId"));
+        if (author != null) {
+            row.putIfAbsent("authorType", author.get("userType"));
+            row.put("userMainId", author.get("id"));
+            row.put("nickName", author.get("nickName"));
+            row.put("userPhoto", author.get("userPhoto"));
+        }
+        return row;
     }
 
     /**
