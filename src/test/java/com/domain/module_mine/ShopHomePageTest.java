@@ -10,6 +10,16 @@ import com.dordalio.app.AppShell;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
 
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity;
+import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
+import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
+import com.domain.module_mine.mvp.ui.fragment.BusinessVideoFragment;
+import com.dordalio.app.testing.RoutesAsked;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,5 +80,79 @@ public class ShopHomePageTest {
         AppShell.click(page.getWindow().getDecorView(), R.id.mine_other_attention);
         assertEquals("已关注", ((TextView) page.findViewById(R.id.mine_other_attention)).getText().toString());
         waitFor("the follow kept", () -> server.store("follows").all().size() == 1);
+    }
+
+    private BusinessHomePageActivity openAtTab(int tab) {
+        BusinessHomePageActivity page = AppShell.open(BusinessHomePageActivity.class, shopPage()).get();
+        ((TabLayout) page.findViewById(R.id.mine_tabs)).getTabAt(tab).select();
+        return page;
+    }
+
+    private static <T extends Fragment> RecyclerView list(BusinessHomePageActivity page, Class<T> tab, int id) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) return f.getView().findViewById(id);
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
+    }
+
+    private Map<String, Object> add(String store, Object... fields) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        for (int i = 0; i < fields.length; i += 2) record.put((String) fields[i], fields[i + 1]);
+        return server.store(store).add(record);
+    }
+
+    @Test
+    public void activitiesTabARowOpensItsDetails() {
+        add("activities", "shopCode", "S7", "activityType", "2", "activityTitle", "买一送一",
+                "dateStart", "2026-12-01T02:00:00Z", "dateEnd", "2026-12-31T02:00:00Z");
+        add("activities", "shopCode", "S8", "activityTitle", "别家的");
+        BusinessHomePageActivity page = openAtTab(0);
+        RecyclerView rows = list(page, BusinessActivityFragment.class, R.id.recycle_view);
+        waitFor("the shop's activity", () -> AppShell.texts(rows).contains("【购买】买一送一"));
+        assertEquals(1, rows.getChildCount());
+
+        rows.getChildAt(0).performClick();
+        Intent details = AppShell.nextStarted();
+        assertEquals("买一送一", ((com.domain.module_mine.mvp.model.entity.BusinessActivityResource)
+                details.getSerializableExtra("businessActivityResource")).getActivityTitle());
+    }
+
+    @Test
+    public void videosTabAVideoOpensInTheSinglePlayer() {
+        add("videos", "shopCode", "S7", "authorType", "4", "viewNum", 3, "likeNum", 1500);
+        add("videos", "shopCode", "S7", "authorType", "4", "viewNum", 5, "likeNum", 2);
+        BusinessHomePageActivity page = openAtTab(1);
+        RecyclerView grid = list(page, BusinessVideoFragment.class, R.id.business_video_list_view);
+        waitFor("the shop's videos", () -> grid.getChildCount() == 2);
+
+        grid.getChildAt(1).findViewById(R.id.mine_list_video_grid_image).performClick();
+        waitFor("the player's route", () -> RoutesAsked.last() != null && "/app/LittleVideoSingleton".equals(RoutesAsked.last().getPath()));
+        Postcard player = RoutesAsked.last();
+        assertEquals(1, player.getExtras().getInt("position"));
+        assertEquals(2, player.getExtras().getParcelableArrayList("list").size());
+    }
+
+    @Test
+    public void discountTabDishesOpenTheGalleryAndBuyingGoesToTheOrder() {
+        String shopId = String.valueOf(shop.get("id"));
+        add("dishes", "businessInfoId", shopId, "recomName", "牛肉面", "recomExplain", "招牌");
+        add("dishes", "businessInfoId", shopId, "recomName", "拌面", "recomExplain", "清爽");
+        Map<String, Object> card = add("items", "businessInfoId", shopId, "shopCode", "S7", "itemType", "1", "newPrice", 9.9, "oldPrice", 20);
+        BusinessHomePageActivity page = openAtTab(2);
+        RecyclerView cards = list(page, BusinessDiscountFragment.class, R.id.recycler_view);
+        waitFor("the dishes and a card", () -> AppShell.texts(cards).containsAll(java.util.Arrays.asList("牛肉面", "拌面", "9.90")));
+
+        RecyclerView dishes = cards.getChildAt(0).findViewById(R.id.recycle_view);
+        dishes.getChildAt(1).performClick();
+        waitFor("the gallery's route", () -> RoutesAsked.last() != null && "/mine/BusinessDiscountDetails".equals(RoutesAsked.last().getPath()));
+        Intent gallery = new Intent(AppShell.app(), BusinessDiscountDetailsActivity.class).putExtras(RoutesAsked.last().getExtras());
+        BusinessDiscountDetailsActivity details = AppShell.open(BusinessDiscountDetailsActivity.class, gallery).get();
+        assertEquals("拌面", ((TextView) details.findViewById(R.id.discount_details_name)).getText().toString());
+        assertEquals("清爽", ((TextView) details.findViewById(R.id.discount_details_explain)).getText().toString());
+
+        cards.getChildAt(1).findViewById(R.id.buy).performClick();
+        waitFor("the order's route", () -> "/mine/SubmitOrder".equals(RoutesAsked.last().getPath()));
+        assertEquals(card.get("id"), RoutesAsked.last().getExtras().getString("businessItemId"));
+        assertEquals("S7", RoutesAsked.last().getExtras().getString("shopCode"));
     }
 }
