@@ -44,7 +44,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "Mine" orders: the order list and its tabs, an order's vouchers, redeem code, merged use, refund, evaluation and complaint. */
+/**
+ * "Mine" orders: the order list and its tabs (opened with the extras of MineFragment's order buttons), an order's
+ * vouchers, redeem code, merged use, refund, evaluation and complaint, and paying an unpaid order on its snapshot.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private BackendServer server;
@@ -163,6 +166,7 @@ public class OrdersTest {
         assertEquals("30", user.get("balance"));
         assertEquals(unpaid.get("id"), server.store("payments").all().get(0).get("orderId"));
         waitFor("the snapshot closed", snapshot::isFinishing);
+        showsRows(list); // the list of unpaid orders is asked again
     }
 
     private static View paymentSheet(View screen, String balance) {
