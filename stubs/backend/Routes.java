@@ -257,14 +257,21 @@ final class Routes {
 
     /**
      * The orders matching, as OrderHomeTwoEntity: an unpaid order (odStatus "1") has all its buyNum vouchers to be
-     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders.
+     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders. The
+     * order's voucher history (userOrderConsumptionEntity) is kept in "consumptions": odStatus "3" consumed (at the
+     * shop), "6" refunded, odNum vouchers each.
      */
     private static List<Map<String, Object>> orders(BackendServer s, Map<String, ?> match) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> stored : s.store("orders").find(match)) {
             Map<String, Object> order = new LinkedHashMap<>(stored);
+            List<Map<String, Object>> history = s.store("consumptions").find(Store.field("orderMainId", order.get("id")));
+            long bought = number(order.get("buyNum")), consumed = 0, refunded = 0;
+            for (Map<String, Object> event : history) {
+                if ("3".equals(Store.text(event.get("odStatus")))) consumed += number(event.get("odNum"));
+                if ("6".equals(Store.text(event.get("odStatus")))) refunded += number(event.get("odNum"));
+            }
             boolean unpaid = "1".equals(Store.text(order.get("odStatus")));
-            long bought = number(order.get("buyNum")), consumed = number(order.get("consumed")), refunded = number(order.get("refunded"));
             order.put("orderMainId", order.get("id"));
             order.put("orderId", order.get("id"));
             order.putIfAbsent("omStatus", order.get("odStatus"));
@@ -272,8 +279,11 @@ final class Routes {
             order.put("toBePaid", unpaid ? bought : 0);
             order.put("consumptive", unpaid ? 0 : bought - consumed - refunded);
             order.put("availableOrders", order.get("consumptive"));
+            order.put("consumed", consumed);
             order.put("usedOrders", consumed);
+            order.put("refunded", refunded);
             order.put("refundAmount", refunded);
+            order.put("userOrderConsumptionEntity", history);
             out.add(order);
         }
         return out;
@@ -300,13 +310,17 @@ final class Routes {
         return ok(out);
     }
 
-    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto), kept in "refunds". */
+    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto): one refunded entry in its history. */
     private static Reply refund(Req r, BackendServer s) {
         List<Map<String, Object>> order = orders(s, Store.field("id", r.str("orderMainId")));
         long count = number(r.body.get("useNums"));
         if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
-        s.store("orders").increment(r.str("orderMainId"), "refunded", count);
-        return save("refunds", Ops.OK).handle(r, s);
+        Map<String, Object> event = Store.field("orderMainId", r.str("orderMainId"));
+        event.put("odStatus", "6");
+        event.put("odNum", String.valueOf(count));
+        event.put("odPriceSum", r.str("refundAmount"));
+        event.put("odUpdateDate", BackendServer.now());
+        return ok(s.store("consumptions").add(event));
     }
 
     /**

@@ -64,7 +64,13 @@ public class OrdersTest {
         user = server.store("users").get(userId);
         unpaid = order(userId, "1", "粥铺", "双人粥套餐", 2);
         paid = order(userId, "2", "面馆", "四人面套餐", 4);
-        paid.put("consumed", 1);
+        Map<String, Object> consumed = new LinkedHashMap<>(); // one voucher redeemed at the shop
+        consumed.put("orderMainId", paid.get("id"));
+        consumed.put("odStatus", "3");
+        consumed.put("odNum", "1");
+        consumed.put("odPriceSum", "25.00");
+        consumed.put("odUpdateDate", "2026-01-03T12:00:00Z");
+        server.store("consumptions").add(consumed);
     }
 
     private Map<String, Object> order(String user, String status, String shop, String item, int count) {
@@ -195,7 +201,7 @@ public class OrdersTest {
     public void vouchersAreRedeemedByQrCodeUsedTogetherAndRefunded() {
         OrderDetailActivity detail = openPaidOrder();
         View screen = detail.getWindow().getDecorView();
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元")));
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元", "实消金额：", "￥25.00")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.qr_code_show).getVisibility());
         waitFor("the redeem code stored", () -> code(-1).matches("order#\\d+&" + paid.get("id") + "-1\\$\\d{4}"));
 
@@ -215,23 +221,19 @@ public class OrdersTest {
         assertEquals("50.00", ((TextView) refund.findViewById(R.id.consumption_amount_tv)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap on the same id within 1 s counts as a repeat
         click(refund, R.id.confirm_btn);
-        waitFor("the refund stored", () -> server.store("refunds").size() == 1);
-        Map<String, Object> stored = server.store("refunds").all().get(0);
+        waitFor("the refund stored", () -> server.store("consumptions").size() == 2);
+        Map<String, Object> stored = server.store("consumptions").all().get(1);
         assertEquals(paid.get("id"), stored.get("orderMainId"));
-        assertEquals("2", backendText(stored.get("useNums")));
-        assertEquals("50", backendText(stored.get("refundAmount")));
+        assertEquals("6", stored.get("odStatus"));
+        assertEquals("2", stored.get("odNum"));
+        assertEquals("50", new java.math.BigDecimal(String.valueOf(stored.get("odPriceSum"))).stripTrailingZeros().toPlainString());
         AppShell.waitForToast("退款成功");
         assertTrue(detail.isFinishing());
-        assertEquals("2", backendText(server.store("orders").get(paid.get("id")).get("refunded")));
     }
 
     private String code(int index) {
         List<Map<String, Object>> codes = server.store("qrCodes").all();
         return codes.isEmpty() ? "" : String.valueOf(codes.get(codes.size() + index).get("value"));
-    }
-
-    private static String backendText(Object value) {
-        return new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
     @Test
