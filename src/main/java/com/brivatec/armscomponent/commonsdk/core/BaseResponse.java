@@ -15,6 +15,10 @@ public class BaseResponse<T> implements Serializable {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }

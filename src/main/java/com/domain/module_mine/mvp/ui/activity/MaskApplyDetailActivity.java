@@ -489,7 +489,7 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
                 }
                 // mPopupWindow is set only when a photo was opened. The background can only be
                 // tapped while that popup is showing.
-                mPopupWindow.dismissPopup();
+                mPopupWindow.dismiss();
             }
         });
     }
@@ -503,7 +503,7 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
         mPopupWindow = new BasePopupWindow.Builder(MaskApplyDetailActivity.this)
                 .setContentView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                .build().showAt(view, 0, 0);
+                .build().showAsDropDown(view, 0, 0);
 
         if (photoFile != null) {
 

@@ -88,7 +88,7 @@ public class MyActivitiesQrCodeActivity extends BaseActivity {
         Bitmap bitmap=createQRImage(qrCode,400,400);
         Glide.with(this)
                 .load(bitmap)
-                .apply(new GlideOptions().d(R.drawable.qr_code_fail_to_load).f(R.drawable.qr_code_fail_to_load)).into(qr_code);
+                .apply(new GlideOptions().placeholder(R.drawable.qr_code_fail_to_load).error(R.drawable.qr_code_fail_to_load)).into(qr_code);
 
     }
 
@@ -110,7 +110,7 @@ public class MyActivitiesQrCodeActivity extends BaseActivity {
         // Neither field is assigned in this class, so this cleanup runs only if something else
         // sets both.
         if (mImageLoader != null && mAppComponent != null) {
-            mImageLoader.b(mAppComponent.application(), CommonImageConfigImpl
+            mImageLoader.clear(mAppComponent.application(), CommonImageConfigImpl
                     .builder()
                     .imageView(qr_code)
                     .build());
