@@ -89,6 +89,8 @@ final class Routes {
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
         s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", "shopCode"));
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
+        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
+        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
         s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked

@@ -16,7 +16,13 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity;
 import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
+import com.domain.module_mine.mvp.ui.activity.MineCommentActivity;
+import com.domain.module_mine.mvp.ui.dialog.BusinessDiscountTwoDialog;
 import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
+import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragment;
+import com.domain.module_mine.mvp.ui.fragment.BusinessRelevantFragment;
+import com.dordalio.app.mvp.ui.activity.HomeActivity;
+import com.willy.ratingbar.ScaleRatingBar;
 import com.domain.module_mine.mvp.ui.fragment.BusinessVideoFragment;
 import com.dordalio.app.testing.RoutesAsked;
 
@@ -154,5 +160,51 @@ public class ShopHomePageTest {
         waitFor("the order's route", () -> "/mine/SubmitOrder".equals(RoutesAsked.last().getPath()));
         assertEquals(card.get("id"), RoutesAsked.last().getExtras().getString("businessItemId"));
         assertEquals("S7", RoutesAsked.last().getExtras().getString("shopCode"));
+    }
+
+    @Test
+    public void evaluateTabReviewsWithRatingsAndReplies() {
+        add("evaluations", "shopCode", "S7", "nickName", "Ann", "ceLevel", "4", "ceDesc", "好吃", "shopReply", "谢谢光临");
+        add("evaluations", "shopCode", "S7", "nickName", "Bob", "ceLevel", "2", "ceDesc", "一般");
+        BusinessHomePageActivity page = openAtTab(3);
+        RecyclerView reviews = list(page, BusinessEvaluateFragment.class, R.id.recycle_view);
+        waitFor("the reviews", () -> reviews.getChildCount() == 2);
+        assertEquals(java.util.Arrays.asList("Ann", "好吃", "谢谢光临"), AppShell.texts(reviews.getChildAt(0)).subList(0, 3));
+        assertEquals(4f, ((ScaleRatingBar) reviews.getChildAt(0).findViewById(R.id.evaluate_rating)).getRating(), 0f);
+        assertEquals(android.view.View.GONE, reviews.getChildAt(1).findViewById(R.id.evaluate_reply_layout).getVisibility());
+    }
+
+    @Test
+    public void relevantTabLikeCommentShareAndBuy() {
+        Map<String, Object> video = add("videos", "shopCode", "S7", "authorType", "4", "videoTitle", "探店", "likeNum", 4, "likeStatus", "2",
+                "businessInfoId", String.valueOf(shop.get("id")), "businessInfoShopCode", "S7", "businessName", "面馆");
+        AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false));
+        AppShell.signIn();
+        BusinessHomePageActivity page = openAtTab(4);
+        RecyclerView videos = list(page, BusinessRelevantFragment.class, R.id.recycle_view);
+        waitFor("the related video", () -> AppShell.texts(videos).contains("探店"));
+        android.view.View row = videos.getChildAt(0);
+
+        AppShell.click(row, R.id.love_count_linear_layout);
+        assertEquals("5", ((TextView) row.findViewById(R.id.love_count)).getText().toString());
+        waitFor("the like kept", () -> server.store("videoLikes").all().size() == 1);
+        assertEquals(video.get("id"), server.store("videoLikes").all().get(0).get("videoId"));
+
+        AppShell.click(row, R.id.comment_count_linear_layout);
+        Intent comments = AppShell.nextStarted();
+        assertEquals(MineCommentActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(video.get("id"), comments.getStringExtra("videoId"));
+
+        AppShell.click(row, R.id.action_share_linear_layout);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        AppShell.waitForToast("分享取消");
+
+        AppShell.click(row, R.id.purchased_count_linear_layout);
+        BusinessDiscountTwoDialog[] sheet = new BusinessDiscountTwoDialog[1];
+        waitFor("the discounts sheet", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof BusinessDiscountTwoDialog) sheet[0] = (BusinessDiscountTwoDialog) f;
+            return sheet[0] != null && sheet[0].getView() != null
+                    && "面馆".equals(((TextView) sheet[0].getView().findViewById(R.id.title)).getText().toString());
+        });
     }
 }
