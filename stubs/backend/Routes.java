@@ -91,6 +91,9 @@ final class Routes {
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
         s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
         s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
+        s.on("/api/BusinessActivityApi/activitiesApplyAndBuy", (r, b) -> "2".equals(r.str("activityType")) ? fail("1000", "unpaid") // a purchase is paid elsewhere
+                : save("activitySignUps", Ops.OK).handle(r, b));
+        s.on("/api/focus/businessIsWatchForUser", (r, b) -> ok(b.store("follows").first(follow(r.str("userId"), r.str("shopCode"))) == null ? "2" : "1"));
         s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked

@@ -16,7 +16,11 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.domain.module_mine.mvp.ui.activity.BusinessDiscountDetailsActivity;
 import com.domain.module_mine.mvp.ui.fragment.BusinessActivityFragment;
+import com.domain.module_mine.mvp.model.entity.BusinessActivityResource;
+import com.domain.module_mine.mvp.ui.activity.BusinessDetailsActivitiesActivity;
+import com.domain.module_mine.mvp.ui.activity.DetailsOfTheCommunityActivity;
 import com.domain.module_mine.mvp.ui.activity.MineCommentActivity;
+import com.domain.module_selection.mvp.ui.fragment.SelectionTwoFragment;
 import com.domain.module_mine.mvp.ui.dialog.BusinessDiscountTwoDialog;
 import com.domain.module_mine.mvp.ui.fragment.BusinessDiscountFragment;
 import com.domain.module_mine.mvp.ui.fragment.BusinessEvaluateFragment;
@@ -51,6 +55,7 @@ public class ShopHomePageTest {
         server = AppShell.backend();
         shop = new LinkedHashMap<>();
         shop.put("businessCode", "S7");
+        shop.put("shopCode", "S7");
         shop.put("name", "面馆");
         shop.put("majorClass", "面食");
         shop.put("contactPhone", "0571-1234");
@@ -206,5 +211,63 @@ public class ShopHomePageTest {
             return sheet[0] != null && sheet[0].getView() != null
                     && "面馆".equals(((TextView) sheet[0].getView().findViewById(R.id.title)).getText().toString());
         });
+    }
+
+    @Test
+    public void aNearbyShopRowOpensItsCommunityPageWithActivitiesAndFollow() {
+        add("activities", "shopCode", "S7", "activityTitle", "周末特惠", "dateStart", "2026-12-01T02:00:00Z", "dateEnd", "2026-12-31T02:00:00Z");
+        AppShell.signIn();
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
+        AppShell.click(home.findViewById(R.id.navigation), R.id.tab_selection);
+        RecyclerView shops = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelectionTwoFragment) shops = f.getView().findViewById(R.id.recycler_recommen_view);
+        }
+        RecyclerView nearby = shops;
+        waitFor("the nearby shop", () -> AppShell.texts(nearby).contains("面馆"));
+        for (int i = 0; i < nearby.getChildCount(); i++) {
+            if (AppShell.texts(nearby.getChildAt(i)).contains("面馆")) nearby.getChildAt(i).findViewById(R.id.all_layout).performClick();
+        }
+        waitFor("the community route", () -> RoutesAsked.last() != null && "/mine/DetailsOfTheCommunityActivity".equals(RoutesAsked.last().getPath()));
+
+        Intent intent = new Intent(AppShell.app(), DetailsOfTheCommunityActivity.class).putExtras(RoutesAsked.last().getExtras());
+        DetailsOfTheCommunityActivity community = AppShell.open(DetailsOfTheCommunityActivity.class, intent).get();
+        assertEquals("面馆", ((TextView) community.findViewById(R.id.community_name)).getText().toString());
+        RecyclerView activities = community.findViewById(R.id.recyclerView);
+        waitFor("the shop's activities", () -> AppShell.texts(activities).toString().contains("周末特惠"));
+
+        AppShell.click(community.getWindow().getDecorView(), R.id.community_attention);
+        waitFor("the follow kept", () -> server.store("follows").all().size() == 1);
+        AppShell.done(null);
+        DetailsOfTheCommunityActivity again = AppShell.open(DetailsOfTheCommunityActivity.class, intent).get();
+        waitFor("followed on return", () -> "已关注".equals(((TextView) again.findViewById(R.id.community_attention)).getText().toString()));
+    }
+
+    @Test
+    public void signingUpForAnActivityNeedsANameAndAPhone() {
+        AppShell.signIn();
+        BusinessActivityResource activity = new BusinessActivityResource();
+        activity.setId("a1");
+        activity.setShopCode("S7");
+        activity.setActivityType("1");
+        activity.setActivityTitle("品鉴会");
+        activity.setDateStart(new java.util.Date());
+        activity.setDateEnd(new java.util.Date());
+        Intent intent = new Intent(AppShell.app(), BusinessDetailsActivitiesActivity.class).putExtra("businessActivityResource", activity);
+        BusinessDetailsActivitiesActivity signUp = AppShell.open(BusinessDetailsActivitiesActivity.class, intent).get();
+        assertEquals("品鉴会", ((TextView) signUp.findViewById(R.id.activities_title)).getText().toString());
+
+        AppShell.type(signUp, R.id.activities_name, "Ann");
+        AppShell.type(signUp, R.id.activities_tel, "12345");
+        AppShell.click(signUp.getWindow().getDecorView(), R.id.activities_confirm);
+        assertEquals("请填写姓名和正确的手机号", AppShell.lastToast());
+        assertEquals(0, server.store("activitySignUps").all().size());
+
+        AppShell.type(signUp, R.id.activities_tel, "13800000002");
+        AppShell.click(signUp.getWindow().getDecorView(), R.id.activities_confirm);
+        AppShell.waitForToast("报名成功");
+        Map<String, Object> kept = server.store("activitySignUps").all().get(0);
+        assertEquals(java.util.Arrays.asList("a1", "Ann", "13800000002"), java.util.Arrays.asList(kept.get("activityId"), kept.get("name"), kept.get("tel")));
+        assertEquals(true, signUp.isFinishing());
     }
 }

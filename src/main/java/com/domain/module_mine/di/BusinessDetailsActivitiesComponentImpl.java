@@ -49,6 +49,7 @@ public final class BusinessDetailsActivitiesComponentImpl implements BusinessDet
   private ActivitiesApplyAndBuyPresenter injectPresenter(ActivitiesApplyAndBuyPresenter instance) {
     ActivitiesApplyAndBuyPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ActivitiesApplyAndBuyPresenterInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
+    ActivitiesApplyAndBuyPresenterInjector.injectActivity(instance, (android.app.Activity) mineModule);
     return instance;
   }
 

@@ -22,4 +22,8 @@ public final class ActivitiesApplyAndBuyPresenterInjector implements dagger.Memb
     // The cache holds Object values under String keys, so the presenter must cast what it reads.
     instance.cache = cache;
   }
+
+  public static void injectActivity(ActivitiesApplyAndBuyPresenter instance, android.app.Activity activity) {
+    instance.activity = activity;
+  }
 }
