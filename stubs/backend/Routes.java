@@ -6,6 +6,7 @@ package backend;
 import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
+import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -140,6 +141,118 @@ final class Routes {
             save("dynamics", Ops.OK).handle(r, b);
             return ok("published");
         });
+
+        // checkout (SubmitOrderActivity): a strategy's shops and its bundle, a shop's item, the buyer's limit and stock,
+        // the order, paid from the balance or through Alipay (whose answer the app gets on the device; nothing here
+        // marks an order paid but the balance payment)
+        s.on("/api/RaidersListSearchAPI/fingByRaidersId", (r, b) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<Map<String, Object>> details = b.store("raidersDetails").find(Store.field("raidersMainId", r.str("id")));
+            Map<String, Object> shop = details.isEmpty() ? null : b.store("shops").get(details.get(0).get("businessInfoId"));
+            data.put("business", shop == null ? new LinkedHashMap<>() : shop);
+            data.put("raidersDetail", details);
+            return ok(data);
+        });
+        s.on("/api/RaidersDetailSearchAPI/findByid", (r, b) -> {
+            Map<String, Object> raiders = b.store("raiders").get(r.str("id"));
+            if (raiders == null) return ok(null);
+            Map<String, Object> data = new LinkedHashMap<>(raiders);
+            data.put("raidersDetailList", b.store("raidersDetails").find(Store.field("raidersMainId", r.str("id"))));
+            return ok(data);
+        });
+        s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+        s.on("/api/SubmitOrderApi/findItemBuyNum", (r, b) -> {
+            Map<String, Object> item = b.store("items").get(r.str("itemId"));
+            if (item == null) return ok(null);
+            long bought = 0;
+            for (Map<String, Object> order : b.store("orders").find(Ops.match(r, "itemId", "buId=@user"))) bought += money(order.get("buyNum")).longValue();
+            Map<String, Object> data = new LinkedHashMap<>(item);
+            data.put("userBuyNum", bought);
+            data.put("newDate", BackendServer.now());
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/itemIessuserUserBuyNum", (r, b) -> b.store("items").get(r.str("itemId")) == null ? fail("1000", "not found")
+                : ok(b.store("items").increment(r.str("itemId"), "surplusNum", -money(r.body.get("userBuyNum")).longValue())));
+        s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> {
+            Map<String, Object> user = b.store("users").get(r.str("id"));
+            if (user == null) return ok(null);
+            Map<String, Object> data = Store.field("balance", money(user.get("balance")));
+            data.put("bonusSurplus", money(user.get("bonusSurplus")));
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/addSubmitOrder", (r, b) -> {
+            r.body.put("buId", r.body.remove("id")); // the buyer comes as the order's id
+            r.body.put("odStatus", "1");
+            return ok(Store.field("orderId", ((Map<?, ?>) save("orders", Ops.OK).handle(r, b).data).get("id")));
+        });
+        s.on("/api/SubmitOrderApi/payment", (r, b) -> {
+            Map<String, Object> order = b.store("orders").get(r.str("orderId")), user = b.store("users").get(r.str("id"));
+            if (order == null || user == null || !"1".equals(Store.text(order.get("odStatus")))) return fail("1000", "no such unpaid order");
+            BigDecimal pay = money(r.body.get("payValue")), balance = money(user.get("balance"));
+            if (pay.compareTo(balance) > 0) return fail("1000", "balance too low");
+            user.put("balance", balance.subtract(pay));
+            order.put("odStatus", "2");
+            burse(b, user, pay.negate(), r.str("userPayType"), r.str("userNature"), order.get("id"));
+            return new Reply(Ops.OK, "paid", null);
+        });
+        s.on("/api/Alipay/getAlipayOrderInfo", (r, b) -> {
+            Map<?, ?> entity = r.body.get("entity") instanceof Map ? (Map<?, ?>) r.body.get("entity") : new LinkedHashMap<>();
+            Map<String, Object> order = b.store("orders").get(Store.text(entity.get("orderId")));
+            if (order == null || !"1".equals(Store.text(order.get("odStatus")))) return fail("1000", "no such unpaid order");
+            return ok("out_trade_no=" + order.get("id") + "&total_amount=" + money(entity.get("payValue")));
+        });
+
+        // the wallet: balance, month's income and expenses, withdrawal of the whole balance to the bound Alipay account;
+        // red packets and prize vouchers (usable ones for a checkout, one voucher's details)
+        s.on("/api/userBalance/findBalanceById", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(Store.field("balance", money(r.user().get("balance")))));
+        s.on("/api/userBalance/findDetailByUserId", (r, b) -> {
+            List<Map<String, Object>> rows = b.store("burseDetails").find(Ops.match(r, "userId=@user", "year", "month"));
+            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+            for (Map<String, Object> row : rows) {
+                BigDecimal amount = money(row.get("amount"));
+                if (amount.signum() > 0) income = income.add(amount);
+                else expend = expend.subtract(amount);
+            }
+            for (int i = 0; i < rows.size(); i++) {
+                Map<String, Object> row = new LinkedHashMap<>(rows.get(i));
+                rows.set(i, row);
+                row.put("incomePrice", income);
+                row.put("expendPrice", expend);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/Alipay/getAlipayUserId", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(r.user().get("alipayUserId")));
+        s.on("/api/Alipay/getAlipayAuthInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok("apiname=com.alipay.account.auth&target_id=" + r.userId()));
+        s.on("/api/Alipay/withdrawDeposit", (r, b) -> {
+            Map<String, Object> user = r.user();
+            if (user == null || Store.isEmpty(user.get("alipayUserId"))) return fail("1000", "no Alipay account bound");
+            BigDecimal balance = money(user.get("balance"));
+            if (balance.signum() <= 0) return fail("1000", "nothing to withdraw");
+            user.put("balance", BigDecimal.ZERO);
+            burse(b, user, balance.negate(), "withdraw", "withdraw", null);
+            return new Reply(Ops.OK, "withdrawn", null);
+        });
+        s.on("/api/BonusDetailApi/findBonusDetail", page("redPackets", "winningUser=id"));
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucherList", page("prizeVouchers", "userId=@user", "useStatus"));
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucher", (r, b) -> { // the user's vouchers, those usable at this shop first
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> voucher : b.store("prizeVouchers").find(Ops.match(r, "userId=@user"))) {
+                Map<String, Object> row = new LinkedHashMap<>(voucher);
+                row.put("prizeCheck", "1".equals(Store.text(voucher.get("useStatus"))) && (Store.isEmpty(voucher.get("shopCode")) || Store.text(voucher.get("shopCode")).equals(r.str("shopCode"))));
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparing(row -> !(Boolean) row.get("prizeCheck")));
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucherNum", (r, b) -> {
+            Map<String, Object> mine = Ops.match(r, "userId=@user");
+            int all = b.store("prizeVouchers").find(mine).size();
+            mine.put("useStatus", "1");
+            Map<String, Object> data = Store.field("usableNum", b.store("prizeVouchers").find(mine).size());
+            data.put("unsableNum", all - (Integer) data.get("usableNum"));
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/findPrizeInfo", (r, b) -> ok(b.store("prizeVouchers").first(Store.field("prizeDetailId", r.str("id")))));
 
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
@@ -565,5 +678,26 @@ final class Routes {
 
     private static Object last(List<Map<String, Object>> records) {
         return records.isEmpty() ? new LinkedHashMap<>() : records.get(records.size() - 1);
+    }
+
+    /** A money field as stored (number or text); absent is zero. */
+    private static BigDecimal money(Object value) {
+        return Store.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(Store.text(value));
+    }
+
+    /** A line of the user's wallet (UserBurseEntity): the amount in (positive) or out, with the balance after it. */
+    private static void burse(BackendServer s, Map<String, Object> user, BigDecimal amount, String payType, String nature, Object orderNo) {
+        String now = BackendServer.now();
+        Map<String, Object> row = Store.field("userId", user.get("id"));
+        row.put("amount", amount);
+        row.put("balance", money(user.get("balance")));
+        row.put("payType", payType);
+        row.put("nature", nature);
+        row.put("orderNo", orderNo);
+        row.put("nickName", user.get("nickName"));
+        row.put("operateDate", now);
+        row.put("year", now.substring(0, 4));
+        row.put("month", now.substring(5, 7));
+        s.store("burseDetails").add(row);
     }
 }
