@@ -7,6 +7,7 @@ import backend.BackendServer.Reply;
 import backend.BackendServer.Req;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -86,7 +87,7 @@ final class Routes {
         s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
-        s.on("/api/MyVideoProductionAPI/userInfo", page("videos", "userId=id"));
+        s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
         s.on("/api/UserInfoAPI/userInfo", Routes::profile);
@@ -113,7 +114,9 @@ final class Routes {
         s.on("/api/applyUserAnchorApi/getTerritory", Ops.list("territories"));
         s.on("/api/applyUserAnchorApi/getApplyUserAnchor", Ops.first("anchorApplications", "userId"));
         s.on("/api/applyUserAnchorApi/applyUserAnchor", (r, b) -> {
-            if (b.store("users").update(r.str("userId"), Store.field("applyAnchorStatus", "2")) == null) return fail("1000", "no such user");
+            Map<String, Object> applying = Store.field("applyAnchorStatus", "2");
+            applying.put("allSupportId", b.store("parameters").first(Store.field("parameter", "supportsNeeded")).get("value"));
+            if (b.store("users").update(r.str("userId"), applying) == null) return fail("1000", "no such user");
             Map<String, Object> old = b.store("anchorApplications").first(Ops.match(r, "userId"));
             if (old != null) b.store("anchorApplications").remove(old.get("id"));
             for (String side : new String[]{"P", "R", "H"}) // an upload, or the path of the photo sent before
@@ -160,7 +163,6 @@ final class Routes {
             data.put("raidersDetailList", b.store("raidersDetails").find(Store.field("raidersMainId", r.str("id"))));
             return ok(data);
         });
-        s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
         s.on("/api/SubmitOrderApi/findItemBuyNum", (r, b) -> {
             Map<String, Object> item = b.store("items").get(r.str("itemId"));
             if (item == null) return ok(null);
@@ -276,10 +278,10 @@ final class Routes {
             return p == null ? fail("1000", "no such parameter") : ok(p.get("value"));
         });
         s.on("/api/applyUserAnchorApi/updateSupportNum", (r, b) -> {
-            if (supportsLeft(r, b) <= 0) return fail("1024", "no supports left");
+            if (supportsLeft(r, b) <= 0) return new Reply("1024", "no supports left", "您的支持次数已用尽");
             b.store("users").increment(r.str("userId"), "supportNum", 1);
             save("supports", Ops.OK).handle(r, b);
-            return ok(String.valueOf(supportsLeft(r, b)));
+            return ok(null); // data, when there is any, is the refusal the app shows
         });
 
         // contests: the current one with the user's sign-up and entries, its groups and work categories
@@ -349,6 +351,72 @@ final class Routes {
         s.on("/api/prizeDraw/prizeDrawNew", Routes::drawPrize);
         s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
+
+        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, delete, snapshot
+        s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
+        s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
+        s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
+        s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
+        s.on("/api/Alipay/refundTwo", Routes::refund);
+        s.on("/api/strategyManagement/orderDelete", Ops.delete("orders", "id=orderId", Ops.OK));
+        s.on("/api/userOrderManage/consumerEvaluationSave", save("evaluations", Ops.OK));
+        s.on("/api/userOrderManage/complaintsBusinessSave", save("complaints", Ops.OK));
+        s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+    }
+
+    /**
+     * The orders matching, as OrderHomeTwoEntity: an unpaid order (odStatus "1") has all its buyNum vouchers to be
+     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders.
+     */
+    private static List<Map<String, Object>> orders(BackendServer s, Map<String, ?> match) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> stored : s.store("orders").find(match)) {
+            Map<String, Object> order = new LinkedHashMap<>(stored);
+            boolean unpaid = "1".equals(Store.text(order.get("odStatus")));
+            long bought = number(order.get("buyNum")), consumed = number(order.get("consumed")), refunded = number(order.get("refunded"));
+            order.put("orderMainId", order.get("id"));
+            order.put("orderId", order.get("id"));
+            order.putIfAbsent("omStatus", order.get("odStatus"));
+            order.put("newDate", BackendServer.now());
+            order.put("toBePaid", unpaid ? bought : 0);
+            order.put("consumptive", unpaid ? 0 : bought - consumed - refunded);
+            order.put("availableOrders", order.get("consumptive"));
+            order.put("usedOrders", consumed);
+            order.put("refundAmount", refunded);
+            out.add(order);
+        }
+        return out;
+    }
+
+    private static long number(Object value) {
+        return Store.isEmpty(value) ? 0 : new BigDecimal(Store.text(value)).longValue();
+    }
+
+    /** The order's vouchers still to use (CouponValueListEntity), each worth its share of what was paid. */
+    private static Reply vouchers(Req r, BackendServer s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> order : orders(s, Store.field("id", r.str("orderMainId")))) {
+            BigDecimal price = new BigDecimal(Store.text(order.get("practicalPrice")))
+                    .divide(BigDecimal.valueOf(number(order.get("buyNum"))), 2, RoundingMode.HALF_UP);
+            for (long i = 1; i <= number(order.get("consumptive")); i++) {
+                Map<String, Object> voucher = new LinkedHashMap<>();
+                voucher.put("odbOrderMainId", order.get("id"));
+                voucher.put("odbVoucherPrice", price.toPlainString());
+                voucher.put("odbUseSort", String.valueOf(i));
+                out.add(voucher);
+            }
+        }
+        return ok(out);
+    }
+
+    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto), kept in "refunds". */
+    private static Reply refund(Req r, BackendServer s) {
+        List<Map<String, Object>> order = orders(s, Store.field("id", r.str("orderMainId")));
+        long count = number(r.body.get("useNums"));
+        if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
+        s.store("orders").increment(r.str("orderMainId"), "refunded", count);
+        return save("refunds", Ops.OK).handle(r, s);
     }
 
     /**
@@ -430,9 +498,33 @@ final class Routes {
         List<Map<String, Object>> videos = new ArrayList<>();
         for (Map<String, Object> like : s.store("videoLikes").find(Store.field("userId", userId))) {
             Map<String, Object> video = s.store("videos").get(like.get("videoId"));
-            if (video != null) videos.add(video);
+            if (video != null) videos.add(authored(s, video));
         }
         return videos;
+    }
+
+    /** A user's (id) videos; asked with buttonType "1" by their owner, each may be deleted (buttonType "1"). */
+    private static List<Map<String, Object>> works(Req r, BackendServer s) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", r.str("id")))) {
+            Map<String, Object> row = authored(s, video);
+            if ("1".equals(r.str("buttonType")) && r.userId() != null && r.userId().equals(r.str("id"))) row.put("buttonType", "1");
+            videos.add(row);
+        }
+        return videos;
+    }
+
+    /** A copy of the video with its author as the lists read it: type, id, name and photo. */
+    private static Map<String, Object> authored(BackendServer s, Map<String, Object> video) {
+        Map<String, Object> row = new LinkedHashMap<>(video);
+        Map<String, Object> author = s.store("users").get(video.get("userId"));
+        if (author != null) {
+            row.putIfAbsent("authorType", author.get("userType"));
+            row.put("userMainId", author.get("id"));
+            row.put("nickName", author.get("nickName"));
+            row.put("userPhoto", author.get("userPhoto"));
+        }
+        return row;
     }
 
     /**
