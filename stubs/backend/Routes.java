@@ -175,27 +175,10 @@ final class Routes {
         });
         s.on("/api/SubmitOrderApi/itemIessuserUserBuyNum", (r, b) -> b.store("items").get(r.str("itemId")) == null ? fail("1000", "not found")
                 : ok(b.store("items").increment(r.str("itemId"), "surplusNum", -money(r.body.get("userBuyNum")).longValue())));
-        s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> {
-            Map<String, Object> user = b.store("users").get(r.str("id"));
-            if (user == null) return ok(null);
-            Map<String, Object> data = Store.field("balance", money(user.get("balance")));
-            data.put("bonusSurplus", money(user.get("bonusSurplus")));
-            return ok(data);
-        });
         s.on("/api/SubmitOrderApi/addSubmitOrder", (r, b) -> {
             r.body.put("buId", r.body.remove("id")); // the buyer comes as the order's id
             r.body.put("odStatus", "1");
             return ok(Store.field("orderId", ((Map<?, ?>) save("orders", Ops.OK).handle(r, b).data).get("id")));
-        });
-        s.on("/api/SubmitOrderApi/payment", (r, b) -> {
-            Map<String, Object> order = b.store("orders").get(r.str("orderId")), user = b.store("users").get(r.str("id"));
-            if (order == null || user == null || !"1".equals(Store.text(order.get("odStatus")))) return fail("1000", "no such unpaid order");
-            BigDecimal pay = money(r.body.get("payValue")), balance = money(user.get("balance"));
-            if (pay.compareTo(balance) > 0) return fail("1000", "balance too low");
-            user.put("balance", balance.subtract(pay));
-            order.put("odStatus", "2");
-            burse(b, user, pay.negate(), r.str("userPayType"), r.str("userNature"), order.get("id"));
-            return new Reply(Ops.OK, "paid", null);
         });
         s.on("/api/Alipay/getAlipayOrderInfo", (r, b) -> {
             Map<?, ?> entity = r.body.get("entity") instanceof Map ? (Map<?, ?>) r.body.get("entity") : new LinkedHashMap<>();

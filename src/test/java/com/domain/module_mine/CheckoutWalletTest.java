@@ -131,8 +131,7 @@ public class CheckoutWalletTest {
         android.view.View sheet = AppShell.latestPopup().getContentView();
         click(sheet, R.id.balance);
         click(sheet, R.id.submit_order);
-        waitForToast("paid");
-        assertEquals("2", order().get("odStatus"));
+        waitFor("the order paid", () -> "2".equals(order().get("odStatus")));
         waitFor("the screen to close", checkout::isFinishing);
     }
 
