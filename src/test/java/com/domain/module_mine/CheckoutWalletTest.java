@@ -101,9 +101,7 @@ public class CheckoutWalletTest {
 
         Intent picker = shadowOf(checkout).getNextStartedActivityForResult().intent;
         Activity vouchers = AppShell.open(com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherActivity.class, picker).get();
-        android.support.v7.widget.RecyclerView list = vouchers.findViewById(R.id.recyclerView);
-        waitFor("the voucher", () -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.use_prize).performClick();
+        row(vouchers, R.id.recyclerView, R.id.use_prize).performClick();
         waitFor("the picker to answer", vouchers::isFinishing);
         shadowOf(checkout).receiveResult(picker, shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
         assertEquals("5.00)", text(checkout, R.id.prize_use_pice));
@@ -168,10 +166,11 @@ public class CheckoutWalletTest {
         assertEquals(10L, ((Number) item.get("surplusNum")).longValue());
     }
 
-    private static android.support.v7.widget.RecyclerView list(Activity screen, int id, int rows) {
-        android.support.v7.widget.RecyclerView list = screen.findViewById(id);
-        waitFor(rows + " rows", () -> list.getChildCount() == rows);
-        return list;
+    /** The first row of the list that holds the view (the list's load-more row holds none). */
+    private static android.view.View row(Activity screen, int list, int view) {
+        android.support.v7.widget.RecyclerView rows = screen.findViewById(list);
+        waitFor("a row", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(view) != null);
+        return rows.getChildAt(0).findViewById(view);
     }
 
     @Test
@@ -198,9 +197,9 @@ public class CheckoutWalletTest {
                 + " \"nature\": \"income\", \"operateDate\": \"" + now + "-01T08:00:00Z\", \"year\": \"" + now.substring(0, 4)
                 + "\", \"month\": \"" + now.substring(5) + "\", \"orderNo\": \"N1\", \"nickName\": \"Demo\"}]}");
         Activity month = AppShell.open(com.domain.module_mine.mvp.ui.activity.IncomeExpensesListActivity.class, null).get();
-        android.support.v7.widget.RecyclerView rows = list(month, R.id.recyclerView, 1);
+        android.view.View row = row(month, R.id.recyclerView, R.id.shop_code1);
         assertEquals("收入 ￥ 12.50", text(month, R.id.income_expenses_income));
-        rows.getChildAt(0).findViewById(R.id.shop_code1).performClick();
+        row.performClick();
 
         Activity receipt = openAsked("/mine/ReceiptPaymentActivity", com.domain.module_mine.mvp.ui.activity.ReceiptPaymentActivity.class);
         assertEquals("12.50", text(receipt, R.id.amount));
@@ -213,9 +212,9 @@ public class CheckoutWalletTest {
         server.store("users").get("1").put("bonusSurplus", "3.00");
         server.seed("{\"redPackets\": [{\"winningUser\": \"1\", \"bonusName\": \"Video red packet\", \"bonusSurplus\": \"3.00\", \"useStatus\": \"1\"}]}");
         Activity packets = AppShell.open(com.domain.module_mine.mvp.ui.activity.MyRedPacketsActivity.class, null).get();
-        android.support.v7.widget.RecyclerView rows = list(packets, R.id.rew_packets_view, 1);
+        TextView name = (TextView) row(packets, R.id.rew_packets_view, R.id.packet_name);
         waitFor("the total", () -> "3.00".equals(text(packets, R.id.all_red_packect_money)));
-        assertEquals("Video red packet", ((TextView) rows.getChildAt(0).findViewById(R.id.packet_name)).getText().toString());
+        assertEquals("Video red packet", name.getText().toString());
     }
 
     @Test
@@ -223,7 +222,7 @@ public class CheckoutWalletTest {
         server.seed("{\"prizeVouchers\": [{\"userId\": \"1\", \"prizeDetailId\": \"p1\", \"prizeName\": \"Free noodles\", \"prizeType\": \"1\","
                 + " \"useStatus\": \"1\", \"shopName\": \"Demo noodle shop\", \"qrCode\": \"prize#123456\"}]}");
         Activity vouchers = AppShell.open(com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherListActivity.class, null).get();
-        list(vouchers, R.id.mine_prize_list_view, 1).getChildAt(0).findViewById(R.id.use_prize).performClick();
+        row(vouchers, R.id.mine_prize_list_view, R.id.use_prize).performClick();
 
         Activity details = openAsked("/mine/FreeCouponDetailsActivity", com.domain.module_mine.mvp.ui.activity.FreeCouponDetailsActivity.class);
         waitFor("the voucher", () -> "Demo noodle shop".equals(text(details, R.id.shop_name)));
