@@ -253,6 +253,52 @@ final class Routes {
         s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
         s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
         s.on("/api/SubmitOrderApi/payment", Routes::pay);
+
+        // activities (module_mine's mask campaign): one activity, the user's standing in it, its videos; a registration,
+        // an order to pay with Alipay (unpaid until Alipay says otherwise); the user's own
+        s.on("/api/BusinessActivityApi/findBusinessActivityById", Ops.get("activities", "id"));
+        s.on("/api/BusinessActivityApi/activitySnapUpEmpty", Routes::standing);
+        s.on("/api/MyActivitiesAPI/getBusinessActivityVideo", page("videos", "businessActivityId"));
+        s.on("/api/respirator/preregistration", (r, b) -> takePart(r, b, "activityRecords"));
+        s.on("/api/Alipay/maskBuyOrderInfo", (r, b) -> {
+            Reply order = takePart(r, b, "activityOrders");
+            return order.data == null ? order : ok("biz_content={\"out_trade_no\":\"" + ((Map<?, ?>) order.data).get("id") + "\"}");
+        });
+        s.on("/api/MyActivitiesAPI/findMyActivitiesByPage", (r, b) -> { // each row with the server's time (nowDate)
+            Reply rows = page("activityRecords", "suUserId=id", "activityType").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
+            return rows;
+        });
+        s.on("/api/MyActivitiesAPI/getActivityDetailsById", Ops.first("activityRecords", "id", "suUserId"));
+        s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> {
+            Map<String, Object> cancelled = Store.field("activityAllStatus", "3");
+            cancelled.put("cancelDate", BackendServer.now());
+            return b.store("activityRecords").update(r.str("id"), cancelled) == null ? fail("1000", "not found") : new Reply("save_success", "cancelled", null);
+        });
+    }
+
+    /** The user (operatorId) and the activity: "4" taken part already, "3" none left, else OK. */
+    private static Reply standing(Req r, BackendServer s) {
+        Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
+        if (activity == null) return fail("1000", "no such activity");
+        if (s.store("activityRecords").first(Ops.match(r, "activityId", "suUserId=operatorId")) != null) return fail("4", "taken part");
+        return number(activity.get("surplusNum")) < 1 ? fail("3", "none left") : ok(null);
+    }
+
+    /** A registration or order (BusinessActivityDetailDto) of quantity places, kept with its activity's fields and a QR code. */
+    private static Reply takePart(Req r, BackendServer s, String store) {
+        Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
+        long quantity = Math.max(1, number(r.body.get("quantity")));
+        if (activity == null || Store.isEmpty(r.str("suUserId"))) return fail("1000", "no such activity");
+        if (number(activity.get("surplusNum")) < quantity) return fail("3", "none left");
+        for (Map.Entry<String, Object> field : activity.entrySet()) if (!"id".equals(field.getKey())) r.body.putIfAbsent(field.getKey(), field.getValue());
+        r.body.put("userName", r.body.get("name"));
+        r.body.put("qrCode", UUID.randomUUID().toString());
+        r.body.put("suDate", BackendServer.now());
+        r.body.put("suStatus", "1");
+        r.body.put("activityAllStatus", "2");
+        s.store("activities").increment(activity.get("id"), "surplusNum", -quantity);
+        return save(store, Ops.OK).handle(r, s);
     }
 
     /**
