@@ -53,7 +53,6 @@ public class CheckoutWalletTest {
 
     @After
     public void tearDown() {
-        com.alipay.sdk.app.PayTask.setResultStatusForTests(null);
         AppShell.done(server);
     }
 
