@@ -84,7 +84,13 @@ final class Routes {
         s.on("/api/VideoIndexAPI/findCommentNum", count("comments", "videoId=value"));
 
         // a shop's header, its discount items and recommended dishes; a user's works
-        s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
+        s.on("/api/BasicInformationAPI/fingBusinessByUserIds", (r, b) -> { // the shop as the viewer (userId) sees it: watchStatus "1" if followed
+            Map<String, Object> shop = b.store("shops").get(r.str("id"));
+            if (shop == null) return ok(null);
+            shop = new LinkedHashMap<>(shop);
+            shop.put("watchStatus", b.store("follows").first(follow(r.str("userId"), r.str("businessCode"))) == null ? "2" : "1");
+            return ok(shop);
+        });
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
         s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", "shopCode"));

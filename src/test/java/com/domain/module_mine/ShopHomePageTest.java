@@ -80,6 +80,7 @@ public class ShopHomePageTest {
 
     @Test
     public void headerTabsAndFollow() {
+        add("videos", "shopCode", "S7", "authorType", "4", "viewNum", 3, "likeNum", 1, "businessWatchStatus", "2");
         AppShell.signIn();
         BusinessHomePageActivity page = AppShell.open(BusinessHomePageActivity.class, shopPage()).get();
         waitFor("the header", () -> "面馆".equals(((TextView) page.findViewById(R.id.mine_user_name)).getText().toString()));
@@ -91,6 +92,17 @@ public class ShopHomePageTest {
         AppShell.click(page.getWindow().getDecorView(), R.id.mine_other_attention);
         assertEquals("已关注", ((TextView) page.findViewById(R.id.mine_other_attention)).getText().toString());
         waitFor("the follow kept", () -> server.store("follows").all().size() == 1);
+        tabs.getTabAt(1).select();
+        RecyclerView grid = list(page, BusinessVideoFragment.class, R.id.business_video_list_view);
+        waitFor("the shop's video", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.mine_list_video_grid_image).performClick();
+        waitFor("the player's route", () -> RoutesAsked.last() != null && "/app/LittleVideoSingleton".equals(RoutesAsked.last().getPath()));
+        assertEquals("1", ((com.brivatec.armscomponent.commonsdk.core.SingletonVideoEntity) RoutesAsked.last().getExtras()
+                .getParcelableArrayList("list").get(0)).getBusinessWatchStatus()); // the video's page shows the shop followed
+
+        AppShell.done(null);
+        BusinessHomePageActivity again = AppShell.open(BusinessHomePageActivity.class, shopPage()).get();
+        waitFor("followed on return", () -> "已关注".equals(((TextView) again.findViewById(R.id.mine_other_attention)).getText().toString()));
     }
 
     private BusinessHomePageActivity openAtTab(int tab) {

@@ -322,10 +322,9 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
                     //通知片段更新
                     Message message = new Message();
                     message.what = 0;
-                    // Sends the new state to the first fragment using the same 1/2 codes. This
-                    // assumes fragments holds at least one element.
+                    // Sends the new state to the video tab using the same 1/2 codes.
                     message.arg1 = isWatched ? 1 : 2;
-                    fragments[0].setData(message);
+                    fragments[1].setData(message);
                 });
         // Business info is requested after the click pipeline is set up. It overwrites isWatched
         // and historyIsWatched when it arrives.
