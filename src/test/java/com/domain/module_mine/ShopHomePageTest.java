@@ -126,7 +126,7 @@ public class ShopHomePageTest {
 
     @Test
     public void activitiesTabARowOpensItsDetails() {
-        add("activities", "shopCode", "S7", "activityType", "2", "activityTitle", "买一送一",
+        add("activities", "shopCode", "S7", "activityType", "2", "activityTitle", "买一送一", "currentPrice", 9.9, "originalPrice", 19.8,
                 "dateStart", "2026-12-01T02:00:00Z", "dateEnd", "2026-12-31T02:00:00Z");
         add("activities", "shopCode", "S8", "activityTitle", "别家的");
         BusinessHomePageActivity page = openAtTab(0);
@@ -138,6 +138,9 @@ public class ShopHomePageTest {
         Intent details = AppShell.nextStarted();
         assertEquals("买一送一", ((com.domain.module_mine.mvp.model.entity.BusinessActivityResource)
                 details.getSerializableExtra("businessActivityResource")).getActivityTitle());
+        com.domain.module_mine.mvp.ui.activity.BusinessActivityDetailsActivity shown = AppShell.open(
+                com.domain.module_mine.mvp.ui.activity.BusinessActivityDetailsActivity.class, details).get();
+        assertEquals(android.view.View.GONE, shown.findViewById(R.id.my_activities_detail_QR_code).getVisibility());
     }
 
     @Test
