@@ -145,6 +145,26 @@ final class Routes {
             return ok("published");
         });
 
+        // the Mine tab's social lists: whom the user follows (users, shops, official anchors), the user's fans
+        // (following back: watchStatus "1"), the likes and comments on the user's videos, a shop's related videos, the user's notices
+        s.on("/api/focus/findBywatchUserId", (r, b) -> ok(Ops.page(followed(b, r.str("watchUserId"), "users", "id", "userId", "nickName", r.str("nickName")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/focus/findBusinessByUserId", (r, b) -> ok(Ops.page(followed(b, r.str("sort"), "shops", "shopCode", "shopCode", "name", r.str("search")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/focus/findOfficialById", (r, b) -> ok(Ops.page(followed(b, r.str("userId"), "officialAnchors", "officialAnchorJobId", "officialAnchorJobId", "name", r.str("name")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/focus/findMyFansList", (r, b) -> ok(Ops.page(fans(b, r.str("userId"), r.str("nickName")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/focus/findFansOfficial", (r, b) -> ok(Ops.page(fans(b, r.str("officialAnchorId"), r.str("nickName")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/evaluateResponLike/findLikeListById", (r, b) -> ok(Ops.page(likedVideos(b, r.str("sendUser")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/evaluateResponLike/findLikeOffById", (r, b) -> ok(Ops.page(likedVideos(b, r.str("sendUser")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/evaluateResponLike/findLikeByVideoId", (r, b) -> ok(Ops.page(likers(b, r.str("videoId")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/evaluateRespon/findEvaluateById", (r, b) -> ok(Ops.page(received(b, r.str("sendUser")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/VideoRespondLogApi/updateIsSeeById", (r, b) -> {
+            for (Map<String, Object> c : b.store("comments").find(Ops.match(r, "videoId", "sendUser"))) c.put("isSee", "Y");
+            return ok(null);
+        });
+        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
+        s.on("/api/MessageAPI/findMessageByPage", page("messages", "userId=@user"));
+        s.on("/api/ShopMessageNotification/updateReadStatus", (r, b) ->
+                b.store("messages").update(r.str("value"), Store.field("readStatus", "Y")) == null ? fail("1000", "not found") : ok(null));
+
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
             Map<String, Object> video = b.store("videos").get(r.str("videoId"));
@@ -635,6 +655,79 @@ final class Routes {
             row.put(likeIdField, like == null ? null : like.get("id"));
         }
         return page;
+    }
+
+
+    /** What who follows in one store (matched on key), as rows with the followed id under idField, searched by name. */
+    private static List<Map<String, Object>> followed(BackendServer s, String who, String store, String key, String idField, String nameField, String search) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> follow : s.store("follows").find(Store.field("userId", who))) {
+            Map<String, Object> found = s.store(store).first(Store.field(key, follow.get("target")));
+            if (found == null || !Store.isEmpty(search) && !String.valueOf(found.get(nameField)).contains(search)) continue;
+            Map<String, Object> row = "users".equals(store) ? view(found) : new LinkedHashMap<>(found);
+            row.put(idField, follow.get("target"));
+            row.put("watchStatus", "1");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The users who follow target, searched by nickname; weatherWatchStatus "1" where target follows back, else "2". */
+    private static List<Map<String, Object>> fans(BackendServer s, String target, String search) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> follow : s.store("follows").find(Store.field("target", target))) {
+            Map<String, Object> fan = view(s.store("users").get(follow.get("userId")));
+            if (fan == null || !Store.isEmpty(search) && !String.valueOf(fan.get("nickName")).contains(search)) continue;
+            fan.put("userId", fan.get("id"));
+            fan.put("watchUserId", fan.get("id"));
+            fan.put("weatherWatchStatus", s.store("follows").first(follow(target, Store.text(fan.get("id")))) != null ? "1" : "2");
+            rows.add(fan);
+        }
+        return rows;
+    }
+
+    /** The author's liked videos (LikeNumListEntity): the like count and the likers (videoList). */
+    private static List<Map<String, Object>> likedVideos(BackendServer s, String author) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", author))) {
+            List<Map<String, Object>> likers = likers(s, Store.text(video.get("id")));
+            if (likers.isEmpty()) continue;
+            Map<String, Object> row = new LinkedHashMap<>(video);
+            row.put("authorId", author);
+            row.put("likeNum", likers.size());
+            row.put("videoList", likers);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The users who liked a video, as LikeNumListEntity rows (type "1": a video like). */
+    private static List<Map<String, Object>> likers(BackendServer s, String videoId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> like : s.store("videoLikes").find(Store.field("videoId", videoId))) {
+            Map<String, Object> user = view(s.store("users").get(like.get("userId")));
+            if (user == null) continue;
+            user.put("userMainId", user.get("id"));
+            user.put("type", "1");
+            rows.add(user);
+        }
+        return rows;
+    }
+
+    /** The comments on the user's videos (type "1"), with the video's paths and whether the user has seen them. */
+    private static List<Map<String, Object>> received(BackendServer s, String author) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> video : s.store("videos").find(Store.field("userId", author))) {
+            for (Map<String, Object> comment : s.store("comments").find(Store.field("videoId", video.get("id")))) {
+                Map<String, Object> row = new LinkedHashMap<>(comment);
+                row.put("type", "1");
+                row.put("videoPath", video.get("videoPath"));
+                row.put("coverPath", video.get("coverPath"));
+                row.putIfAbsent("isSee", "N");
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static Object nickName(BackendServer s, String userId) {

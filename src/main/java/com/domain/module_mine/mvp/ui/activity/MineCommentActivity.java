@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,8 +15,11 @@ import com.brivatec.armscomponent.commonsdk.eventBusMessage.MineNotifyItemChange
 import com.domain.module_mine.R;
 import com.domain.module_mine.di.MineCommentComponent;
 import com.domain.module_mine.mvp.contract.VideoEvaluateContract2;
+import com.domain.module_mine.mvp.model.api.service.MineService;
+import com.domain.module_mine.mvp.model.entity.VideoEvaluateAddDto;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateEntity;
 import com.domain.module_mine.mvp.model.entity.VideoEvaluateSearchDto;
+import com.domain.module_mine.mvp.model.entity.VideoRespondAddDto;
 import com.domain.module_mine.mvp.model.entity.VideoRespondSearchDto;
 import com.domain.module_mine.mvp.presenter.MineCommentPresenter;
 import com.jess.arms.base.BaseActivity;
@@ -41,6 +45,8 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
     RecyclerView mRecyclerView;
     @BindView(R.id.comment_empty)
     TextView empty;
+    @BindView(R.id.mine_comment_input)
+    EditText input;
     @Inject
     RecyclerView.Adapter mRecyclerViewAdapter;
     @Inject
@@ -51,6 +57,7 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
     private LoginData loginData;
     private final VideoEvaluateSearchDto searchDto = new VideoEvaluateSearchDto();
     private Paginate mPaginate;
+    private VideoEvaluateEntity replyTo;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -96,6 +103,56 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
             }
         }).setLoadingTriggerThreshold(0).build();
         mPresenter.loadComments(true, searchDto);
+        findViewById(R.id.mine_comment_send).setOnClickListener(v -> send());
+    }
+
+    /**
+     * A row's text was tapped (MineVideoCommentHolder posts its comment): what is sent next answers it.
+     */
+    @Subscriber
+    public void onReplyTo(VideoEvaluateEntity comment) {
+        replyTo = comment;
+        input.setHint("回复 @" + comment.getNickName());
+    }
+
+    /**
+     * Sends the text as a reply to the tapped comment, or else as a comment on the video, then reloads the list.
+     */
+    private void send() {
+        String text = input.getText().toString().trim();
+        if (text.isEmpty() || loginData == null) {
+            return;
+        }
+        MineService service = ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(MineService.class);
+        io.reactivex.Observable<com.brivatec.armscomponent.commonsdk.core.BaseResponse<VideoEvaluateEntity>> sent;
+        if (replyTo != null) {
+            VideoRespondAddDto reply = new VideoRespondAddDto();
+            reply.setVideoId(searchDto.getVideoId());
+            reply.setRespondEvaluateId(replyTo.getId());
+            reply.setRespondUser(replyTo.getSendUser());
+            reply.setRespondUserType(replyTo.getSendUserType());
+            reply.setSendUser(loginData.getId());
+            reply.setSendUserType(loginData.getUserType());
+            reply.setRespondDesc(text);
+            sent = service.addVideoRespondLog(reply);
+        } else {
+            VideoEvaluateAddDto comment = new VideoEvaluateAddDto();
+            comment.setVideoId(searchDto.getVideoId());
+            comment.setVideoBelongs(getIntent().getStringExtra("videoBelongs"));
+            comment.setAnthorType(getIntent().getStringExtra("authorType"));
+            comment.setSendUser(loginData.getId());
+            comment.setSendUserType(loginData.getUserType());
+            comment.setRespondDesc(text);
+            sent = service.addVideoEvaluateLog(comment);
+        }
+        sent.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    input.setText("");
+                    replyTo = null;
+                    empty.setVisibility(View.GONE);
+                    mPresenter.loadComments(true, searchDto);
+                }, error -> showMessage(String.valueOf(error.getMessage())));
     }
 
     /**

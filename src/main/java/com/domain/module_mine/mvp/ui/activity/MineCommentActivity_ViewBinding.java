@@ -2,6 +2,7 @@ package com.domain.module_mine.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -21,6 +22,7 @@ public class MineCommentActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.empty = Utils.findRequiredViewAsType(source, R.id.comment_empty, "field 'empty'", TextView.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.mine_comment_input, "field 'input'", EditText.class);
   }
 
   @Override
@@ -31,5 +33,6 @@ public class MineCommentActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = null;
     target.empty = null;
+    target.input = null;
   }
 }
