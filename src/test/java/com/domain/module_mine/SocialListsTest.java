@@ -177,6 +177,27 @@ public class SocialListsTest {
     }
 
     @Test
+    public void aVideoWithoutCommentsShowsTheEmptyStateUntilTheFirstComment() {
+        add("videos", "id", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
+        AppShell.signIn();
+        Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
+        AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, relevant).commitNow();
+        RecyclerView videos = relevant.getView().findViewById(R.id.recycle_view);
+        waitFor("the related video", () -> videos.getChildCount() == 1);
+        click(videos.getChildAt(0), R.id.comment_count_linear_layout);
+        MineCommentActivity screen = AppShell.open(MineCommentActivity.class, AppShell.waitForStarted()).get();
+        View empty = screen.findViewById(R.id.comment_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        AppShell.type(screen, R.id.mine_comment_input, "第一条");
+        click(screen.getWindow().getDecorView(), R.id.mine_comment_send);
+        waitFor("the comment stored and listed", () -> texts(screen.findViewById(R.id.recyclerView)).contains("第一条"));
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals("1", server.store("comments").all().get(0).get("sendUser"));
+    }
+
+    @Test
     public void noticesFromTheDynamicTabReadOneMarksItRead() {
         add("messages", "userId", "1", "informType", "1", "informTitle", "通知一", "informContent", "内容", "readStatus", "N",
                 "createDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
