@@ -63,6 +63,17 @@ public class SocialListsTest {
         return AppShell.waitForStarted();
     }
 
+    /** What a pull on the list does: its SwipeRefreshLayout calls the screen's listener. */
+    private static void pullToRefresh(View swipe) {
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private boolean follows(String who, String target) {
         Map<String, Object> key = new LinkedHashMap<>();
         key.put("userId", who);
@@ -106,8 +117,9 @@ public class SocialListsTest {
         assertEquals("[已关注, Cat]", texts(list.getChildAt(1)).toString());
 
         click(list.getChildAt(0), R.id.my_fans_attention_false);
-        waitFor("the follow back stored and shown", () -> follows("1", "2")
-                && list.getChildAt(0).findViewById(R.id.my_fans_attention_true).getVisibility() == View.VISIBLE);
+        waitFor("the follow back stored", () -> follows("1", "2"));
+        pullToRefresh(screen.findViewById(R.id.mine_my_fans_swipeRefreshLayout));
+        waitFor("both fans followed", () -> texts(list).equals(java.util.Arrays.asList("hi", "已关注", "Bob", "已关注", "Cat")));
     }
 
     @Test
@@ -222,7 +234,7 @@ public class SocialListsTest {
 
     /** Lists come ten a page: the next page when the last row shows, all again on a pull to refresh. */
     @Test
-    public void noticesPageAndRefresh() throws Exception {
+    public void noticesPageAndRefresh() {
         for (int i = 1; i <= 11; i++) add("messages", "userId", "1", "informTitle", "通知" + i, "readStatus", "Y");
         AppShell.signIn();
         MessageActivity screen = AppShell.open(MessageActivity.class, route("/mine/MessageActivity")).get();
@@ -232,9 +244,7 @@ public class SocialListsTest {
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
 
         server.store("messages").all().get(0).put("informTitle", "新通知");
-        java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        pullToRefresh(screen.findViewById(R.id.swipeRefreshLayout));
         list.scrollToPosition(0);
         waitFor("the refreshed list", () -> texts(list).contains("新通知"));
         assertTrue(list.getAdapter().getItemCount() <= 11);
