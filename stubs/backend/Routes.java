@@ -89,6 +89,8 @@ final class Routes {
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
         s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", "shopCode"));
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
+        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
+        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
         s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
@@ -148,7 +150,7 @@ final class Routes {
         });
 
         // the Mine tab's social lists: whom the user follows (users, shops, official anchors), the user's fans
-        // (following back: watchStatus "1"), the likes and comments on the user's videos, a shop's related videos, the user's notices
+        // (following back: watchStatus "1"), the likes and comments on the user's videos, the user's notices
         s.on("/api/focus/findBywatchUserId", (r, b) -> ok(Ops.page(followed(b, r.str("watchUserId"), "users", "id", "userId", "nickName", r.str("nickName")), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/focus/findBusinessByUserId", (r, b) -> ok(Ops.page(followed(b, r.str("sort"), "shops", "shopCode", "shopCode", "name", r.str("search")), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/focus/findOfficialById", (r, b) -> ok(Ops.page(followed(b, r.str("userId"), "officialAnchors", "officialAnchorJobId", "officialAnchorJobId", "name", r.str("name")), r.num("page", 1), r.num("rows", 10))));
@@ -162,10 +164,103 @@ final class Routes {
             for (Map<String, Object> c : b.store("comments").find(Ops.match(r, "videoId", "sendUser"))) c.put("isSee", "Y");
             return ok(null);
         });
-        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
         s.on("/api/MessageAPI/findMessageByPage", page("messages", "userId=@user"));
         s.on("/api/ShopMessageNotification/updateReadStatus", (r, b) ->
                 b.store("messages").update(r.str("value"), Store.field("readStatus", "Y")) == null ? fail("1000", "not found") : ok(null));
+
+        // checkout (SubmitOrderActivity): a strategy's shops and its bundle, a shop's item, the buyer's limit and stock,
+        // the order, paid from the balance or through Alipay (whose answer the app gets on the device; nothing here
+        // marks an order paid but the balance payment)
+        s.on("/api/RaidersListSearchAPI/fingByRaidersId", (r, b) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<Map<String, Object>> details = b.store("raidersDetails").find(Store.field("raidersMainId", r.str("id")));
+            Map<String, Object> shop = details.isEmpty() ? null : b.store("shops").get(details.get(0).get("businessInfoId"));
+            data.put("business", shop == null ? new LinkedHashMap<>() : shop);
+            data.put("raidersDetail", details);
+            return ok(data);
+        });
+        s.on("/api/RaidersDetailSearchAPI/findByid", (r, b) -> {
+            Map<String, Object> raiders = b.store("raiders").get(r.str("id"));
+            if (raiders == null) return ok(null);
+            Map<String, Object> data = new LinkedHashMap<>(raiders);
+            data.put("raidersDetailList", b.store("raidersDetails").find(Store.field("raidersMainId", r.str("id"))));
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/findItemBuyNum", (r, b) -> {
+            Map<String, Object> item = b.store("items").get(r.str("itemId"));
+            if (item == null) return ok(null);
+            long bought = 0;
+            for (Map<String, Object> order : b.store("orders").find(Ops.match(r, "itemId", "buId=@user"))) bought += money(order.get("buyNum")).longValue();
+            Map<String, Object> data = new LinkedHashMap<>(item);
+            data.put("userBuyNum", bought);
+            data.put("newDate", BackendServer.now());
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/itemIessuserUserBuyNum", (r, b) -> b.store("items").get(r.str("itemId")) == null ? fail("1000", "not found")
+                : ok(b.store("items").increment(r.str("itemId"), "surplusNum", -money(r.body.get("userBuyNum")).longValue())));
+        s.on("/api/SubmitOrderApi/addSubmitOrder", (r, b) -> {
+            r.body.put("buId", r.body.remove("id")); // the buyer comes as the order's id
+            r.body.put("odStatus", "1");
+            return ok(Store.field("orderId", ((Map<?, ?>) save("orders", Ops.OK).handle(r, b).data).get("id")));
+        });
+        s.on("/api/Alipay/getAlipayOrderInfo", (r, b) -> {
+            Map<?, ?> entity = r.body.get("entity") instanceof Map ? (Map<?, ?>) r.body.get("entity") : new LinkedHashMap<>();
+            Map<String, Object> order = b.store("orders").get(Store.text(entity.get("orderId")));
+            if (order == null || !"1".equals(Store.text(order.get("odStatus")))) return fail("1000", "no such unpaid order");
+            return ok("out_trade_no=" + order.get("id") + "&total_amount=" + money(entity.get("payValue")));
+        });
+
+        // the wallet: balance, month's income and expenses, withdrawal of the whole balance to the bound Alipay account;
+        // red packets and prize vouchers (usable ones for a checkout, one voucher's details)
+        s.on("/api/userBalance/findBalanceById", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(Store.field("balance", money(r.user().get("balance")))));
+        s.on("/api/userBalance/findDetailByUserId", (r, b) -> {
+            List<Map<String, Object>> rows = b.store("burseDetails").find(Ops.match(r, "userId=@user", "year", "month"));
+            BigDecimal income = BigDecimal.ZERO, expend = BigDecimal.ZERO;
+            for (Map<String, Object> row : rows) {
+                BigDecimal amount = money(row.get("amount"));
+                if (amount.signum() > 0) income = income.add(amount);
+                else expend = expend.subtract(amount);
+            }
+            for (int i = 0; i < rows.size(); i++) {
+                Map<String, Object> row = new LinkedHashMap<>(rows.get(i));
+                rows.set(i, row);
+                row.put("incomePrice", income);
+                row.put("expendPrice", expend);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/Alipay/getAlipayUserId", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok(r.user().get("alipayUserId")));
+        s.on("/api/Alipay/getAlipayAuthInfo", (r, b) -> r.user() == null ? fail("403", "token invalid") : ok("apiname=com.alipay.account.auth&target_id=" + r.userId()));
+        s.on("/api/Alipay/withdrawDeposit", (r, b) -> {
+            Map<String, Object> user = r.user();
+            if (user == null || Store.isEmpty(user.get("alipayUserId"))) return fail("1000", "no Alipay account bound");
+            BigDecimal balance = money(user.get("balance"));
+            if (balance.signum() <= 0) return fail("1000", "nothing to withdraw");
+            user.put("balance", BigDecimal.ZERO);
+            burse(b, user, balance.negate(), "withdraw", "withdraw", null);
+            return new Reply(Ops.OK, "withdrawn", null);
+        });
+        s.on("/api/BonusDetailApi/findBonusDetail", page("redPackets", "winningUser=id"));
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucherList", page("prizeVouchers", "userId=@user", "useStatus"));
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucher", (r, b) -> { // the user's vouchers, those usable at this shop first
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> voucher : b.store("prizeVouchers").find(Ops.match(r, "userId=@user"))) {
+                Map<String, Object> row = new LinkedHashMap<>(voucher);
+                row.put("prizeCheck", "1".equals(Store.text(voucher.get("useStatus"))) && (Store.isEmpty(voucher.get("shopCode")) || Store.text(voucher.get("shopCode")).equals(r.str("shopCode"))));
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparing(row -> !(Boolean) row.get("prizeCheck")));
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
+        s.on("/api/SubmitOrderApi/getMinePrizeVoucherNum", (r, b) -> {
+            Map<String, Object> mine = Ops.match(r, "userId=@user");
+            int all = b.store("prizeVouchers").find(mine).size();
+            mine.put("useStatus", "1");
+            Map<String, Object> data = Store.field("usableNum", b.store("prizeVouchers").find(mine).size());
+            data.put("unsableNum", all - (Integer) data.get("usableNum"));
+            return ok(data);
+        });
+        s.on("/api/SubmitOrderApi/findPrizeInfo", (r, b) -> ok(b.store("prizeVouchers").first(Store.field("prizeDetailId", r.str("id")))));
 
         // shared-passcode pop-ups (commonsdk AppVocationalTwoService): a video with its author, a user, support votes
         s.on("/api/videoIndexId/videoIndexById", (r, b) -> {
@@ -275,6 +370,52 @@ final class Routes {
         s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
         s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
         s.on("/api/SubmitOrderApi/payment", Routes::pay);
+
+        // activities (module_mine's mask campaign): one activity, the user's standing in it, its videos; a registration,
+        // an order to pay with Alipay (unpaid until Alipay says otherwise); the user's own
+        s.on("/api/BusinessActivityApi/findBusinessActivityById", Ops.get("activities", "id"));
+        s.on("/api/BusinessActivityApi/activitySnapUpEmpty", Routes::standing);
+        s.on("/api/MyActivitiesAPI/getBusinessActivityVideo", page("videos", "businessActivityId"));
+        s.on("/api/respirator/preregistration", (r, b) -> takePart(r, b, "activityRecords"));
+        s.on("/api/Alipay/maskBuyOrderInfo", (r, b) -> {
+            Reply order = takePart(r, b, "activityOrders");
+            return order.data == null ? order : ok("biz_content={\"out_trade_no\":\"" + ((Map<?, ?>) order.data).get("id") + "\"}");
+        });
+        s.on("/api/MyActivitiesAPI/findMyActivitiesByPage", (r, b) -> { // each row with the server's time (nowDate)
+            Reply rows = page("activityRecords", "suUserId=id", "activityType").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
+            return rows;
+        });
+        s.on("/api/MyActivitiesAPI/getActivityDetailsById", Ops.first("activityRecords", "id", "suUserId"));
+        s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> {
+            Map<String, Object> cancelled = Store.field("activityAllStatus", "3");
+            cancelled.put("cancelDate", BackendServer.now());
+            return b.store("activityRecords").update(r.str("id"), cancelled) == null ? fail("1000", "not found") : new Reply("save_success", "cancelled", null);
+        });
+    }
+
+    /** The user (operatorId) and the activity: "4" taken part already, "3" none left, else OK. */
+    private static Reply standing(Req r, BackendServer s) {
+        Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
+        if (activity == null) return fail("1000", "no such activity");
+        if (s.store("activityRecords").first(Ops.match(r, "activityId", "suUserId=operatorId")) != null) return fail("4", "taken part");
+        return number(activity.get("surplusNum")) < 1 ? fail("3", "none left") : ok(null);
+    }
+
+    /** A registration or order (BusinessActivityDetailDto) of quantity places, kept with its activity's fields and a QR code. */
+    private static Reply takePart(Req r, BackendServer s, String store) {
+        Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
+        long quantity = Math.max(1, number(r.body.get("quantity")));
+        if (activity == null || Store.isEmpty(r.str("suUserId"))) return fail("1000", "no such activity");
+        if (number(activity.get("surplusNum")) < quantity) return fail("3", "none left");
+        for (Map.Entry<String, Object> field : activity.entrySet()) if (!"id".equals(field.getKey())) r.body.putIfAbsent(field.getKey(), field.getValue());
+        r.body.put("userName", r.body.get("name"));
+        r.body.put("qrCode", UUID.randomUUID().toString());
+        r.body.put("suDate", BackendServer.now());
+        r.body.put("suStatus", "1");
+        r.body.put("activityAllStatus", "2");
+        s.store("activities").increment(activity.get("id"), "surplusNum", -quantity);
+        return save(store, Ops.OK).handle(r, s);
     }
 
     /**
@@ -784,5 +925,26 @@ final class Routes {
 
     private static Object last(List<Map<String, Object>> records) {
         return records.isEmpty() ? new LinkedHashMap<>() : records.get(records.size() - 1);
+    }
+
+    /** A money field as stored (number or text); absent is zero. */
+    private static BigDecimal money(Object value) {
+        return Store.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(Store.text(value));
+    }
+
+    /** A line of the user's wallet (UserBurseEntity): the amount in (positive) or out, with the balance after it. */
+    private static void burse(BackendServer s, Map<String, Object> user, BigDecimal amount, String payType, String nature, Object orderNo) {
+        String now = BackendServer.now();
+        Map<String, Object> row = Store.field("userId", user.get("id"));
+        row.put("amount", amount);
+        row.put("balance", money(user.get("balance")));
+        row.put("payType", payType);
+        row.put("nature", nature);
+        row.put("orderNo", orderNo);
+        row.put("nickName", user.get("nickName"));
+        row.put("operateDate", now);
+        row.put("year", now.substring(0, 4));
+        row.put("month", now.substring(5, 7));
+        s.store("burseDetails").add(row);
     }
 }
