@@ -93,7 +93,11 @@ final class Routes {
         });
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
-        s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", "shopCode"));
+        s.on("/api/BusinessActivityApi/userFindBusinessActivity", (r, b) -> { // each with the server's time, against which a row shows ended
+            Reply page = page("activities", "shopCode").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
+            return page;
+        });
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
         s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
         s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
