@@ -370,12 +370,54 @@ final class Routes {
             for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
             return rows;
         });
+        // the user's complaints (those the order's complaint form stored), as MyComplaintEntity
+        s.on("/api/MyComplaintAPI/findMyComplaintByPage", (r, b) -> {
+            Reply rows = page("complaints", "comId=id").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) {
+                Map<String, Object> complaint = (Map<String, Object>) row;
+                complaint.put("comDate", complaint.get("createDate"));
+                for (int i = 1; i <= 3; i++) complaint.putIfAbsent("comPhoto" + i, complaint.get("image" + i));
+            }
+            return rows;
+        });
+        // violation records (module_mine): the signed-in user's score and counts, this quarter's records, all records
+        s.on("/api/CriminalRecords/findScoreById", Routes::score);
+        s.on("/api/CriminalRecords/findMomentById", (r, b) -> ok(Ops.page(violations(r, b, true), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/CriminalRecords/findHistoryById", (r, b) -> ok(Ops.page(violations(r, b, false), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/MyActivitiesAPI/getActivityDetailsById", Ops.first("activityRecords", "id", "suUserId"));
         s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> {
             Map<String, Object> cancelled = Store.field("activityAllStatus", "3");
             cancelled.put("cancelDate", BackendServer.now());
             return b.store("activityRecords").update(r.str("id"), cancelled) == null ? fail("1000", "not found") : new Reply("save_success", "cancelled", null);
         });
+    }
+
+    /** The signed-in user's violation records (CriminalRecordsEntity); thisQuarter keeps those audited in this quarter. */
+    private static List<Map<String, Object>> violations(Req r, BackendServer s, boolean thisQuarter) {
+        String now = BackendServer.now();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> record : s.store("violations").find(Ops.match(r, "userId=@user"))) {
+            String at = Store.text(record.get("auditTime"));
+            if (!thisQuarter || at != null && at.startsWith(now.substring(0, 4)) && quarter(at) == quarter(now)) rows.add(record);
+        }
+        return rows;
+    }
+
+    private static int quarter(String isoDate) {
+        return (Integer.parseInt(isoDate.substring(5, 7)) - 1) / 3;
+    }
+
+    /** The user's credit score (qrScore, 100 less every deduction), this quarter's deductions and the violation counts. */
+    private static Reply score(Req r, BackendServer s) {
+        if (r.user() == null) return fail("403", "token invalid");
+        long deducted = 0, quarterDeducted = 0;
+        for (Map<String, Object> record : violations(r, s, false)) deducted += number(record.get("lessScore"));
+        for (Map<String, Object> record : violations(r, s, true)) quarterDeducted += number(record.get("lessScore"));
+        Map<String, Object> score = Store.field("qrScore", 100 - deducted);
+        score.put("lessScore", quarterDeducted);
+        score.put("quarterlyViolations", violations(r, s, true).size());
+        score.put("cumulativeViolations", violations(r, s, false).size());
+        return ok(score);
     }
 
     /** The user (operatorId) and the activity: "4" taken part already, "3" none left, else OK. */

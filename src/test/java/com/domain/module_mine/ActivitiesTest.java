@@ -1,0 +1,151 @@
+package com.domain.module_mine;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.dordalio.app.AppShell;
+import com.domain.module_mine.mvp.ui.activity.MaskApplyConfirmActivity;
+import com.domain.module_mine.mvp.ui.activity.MaskApplyDetailActivity;
+import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmActivity;
+import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmSuccessActivity;
+import com.domain.module_mine.mvp.ui.activity.MaskBuyDetailActivity;
+import com.domain.module_mine.mvp.ui.activity.MyActivitiesActivity;
+import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailTwoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.dordalio.app.AppShell.click;
+import static com.dordalio.app.AppShell.texts;
+import static com.dordalio.app.AppShell.type;
+import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The mask campaign's activities: registering for one or buying a place, the user's own activities and their QR codes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ActivitiesTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppShell.backend();
+        AppShell.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        AppShell.done(server);
+    }
+
+    private Map<String, Object> activity(String title, String price) {
+        Map<String, Object> activity = new HashMap<>();
+        activity.put("activityTitle", title);
+        activity.put("activityType", "1");
+        activity.put("identityAuth", "1");
+        activity.put("surplusNum", 5);
+        activity.put("everyLimitNum", 2);
+        activity.put("currentPrice", price);
+        for (String date : new String[]{"dateStart", "dateEnd", "validDateStart", "validDateEnd"}) {
+            activity.put(date, "2020-02-03T14:05:00Z");
+        }
+        return server.store("activities").add(activity);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String path, String id) {
+        ARouter.getInstance().build(path).withString("id", id).navigation();
+        return AppShell.open(screen, AppShell.waitForStarted()).get();
+    }
+
+    @Test
+    public void aRegistrationIsStoredAndShownInMyActivities() {
+        Object id = activity("口罩预约", "0").get("id");
+        MaskApplyDetailActivity detail = open(MaskApplyDetailActivity.class, "/mine/MaskApplyDetailActivity", id.toString());
+        View page = detail.getWindow().getDecorView();
+        waitFor("the activity", () -> texts(page).contains("【报名】口罩预约") && texts(page).contains("我已阅读并同意报名"));
+        click(page, R.id.mask_apply_detail_button);
+        MaskApplyConfirmActivity form = AppShell.open(MaskApplyConfirmActivity.class, AppShell.waitForStarted()).get();
+
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        assertEquals("请填写完整的报名信息", AppShell.lastToast());
+        type(form, R.id.mask_buy_confirm_name, "张三");
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        assertEquals("请填写完整的报名信息", AppShell.lastToast());
+        type(form, R.id.mask_buy_confirm_identity_card, "110101199003071234");
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        waitFor("the registration", () -> server.store("activityRecords").size() == 1);
+        Map<String, Object> stored = server.store("activityRecords").all().get(0);
+        assertEquals("张三", stored.get("name"));
+        assertEquals(AppShell.PHONE, stored.get("phone"));
+        assertEquals("110101199003071234", stored.get("identity"));
+        assertEquals(4L, ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
+
+        ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
+        MyActivitiesActivity mine = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get();
+        View list = mine.getWindow().getDecorView();
+        waitFor("my activities", () -> texts(list).contains("【报名】口罩预约") && texts(list).contains("未核销"));
+
+        click(list, R.id.poster_photo);
+        MyActivitiesDetailTwoActivity details = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
+        View page2 = details.getWindow().getDecorView();
+        waitFor("the details", () -> texts(page2).contains("口罩预约") && texts(page2).contains(stored.get("qrCode")));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.qr_code_show).getVisibility());
+        click(page2, R.id.returnActivity);
+        waitFor("the cancellation", () -> "3".equals(server.store("activityRecords").get(stored.get("id")).get("activityAllStatus")));
+        waitFor("the details closed", details::isFinishing);
+    }
+
+    @Test
+    public void aPurchaseIsLimitedPerPersonAndSucceedsOnlyWhenAlipaySaysPaid() {
+        Object id = activity("口罩购买", "10.5").get("id");
+        MaskBuyDetailActivity detail = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString());
+        View page = detail.getWindow().getDecorView();
+        waitFor("the activity", () -> texts(page).containsAll(Arrays.asList("【购买】口罩购买", "￥ 10.50", "我已阅读并同意购买")));
+        click(page, R.id.mask_buy_detail_button);
+        MaskBuyConfirmActivity form = AppShell.open(MaskBuyConfirmActivity.class, AppShell.waitForStarted()).get();
+        View sheet = form.getWindow().getDecorView();
+
+        click(sheet, R.id.mask_buy_confirm_add);
+        click(sheet, R.id.mask_buy_confirm_add);
+        assertEquals("每人限购2份", AppShell.lastToast());
+        assertTrue(texts(sheet).containsAll(Arrays.asList("2", "￥ 21.00")));
+        click(sheet, R.id.mask_buy_confirm_btn);
+        assertEquals("请填写姓名", AppShell.lastToast());
+        type(form, R.id.mask_buy_confirm_name, "李四");
+        click(sheet, R.id.mask_buy_confirm_btn);
+        assertEquals("请填写身份证号", AppShell.lastToast());
+        type(form, R.id.mask_buy_confirm_identity_card, "110101199003071234");
+        click(sheet, R.id.mask_buy_confirm_btn);
+        waitFor("the unpaid answer", () -> "支付未完成".equals(AppShell.lastToast()));
+        Map<String, Object> order = server.store("activityOrders").all().get(0);
+        assertEquals("李四", order.get("name"));
+        assertEquals("21.0", String.valueOf(order.get("buyPrice")));
+        assertFalse(form.isFinishing());
+
+        PayTask.setResultStatusForTests("9000");
+        try {
+            click(sheet, R.id.mask_buy_confirm_btn);
+            waitFor("the payment", form::isFinishing);
+        } finally {
+            PayTask.setResultStatusForTests(null);
+        }
+        MaskBuyConfirmSuccessActivity success = AppShell.open(MaskBuyConfirmSuccessActivity.class, AppShell.nextStarted()).get();
+        click(success.getWindow().getDecorView(), R.id.share_button);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
