@@ -384,6 +384,19 @@ final class Routes {
         s.on("/api/CriminalRecords/findScoreById", Routes::score);
         s.on("/api/CriminalRecords/findMomentById", (r, b) -> ok(Ops.page(violations(r, b, true), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/CriminalRecords/findHistoryById", (r, b) -> ok(Ops.page(violations(r, b, false), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/MyActivitiesAPI/findFollowActivitiesByPage", (r, b) -> { // the activities of the shops the user (id) follows
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> activity : b.store("activities").all()) {
+                if (b.store("follows").first(follow(r.str("id"), Store.text(activity.get("shopCode")))) == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(activity);
+                row.put("activityId", activity.get("id"));
+                row.put("activityType", "2".equals(Store.text(activity.get("activityType"))) ? "购买" : "报名");
+                row.put("quantity", number(activity.get("surplusNum")));
+                row.put("sysDate", BackendServer.now());
+                rows.add(row);
+            }
+            return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        });
         s.on("/api/MyActivitiesAPI/getActivityDetailsById", Ops.first("activityRecords", "id", "suUserId"));
         s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> {
             Map<String, Object> cancelled = Store.field("activityAllStatus", "3");

@@ -1,6 +1,9 @@
 package com.domain.module_mine;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -147,5 +150,28 @@ public class ActivitiesTest {
         MaskBuyConfirmSuccessActivity success = AppShell.open(MaskBuyConfirmSuccessActivity.class, AppShell.nextStarted()).get();
         click(success.getWindow().getDecorView(), R.id.share_button);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theFollowedShopsActivitiesOpenTheirPage() {
+        Map<String, Object> followed = activity("关注的店的活动", "0");
+        followed.put("shopCode", "S1");
+        followed.put("dateStart", "2020-01-01T00:00:00Z");
+        followed.put("dateEnd", "2099-01-01T00:00:00Z");
+        activity("别家的活动", "0").put("shopCode", "S2");
+        Map<String, Object> follow = new HashMap<>();
+        follow.put("userId", "1");
+        follow.put("target", "S1");
+        server.store("follows").add(follow);
+
+        Fragment list = (Fragment) ARouter.getInstance().build("/mine/FollowActivitiesListActivity").navigation();
+        AppCompatActivity host = AppShell.open(AppCompatActivity.class, new Intent()).get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        waitFor("the followed shop's activity", () -> texts(list.getView()).contains("关注的店的活动"));
+        assertFalse(texts(list.getView()).contains("别家的活动"));
+
+        click(list.getView(), R.id.poster_photo);
+        MaskApplyDetailActivity detail = AppShell.open(MaskApplyDetailActivity.class, AppShell.waitForStarted()).get();
+        waitFor("its page", () -> texts(detail.getWindow().getDecorView()).contains("【报名】关注的店的活动"));
     }
 }
