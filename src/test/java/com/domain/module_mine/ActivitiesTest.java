@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -15,7 +16,9 @@ import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmSuccessActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskBuyDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesActivity;
+import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.MyActivitiesDetailTwoActivity;
+import com.domain.module_mine.mvp.ui.activity.MyActivitiesQrCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +111,12 @@ public class ActivitiesTest {
         View page2 = details.getWindow().getDecorView();
         waitFor("the details", () -> texts(page2).contains("口罩预约") && texts(page2).contains(stored.get("qrCode")));
         assertEquals(View.VISIBLE, details.findViewById(R.id.qr_code_show).getVisibility());
+        click(page2, R.id.order_snapshot);
+        MyActivitiesDetailActivity info = AppShell.open(MyActivitiesDetailActivity.class, AppShell.nextStarted()).get();
+        click(info.getWindow().getDecorView(), R.id.my_activities_detail_QR_code);
+        MyActivitiesQrCodeActivity qr = AppShell.open(MyActivitiesQrCodeActivity.class, AppShell.waitForStarted()).get();
+        assertEquals(stored.get("qrCode"), qr.getIntent().getStringExtra("qrCode"));
+        waitFor("the QR image", () -> ((ImageView) qr.findViewById(R.id.qr_code)).getDrawable() != null);
         click(page2, R.id.returnActivity);
         waitFor("the cancellation", () -> "3".equals(server.store("activityRecords").get(stored.get("id")).get("activityAllStatus")));
         waitFor("the details closed", details::isFinishing);
