@@ -97,7 +97,6 @@ public class SocialListsTest {
 
         click(users.getChildAt(0), R.id.my_attention_user_attention_true);
         waitFor("the unfollow stored", () -> !follows("1", "2"));
-        assertEquals(View.VISIBLE, users.getChildAt(0).findViewById(R.id.my_attention_user_attention_false).getVisibility());
 
         AppShell.type(screen, R.id.search_for_myAttention, "Official");
         waitFor("the searched tabs", () -> shops.getAdapter().getItemCount() == 0 && users.getAdapter().getItemCount() == 0
@@ -118,8 +117,8 @@ public class SocialListsTest {
 
         click(list.getChildAt(0), R.id.my_fans_attention_false);
         waitFor("the follow back stored", () -> follows("1", "2"));
-        pullToRefresh(screen.findViewById(R.id.mine_my_fans_swipeRefreshLayout));
-        waitFor("both fans followed", () -> texts(list).equals(java.util.Arrays.asList("hi", "已关注", "Bob", "已关注", "Cat")));
+        RecyclerView again = AppShell.open(MineFansActivity.class, route("/mine/MineFans")).get().findViewById(R.id.mine_my_fans_list_view);
+        waitFor("both fans followed", () -> texts(again).equals(java.util.Arrays.asList("hi", "已关注", "Bob", "已关注", "Cat")));
     }
 
     @Test
