@@ -87,6 +87,8 @@ final class Routes {
         s.on("/api/BasicInformationAPI/fingBusinessByUserIds", Ops.get("shops", "id"));
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
+        s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", "shopCode"));
+        s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
         s.on("/api/MyVideoProductionAPI/userInfo", (r, b) -> ok(Ops.page(works(r, b), r.num("page", 1), r.num("rows", 10))));
 
         // the Mine tab (module_mine): the signed-in user's profile with its counts, the videos the user liked
@@ -241,29 +243,37 @@ final class Routes {
         s.on("/api/prizeDraw/receivePrize", settlePrize("received"));
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
 
-        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, delete, snapshot
+        // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, snapshot and payment
         s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
         s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
         s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
         s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
         s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
         s.on("/api/Alipay/refundTwo", Routes::refund);
-        s.on("/api/strategyManagement/orderDelete", Ops.delete("orders", "id=orderId", Ops.OK));
         s.on("/api/userOrderManage/consumerEvaluationSave", save("evaluations", Ops.OK));
         s.on("/api/userOrderManage/complaintsBusinessSave", save("complaints", Ops.OK));
         s.on("/api/ItemDetailsSearchAPI/findLtemByBusinessId", Ops.get("items", "id"));
+        s.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> ok(view(b.store("users").get(r.str("id")))));
+        s.on("/api/SubmitOrderApi/payment", Routes::pay);
     }
 
     /**
      * The orders matching, as OrderHomeTwoEntity: an unpaid order (odStatus "1") has all its buyNum vouchers to be
-     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders.
+     * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders. The
+     * order's voucher history (userOrderConsumptionEntity) is kept in "consumptions": odStatus "3" consumed (at the
+     * shop), "6" refunded, odNum vouchers each.
      */
     private static List<Map<String, Object>> orders(BackendServer s, Map<String, ?> match) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> stored : s.store("orders").find(match)) {
             Map<String, Object> order = new LinkedHashMap<>(stored);
+            List<Map<String, Object>> history = s.store("consumptions").find(Store.field("orderMainId", order.get("id")));
+            long bought = number(order.get("buyNum")), consumed = 0, refunded = 0;
+            for (Map<String, Object> event : history) {
+                if ("3".equals(Store.text(event.get("odStatus")))) consumed += number(event.get("odNum"));
+                if ("6".equals(Store.text(event.get("odStatus")))) refunded += number(event.get("odNum"));
+            }
             boolean unpaid = "1".equals(Store.text(order.get("odStatus")));
-            long bought = number(order.get("buyNum")), consumed = number(order.get("consumed")), refunded = number(order.get("refunded"));
             order.put("orderMainId", order.get("id"));
             order.put("orderId", order.get("id"));
             order.putIfAbsent("omStatus", order.get("odStatus"));
@@ -271,8 +281,11 @@ final class Routes {
             order.put("toBePaid", unpaid ? bought : 0);
             order.put("consumptive", unpaid ? 0 : bought - consumed - refunded);
             order.put("availableOrders", order.get("consumptive"));
+            order.put("consumed", consumed);
             order.put("usedOrders", consumed);
+            order.put("refunded", refunded);
             order.put("refundAmount", refunded);
+            order.put("userOrderConsumptionEntity", history);
             out.add(order);
         }
         return out;
@@ -299,13 +312,32 @@ final class Routes {
         return ok(out);
     }
 
-    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto), kept in "refunds". */
+    /** Refunds useNums of the order's vouchers still to use (CouponValueListDto): one refunded entry in its history. */
     private static Reply refund(Req r, BackendServer s) {
         List<Map<String, Object>> order = orders(s, Store.field("id", r.str("orderMainId")));
         long count = number(r.body.get("useNums"));
         if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
-        s.store("orders").increment(r.str("orderMainId"), "refunded", count);
-        return save("refunds", Ops.OK).handle(r, s);
+        Map<String, Object> event = Store.field("orderMainId", r.str("orderMainId"));
+        event.put("odStatus", "6");
+        event.put("odNum", String.valueOf(count));
+        event.put("odPriceSum", r.str("refundAmount"));
+        event.put("odUpdateDate", BackendServer.now());
+        return ok(s.store("consumptions").add(event));
+    }
+
+    /**
+     * Pays an order (PaymentEntity) from the balance of the user (id): refused when the balance is short of payValue;
+     * the order (orderId) becomes paid, odStatus "2". Alipay's payments are not settled here.
+     */
+    private static Reply pay(Req r, BackendServer s) {
+        Map<String, Object> user = s.store("users").get(r.str("id"));
+        if (user == null || !"1".equals(r.str("paymentType"))) return fail("1000", "no balance payment");
+        BigDecimal price = new BigDecimal(r.str("payValue"));
+        BigDecimal balance = Store.isEmpty(user.get("balance")) ? BigDecimal.ZERO : new BigDecimal(Store.text(user.get("balance")));
+        if (balance.compareTo(price) < 0) return fail("1000", "balance too low");
+        s.store("users").update(user.get("id"), Store.field("balance", balance.subtract(price).toPlainString()));
+        s.store("orders").update(r.str("orderId"), Store.field("odStatus", "2"));
+        return save("payments", Ops.OK).handle(r, s);
     }
 
     /**

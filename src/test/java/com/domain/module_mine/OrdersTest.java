@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.domain.module_mine.mvp.ui.activity.MineOrderSnapshotActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
@@ -43,22 +44,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "Mine" orders: the order list and its tabs, an order's vouchers, redeem code, merged use, refund, evaluation and complaint. */
+/**
+ * "Mine" orders: the order list and its tabs (opened with the extras of MineFragment's order buttons), an order's
+ * vouchers, redeem code, merged use, refund, evaluation and complaint, and paying an unpaid order on its snapshot.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private BackendServer server;
     private Map<String, Object> unpaid;
     private Map<String, Object> paid;
+    private Map<String, Object> user;
 
     @Before
     public void setUp() {
         server = AppShell.backend();
         AppShell.signIn();
-        String user = ((LoginData) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras()
+        String userId = ((LoginData) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras()
                 .get(IntelligentCache.getKeyOfKeep("currentLoginUser"))).getId();
-        unpaid = order(user, "1", "粥铺", "双人粥套餐", 2);
-        paid = order(user, "2", "面馆", "四人面套餐", 4);
-        paid.put("consumed", 1);
+        user = server.store("users").get(userId);
+        unpaid = order(userId, "1", "粥铺", "双人粥套餐", 2);
+        paid = order(userId, "2", "面馆", "四人面套餐", 4);
+        Map<String, Object> consumed = new LinkedHashMap<>(); // one voucher redeemed at the shop
+        consumed.put("orderMainId", paid.get("id"));
+        consumed.put("odStatus", "3");
+        consumed.put("odNum", "1");
+        consumed.put("odPriceSum", "25.00");
+        consumed.put("odUpdateDate", "2026-01-03T12:00:00Z");
+        server.store("consumptions").add(consumed);
     }
 
     private Map<String, Object> order(String user, String status, String shop, String item, int count) {
@@ -97,6 +109,15 @@ public class OrdersTest {
         return AppShell.open(screen, new Intent(AppShell.app(), screen).putExtras(asked.getExtras())).get();
     }
 
+    /**
+     * Waits until the list shows these rows and keeps them a while: the list asks for its next page as soon as its end
+     * shows, and a tab tapped while that request is out may be answered with the page it asked for.
+     */
+    private static void showsRows(RecyclerView list, String... names) {
+        int[] steady = {0};
+        waitFor("rows " + String.join(", ", names), () -> (steady[0] = rows(list).equals(java.util.Arrays.asList(names)) ? steady[0] + 1 : 0) > 10);
+    }
+
     private static List<String> rows(RecyclerView list) {
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -110,7 +131,7 @@ public class OrdersTest {
     public void theTabsListTheOrdersAndARowOpensItsDetailSnapshotOrShop() {
         OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
         RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        waitFor("the unpaid orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐")));
+        showsRows(list, "双人粥套餐");
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("已选 x 2", "马上支付")));
         click(list.getChildAt(0), R.id.operation_btn);
         assertEquals("/mine/MineOrderSnapshotActivity", RoutesAsked.last().getPath());
@@ -118,7 +139,7 @@ public class OrdersTest {
         assertEquals(unpaid.get("id"), RoutesAsked.last().getExtras().getString("orderId"));
 
         click(home.getWindow().getDecorView(), R.id.status_all);
-        waitFor("all orders", () -> rows(list).equals(java.util.Arrays.asList("双人粥套餐", "四人面套餐")));
+        showsRows(list, "双人粥套餐", "四人面套餐");
         assertTrue(texts(list.getChildAt(1)).contains("可用 x 3 | 已用 x 1"));
         click(list.getChildAt(1), R.id.combo_icon);
         assertEquals("/mine/BusinessUserHomePage", RoutesAsked.last().getPath());
@@ -128,10 +149,43 @@ public class OrdersTest {
         waitFor("the order's detail", () -> "四人面套餐".equals(((TextView) detail.findViewById(R.id.item_name_two)).getText().toString()));
     }
 
+    @Test
+    public void anUnpaidOrderIsPaidFromTheBalanceOnItsSnapshotAndNotBeyondIt() {
+        user.put("balance", "10");
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        showsRows(list, "双人粥套餐");
+        click(list.getChildAt(0), R.id.operation_btn);
+        MineOrderSnapshotActivity snapshot = follow("/mine/MineOrderSnapshotActivity", MineOrderSnapshotActivity.class);
+        View screen = snapshot.getWindow().getDecorView();
+        waitFor("the order as bought", () -> texts(screen).containsAll(java.util.Arrays.asList("双人粥套餐", "￥ 50.00")));
+
+        View sheet = paymentSheet(screen, "10");
+        click(sheet, R.id.submit_order);
+        AppShell.waitForToast("余额不足无法支付");
+        click(sheet, R.id.mistake_button);
+        assertEquals("1", unpaid.get("odStatus"));
+
+        user.put("balance", "80");
+        click(paymentSheet(screen, "80"), R.id.submit_order);
+        waitFor("the order paid", () -> "2".equals(unpaid.get("odStatus")));
+        assertEquals("30", user.get("balance"));
+        assertEquals(unpaid.get("id"), server.store("payments").all().get(0).get("orderId"));
+        waitFor("the snapshot closed", snapshot::isFinishing);
+        showsRows(list); // the list of unpaid orders is asked again
+    }
+
+    private static View paymentSheet(View screen, String balance) {
+        click(screen, R.id.submit_button);
+        View sheet = AppShell.latestPopup().getContentView();
+        waitFor("the balance " + balance, () -> balance.equals(((TextView) sheet.findViewById(R.id.balance)).getText().toString()));
+        return sheet;
+    }
+
     private OrderDetailActivity openPaidOrder() {
         OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "3")).get();
         RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        waitFor("the usable orders", () -> rows(list).equals(java.util.Arrays.asList("四人面套餐")));
+        showsRows(list, "四人面套餐");
         click(list.getChildAt(0), R.id.item_data);
         OrderDetailActivity detail = follow("/mine/OrderDetailActivity", OrderDetailActivity.class);
         waitFor("the order's detail", () -> texts(detail.getWindow().getDecorView()).contains("可使用 x 3"));
@@ -147,7 +201,7 @@ public class OrdersTest {
     public void vouchersAreRedeemedByQrCodeUsedTogetherAndRefunded() {
         OrderDetailActivity detail = openPaidOrder();
         View screen = detail.getWindow().getDecorView();
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元")));
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元", "实消金额：", "￥25.00")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.qr_code_show).getVisibility());
         waitFor("the redeem code stored", () -> code(-1).matches("order#\\d+&" + paid.get("id") + "-1\\$\\d{4}"));
 
@@ -167,23 +221,19 @@ public class OrdersTest {
         assertEquals("50.00", ((TextView) refund.findViewById(R.id.consumption_amount_tv)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap on the same id within 1 s counts as a repeat
         click(refund, R.id.confirm_btn);
-        waitFor("the refund stored", () -> server.store("refunds").size() == 1);
-        Map<String, Object> stored = server.store("refunds").all().get(0);
+        waitFor("the refund stored", () -> server.store("consumptions").size() == 2);
+        Map<String, Object> stored = server.store("consumptions").all().get(1);
         assertEquals(paid.get("id"), stored.get("orderMainId"));
-        assertEquals("2", backendText(stored.get("useNums")));
-        assertEquals("50", backendText(stored.get("refundAmount")));
+        assertEquals("6", stored.get("odStatus"));
+        assertEquals("2", stored.get("odNum"));
+        assertEquals("50", new java.math.BigDecimal(String.valueOf(stored.get("odPriceSum"))).stripTrailingZeros().toPlainString());
         AppShell.waitForToast("退款成功");
         assertTrue(detail.isFinishing());
-        assertEquals("2", backendText(server.store("orders").get(paid.get("id")).get("refunded")));
     }
 
     private String code(int index) {
         List<Map<String, Object>> codes = server.store("qrCodes").all();
         return codes.isEmpty() ? "" : String.valueOf(codes.get(codes.size() + index).get("value"));
-    }
-
-    private static String backendText(Object value) {
-        return new java.math.BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
     @Test
