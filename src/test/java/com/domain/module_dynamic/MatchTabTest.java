@@ -123,8 +123,8 @@ public class MatchTabTest {
 
         ((android.widget.CheckBox) form.findViewById(R.id.agree_flag)).setChecked(true);
         tap(root, R.id.confirm_sign_up_btn);
-        waitFor("the result", () -> server.store("registrations").size() == 1
-                && ShadowAlertDialog.getLatestDialog() != groups && ShadowAlertDialog.getLatestDialog().isShowing());
+        waitFor("the result", () -> server.store("registrations").size() == 1 && ShadowAlertDialog.getLatestDialog().isShowing()
+                && AppShell.texts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView()).contains("signed up")); // not the "提交中" progress
         Map<String, Object> stored = server.store("registrations").all().get(0);
         assertEquals("张三", stored.get("contestantName"));
         assertEquals(AppShell.PHONE, stored.get("contestantPhone"));

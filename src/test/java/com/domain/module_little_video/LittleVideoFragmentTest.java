@@ -351,6 +351,10 @@ public class LittleVideoFragmentTest {
         waitFor("red packet shown", () -> popup.findViewById(R.id.red_packet).getVisibility() == View.VISIBLE);
         assertEquals("1.5元", text(popup, R.id.bouns_price));
         assertEquals(View.GONE, popup.findViewById(R.id.prize).getVisibility());
+
+        AppShell.nextStarted();
+        AppShell.click(popup, R.id.jump_bouns); // the user's red packets, in module_mine
+        assertEquals(com.domain.module_mine.mvp.ui.activity.MyRedPacketsActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
     }
 
     @Test

@@ -177,7 +177,7 @@ public class MineTabTest {
     public void myWorksAreListedAndAContestEntryIsDeletedWithItsEntry() {
         server.store("entries").add(record("id", "e1", "userId", "1", "contestMainId", "1"));
         server.store("videos").add(record("id", "v1", "userId", "1", "videoTitle", "Entry", "pcefId", "e1", "pcefContestMainId", "1"));
-        server.store("videos").add(record("id", "v2", "userId", "1", "videoTitle", "Finalist", "pcefId", "e2", "pcefOutOrShortlisted", ""));
+        server.store("videos").add(record("id", "v2", "userId", "1", "videoTitle", "Finalist", "pcefId", "e2", "pcefOutOrShortlisted", "", "videoType", "0"));
         server.store("videos").add(record("id", "v3", "userId", "2", "videoTitle", "Someone else's"));
         openMineTab();
         MineOpusListFragment works = child(MineOpusListFragment.class);
@@ -194,6 +194,8 @@ public class MineTabTest {
         compatDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the deletion", () -> server.store("videos").get("v1") == null && server.store("entries").get("e1") == null);
         waitFor("the shorter list", () -> list(works).getAdapter().getItemCount() == 1);
+        list(works).getChildAt(0).findViewById(R.id.mine_list_video_grid_image).performClick();
+        assertEquals("1", started("/app/LittleVideoSingleton").getStringExtra("pageType"));
     }
 
     @Test

@@ -98,6 +98,11 @@ public class SelectionCommentActivityTest {
         click(list.getChildAt(1), R.id.selection_fl_comment_item_love);
         waitFor("the like stored", () -> server.store("commentLikes").size() == 1);
         assertEquals(1L, server.store("comments").get(comment.get("id")).get("likeNum"));
+
+        click(list.getChildAt(1), R.id.selection_video_comment_user_img); // the commenter's page, in module_mine
+        Intent ann = AppShell.waitForStarted();
+        assertEquals(com.domain.module_mine.mvp.ui.activity.OtherUserHomePageActivity.class.getName(), ann.getComponent().getClassName());
+        assertEquals("9", ann.getStringExtra("otherUserId"));
     }
 
     @Test
