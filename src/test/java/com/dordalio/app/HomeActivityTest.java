@@ -95,6 +95,7 @@ public class HomeActivityTest {
         assertFalse(bar.findViewById(R.id.tab_mine).isSelected());
 
         AppShell.signIn();
+        waitFor("the Found tab a login returns to", () -> bar.findViewById(R.id.tab_found).isSelected());
         click(bar, R.id.tab_mine);
         assertTrue(bar.findViewById(R.id.tab_mine).isSelected());
         click(bar, R.id.tab_found);
