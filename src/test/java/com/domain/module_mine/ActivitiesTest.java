@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.dordalio.app.AppShell;
+import com.dordalio.app.mvp.ui.activity.LoginActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskApplyConfirmActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskApplyDetailActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskBuyConfirmActivity;
@@ -51,7 +52,6 @@ public class ActivitiesTest {
     @Before
     public void setUp() {
         server = AppShell.backend();
-        AppShell.signIn();
     }
 
     @After
@@ -80,6 +80,7 @@ public class ActivitiesTest {
 
     @Test
     public void aRegistrationIsStoredAndShownInMyActivities() {
+        AppShell.signIn();
         Object id = activity("口罩预约", "0").get("id");
         MaskApplyDetailActivity detail = open(MaskApplyDetailActivity.class, "/mine/MaskApplyDetailActivity", id.toString());
         View page = detail.getWindow().getDecorView();
@@ -124,6 +125,7 @@ public class ActivitiesTest {
 
     @Test
     public void aPurchaseIsLimitedPerPersonAndSucceedsOnlyWhenAlipaySaysPaid() {
+        AppShell.signIn();
         Object id = activity("口罩购买", "10.5").get("id");
         MaskBuyDetailActivity detail = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString());
         View page = detail.getWindow().getDecorView();
@@ -163,6 +165,7 @@ public class ActivitiesTest {
 
     @Test
     public void theFollowedShopsActivitiesOpenTheirPage() {
+        AppShell.signIn();
         Map<String, Object> followed = activity("关注的店的活动", "0");
         followed.put("shopCode", "S1");
         followed.put("dateStart", "2020-01-01T00:00:00Z");
@@ -182,5 +185,14 @@ public class ActivitiesTest {
         click(list.getView(), R.id.poster_photo);
         MaskApplyDetailActivity detail = AppShell.open(MaskApplyDetailActivity.class, AppShell.waitForStarted()).get();
         waitFor("its page", () -> texts(detail.getWindow().getDecorView()).contains("【报名】关注的店的活动"));
+    }
+
+    @Test
+    public void anActivityPageSendsASignedOutUserToLogIn() {
+        Object id = activity("口罩购买", "10.5").get("id");
+        View page = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString()).getWindow().getDecorView();
+        waitFor("the buy button", () -> texts(page).contains("我已阅读并同意购买"));
+        click(page, R.id.mask_buy_detail_button);
+        assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
     }
 }
