@@ -117,7 +117,7 @@ public class AccountTest {
         tap(fresh, R.id.new_submit);
         waitFor("the change", fresh::isFinishing);
         assertEquals("13900000002", server.store("users").get("1").get("phone"));
-        assertEquals(UserInformationSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(UserInformationSettingActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
 
         assertFalse(signsIn(PHONE, PASSWORD));
         assertTrue(signsIn("13900000002", PASSWORD));
