@@ -73,9 +73,11 @@ public class ShopHomePageTest {
         AppShell.done(server);
     }
 
+    /** The shop's page as a shop row or a video's shop icon opens it: its route with the shop's id and code. */
     private Intent shopPage() {
-        return new Intent(AppShell.app(), BusinessHomePageActivity.class)
-                .putExtra("businessId", String.valueOf(shop.get("id"))).putExtra("businessCode", "S7");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/BusinessUserHomePage")
+                .withString("businessId", String.valueOf(shop.get("id"))).withString("businessCode", "S7").navigation();
+        return AppShell.waitForStarted();
     }
 
     @Test
