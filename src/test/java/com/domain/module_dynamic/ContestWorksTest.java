@@ -82,8 +82,10 @@ public class ContestWorksTest {
         SubmissionOfWorksActivity form = openSubmission();
         View root = form.getWindow().getDecorView();
         tap(root, R.id.work_category_name_tv);
+        waitFor("the categories", () -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView() != null
+                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCount() == 2);
         AlertDialog categories = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        waitFor("the categories", () -> categories.getListView().getCount() == 2);
         shadowOf(categories).clickOnItem(0);
         type(form, R.id.works_name_et, "我的参赛作品");
         tap(root, R.id.confirm_submit_btn);

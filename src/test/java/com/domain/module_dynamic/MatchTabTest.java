@@ -107,8 +107,10 @@ public class MatchTabTest {
         type(form, R.id.user_name_tv, "张三");
         type(form, R.id.id_card, "110101199001011234");
         tap(root, R.id.entry_category_id);
+        waitFor("the group names", () -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView() != null
+                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCount() == 2);
         AlertDialog groups = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        waitFor("the group names", () -> groups.getListView().getCount() == 2);
         shadowOf(groups).clickOnItem(1);
         assertEquals("学生组", ((TextView) form.findViewById(R.id.entry_category_id)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.student_id_view).getVisibility());
@@ -123,8 +125,11 @@ public class MatchTabTest {
 
         ((android.widget.CheckBox) form.findViewById(R.id.agree_flag)).setChecked(true);
         tap(root, R.id.confirm_sign_up_btn);
-        waitFor("the result", () -> server.store("registrations").size() == 1 && ShadowAlertDialog.getLatestDialog().isShowing()
-                && AppShell.texts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView()).contains("signed up")); // not the "提交中" progress
+        waitFor("the result", () -> {
+            android.app.Dialog latest = ShadowAlertDialog.getLatestDialog();
+            return server.store("registrations").size() == 1 && latest != null && latest.isShowing()
+                    && AppShell.texts(latest.getWindow().getDecorView()).contains("signed up"); // not the "提交中" progress
+        });
         Map<String, Object> stored = server.store("registrations").all().get(0);
         assertEquals("张三", stored.get("contestantName"));
         assertEquals(AppShell.PHONE, stored.get("contestantPhone"));
