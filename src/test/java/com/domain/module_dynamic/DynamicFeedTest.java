@@ -188,7 +188,7 @@ public class DynamicFeedTest {
         ViewGroupOfRows list = new ViewGroupOfRows(feed);
         waitFor("the feed", () -> texts(list, R.id.content).size() == 2);
         tap(list.row("别人的视频"), R.id.action_message);
-        Intent started = AppShell.nextStarted();
+        Intent started = AppShell.waitForStarted();
         assertEquals(DynamicCommentActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("v2", started.getStringExtra("videoId"));
         DynamicCommentActivity comments = AppShell.open(DynamicCommentActivity.class, started).get();
