@@ -153,7 +153,10 @@ public class SocialListsTest {
         click(row, R.id.mine_acquire_comment_item_ll);
         assertEquals("v1.mp4", AppShell.waitForStarted().getStringExtra("videoUrl"));
         waitFor("the comment marked seen", () -> "Y".equals(comment.get("isSee")));
-        assertEquals(View.GONE, row.findViewById(R.id.mine_acquire_comment_item_red).getVisibility());
+        RecyclerView again = AppShell.open(MineAcquireCommentActivity.class, route("/mine/MineAcquireCommentActivity")).get()
+                .findViewById(R.id.mine_acquire_comment_recycler_view);
+        waitFor("the comment without its dot", () -> texts(again).contains("好看")
+                && again.getChildAt(0).findViewById(R.id.mine_acquire_comment_item_red).getVisibility() == View.GONE);
     }
 
     /** A shop's related video (the shop page's last tab): its comments, a reply to one, its replies unfolded, a like. */
