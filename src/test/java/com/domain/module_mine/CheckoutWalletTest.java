@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.domain.module_mine.mvp.ui.activity.StrategyForDetailsLayoutActivity;
 import com.domain.module_mine.mvp.ui.activity.SubmitOrderActivity;
 import com.dordalio.app.AppShell;
@@ -56,11 +57,18 @@ public class CheckoutWalletTest {
         AppShell.done(server);
     }
 
-    /** The screen a route asks for, opened with the route's extras. */
+    /** The screen a route asks for, opened with the Intent ARouter started for it. */
     private static <T extends Activity> T openAsked(String path, Class<T> screen) {
-        Postcard asked = RoutesAsked.last();
-        assertEquals(path, asked.getPath());
-        return AppShell.open(screen, new Intent(AppShell.app(), screen).putExtras(asked.getExtras())).get();
+        assertEquals(path, RoutesAsked.last().getPath());
+        Intent[] started = new Intent[1];
+        waitFor(path, () -> (started[0] = AppShell.nextStarted()) != null && started[0].getComponent() != null && screen.getName().equals(started[0].getComponent().getClassName()));
+        return AppShell.open(screen, started[0]).get();
+    }
+
+    /** Opens a screen by its route, as the app does. */
+    private static <T extends Activity> T route(Postcard postcard, Class<T> screen) {
+        postcard.navigation();
+        return openAsked(postcard.getPath(), screen);
     }
 
     private static String text(Activity screen, int id) {
@@ -74,8 +82,8 @@ public class CheckoutWalletTest {
 
     @Test
     public void aStrategysBundleIsBoughtWithinItsPurchaseLimit() {
-        StrategyForDetailsLayoutActivity strategy = AppShell.open(StrategyForDetailsLayoutActivity.class,
-                new Intent(AppShell.app(), StrategyForDetailsLayoutActivity.class).putExtra("id", "r1")).get();
+        StrategyForDetailsLayoutActivity strategy = route(ARouter.getInstance().build("/mine/StrategyForDetails").withString("id", "r1"),
+                StrategyForDetailsLayoutActivity.class);
         waitFor("the strategy's totals", () -> "￥ 20.00".equals(text(strategy, R.id.strategy_total_new)));
         tap(strategy, R.id.strategy_purchase_all);
 
@@ -93,8 +101,8 @@ public class CheckoutWalletTest {
     public void aChosenPrizeVoucherComesOffThePrice() {
         server.seed("{\"prizeVouchers\": [{\"userId\": \"1\", \"prizeDetailId\": \"p1\", \"prizeName\": \"5 off\", \"prizeType\": \"3\","
                 + " \"valueAmount\": \"5.00\", \"amountLimit\": \"10.00\", \"useStatus\": \"1\", \"shopName\": \"Demo noodle shop\"}]}");
-        SubmitOrderActivity checkout = AppShell.open(SubmitOrderActivity.class, new Intent(AppShell.app(), SubmitOrderActivity.class)
-                .putExtra("type", "1").putExtra("amount", "20.00").putExtra("raidersMainId", "r1")).get();
+        SubmitOrderActivity checkout = route(ARouter.getInstance().build("/mine/SubmitOrder")
+                .withString("type", "1").withString("amount", "20.00").withString("raidersMainId", "r1"), SubmitOrderActivity.class);
         waitFor("the count of usable vouchers", () -> "1".equals(text(checkout, R.id.prize_use_pice)));
         tap(checkout, R.id.discount_coupon);
 
@@ -109,8 +117,8 @@ public class CheckoutWalletTest {
 
     /** "Buy again" on an order (/mine/SubmitOrder type 2) up to the cashier, the order made and unpaid. */
     private Activity cashier() {
-        SubmitOrderActivity checkout = AppShell.open(SubmitOrderActivity.class, new Intent(AppShell.app(), SubmitOrderActivity.class)
-                .putExtra("type", "2").putExtra("id", "i1").putExtra("businessItemId", "i1").putExtra("shopCode", "S001")).get();
+        SubmitOrderActivity checkout = route(ARouter.getInstance().build("/mine/SubmitOrder").withString("type", "2")
+                .withString("id", "i1").withString("businessItemId", "i1").withString("shopCode", "S001"), SubmitOrderActivity.class);
         tap(checkout, R.id.payment);
         waitFor("the cashier", () -> AppShell.latestPopup() != null && AppShell.latestPopup().isShowing());
         assertEquals("1", order().get("odStatus"));
@@ -143,8 +151,8 @@ public class CheckoutWalletTest {
 
     @Test
     public void payingIsRefusedOverTheStockOrTheLimitAfterExpiryAndOnceDelisted() {
-        SubmitOrderActivity checkout = AppShell.open(SubmitOrderActivity.class, new Intent(AppShell.app(), SubmitOrderActivity.class)
-                .putExtra("type", "2").putExtra("businessItemId", "i1").putExtra("shopCode", "S001")).get();
+        SubmitOrderActivity checkout = route(ARouter.getInstance().build("/mine/SubmitOrder").withString("type", "2")
+                .withString("id", "i1").withString("businessItemId", "i1").withString("shopCode", "S001"), SubmitOrderActivity.class);
         Map<String, Object> item = server.store("items").get("i1");
         item.put("surplusNum", 0);
         tap(checkout, R.id.payment);
@@ -174,7 +182,7 @@ public class CheckoutWalletTest {
 
     @Test
     public void theWalletWithdrawsTheWholeBalanceToTheBoundAlipayAccountAndRefusesAnEmptyOne() {
-        Activity wallet = AppShell.open(com.domain.module_mine.mvp.ui.activity.UserBurseActivity.class, null).get();
+        Activity wallet = route(ARouter.getInstance().build("/mine/UserBurseActivity"), com.domain.module_mine.mvp.ui.activity.UserBurseActivity.class);
         waitFor("the balance", () -> "￥ 50.00".equals(text(wallet, R.id.user_burse_balance)));
         tap(wallet, R.id.user_burse_withdraw);
         waitForToast("授权未完成"); // no account bound, and the Alipay stand-in does not authorize
@@ -186,7 +194,7 @@ public class CheckoutWalletTest {
         tap(wallet, R.id.user_burse_withdraw);
         waitForToast("nothing to withdraw");
         tap(wallet, R.id.user_burse_details);
-        assertEquals("/mine/IncomeExpensesListActivity", RoutesAsked.last().getPath());
+        openAsked("/mine/IncomeExpensesListActivity", com.domain.module_mine.mvp.ui.activity.IncomeExpensesListActivity.class);
     }
 
     @Test
@@ -195,7 +203,7 @@ public class CheckoutWalletTest {
         server.seed("{\"burseDetails\": [{\"userId\": \"1\", \"amount\": \"12.50\", \"balance\": \"62.50\", \"payType\": \"red packet\","
                 + " \"nature\": \"income\", \"operateDate\": \"" + now + "-01T08:00:00Z\", \"year\": \"" + now.substring(0, 4)
                 + "\", \"month\": \"" + now.substring(5) + "\", \"orderNo\": \"N1\", \"nickName\": \"Demo\"}]}");
-        Activity month = AppShell.open(com.domain.module_mine.mvp.ui.activity.IncomeExpensesListActivity.class, null).get();
+        Activity month = route(ARouter.getInstance().build("/mine/IncomeExpensesListActivity"), com.domain.module_mine.mvp.ui.activity.IncomeExpensesListActivity.class);
         android.view.View row = row(month, R.id.recyclerView, R.id.shop_code1);
         assertEquals("收入 ￥ 12.50", text(month, R.id.income_expenses_income));
         row.performClick();
@@ -210,7 +218,7 @@ public class CheckoutWalletTest {
     public void myRedPacketsShowTheirTotal() {
         server.store("users").get("1").put("bonusSurplus", "3.00");
         server.seed("{\"redPackets\": [{\"winningUser\": \"1\", \"bonusName\": \"Video red packet\", \"bonusSurplus\": \"3.00\", \"useStatus\": \"1\"}]}");
-        Activity packets = AppShell.open(com.domain.module_mine.mvp.ui.activity.MyRedPacketsActivity.class, null).get();
+        Activity packets = route(ARouter.getInstance().build("/mine/MyRedPacketsActivity"), com.domain.module_mine.mvp.ui.activity.MyRedPacketsActivity.class);
         TextView name = (TextView) row(packets, R.id.rew_packets_view, R.id.packet_name);
         waitFor("the total", () -> "3.00".equals(text(packets, R.id.all_red_packect_money)));
         assertEquals("Video red packet", name.getText().toString());
@@ -220,7 +228,7 @@ public class CheckoutWalletTest {
     public void aPrizeVoucherOpensItsDetails() {
         server.seed("{\"prizeVouchers\": [{\"userId\": \"1\", \"prizeDetailId\": \"p1\", \"prizeName\": \"Free noodles\", \"prizeType\": \"1\","
                 + " \"useStatus\": \"1\", \"shopName\": \"Demo noodle shop\", \"qrCode\": \"prize#123456\"}]}");
-        Activity vouchers = AppShell.open(com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherListActivity.class, null).get();
+        Activity vouchers = route(ARouter.getInstance().build("/mine/MinePrizeVoucherListActivity"), com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherListActivity.class);
         row(vouchers, R.id.mine_prize_list_view, R.id.use_prize).performClick();
 
         Activity details = openAsked("/mine/FreeCouponDetailsActivity", com.domain.module_mine.mvp.ui.activity.FreeCouponDetailsActivity.class);
