@@ -134,6 +134,7 @@ public class CheckoutWalletTest {
     public void theBalancePaysTheOrder() {
         Activity checkout = cashier();
         android.view.View sheet = AppShell.latestPopup().getContentView();
+        waitFor("the balance", () -> "50.00".equals(((TextView) sheet.findViewById(R.id.balance)).getText().toString()));
         click(sheet, R.id.balance);
         click(sheet, R.id.submit_order);
         waitFor("the order paid", () -> "2".equals(order().get("odStatus")));
