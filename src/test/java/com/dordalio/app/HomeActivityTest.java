@@ -95,7 +95,9 @@ public class HomeActivityTest {
         assertFalse(bar.findViewById(R.id.tab_mine).isSelected());
 
         AppShell.signIn();
-        waitFor("the Found tab a login returns to", () -> bar.findViewById(R.id.tab_found).isSelected());
+        // the bus hands the switch on its own thread: the tab is selected first, the Found page shown after
+        waitFor("the Found tab a login returns to", () -> bar.findViewById(R.id.tab_found).isSelected()
+                && shown(home).size() == 1 && shown(home).get(0) == found);
         click(bar, R.id.tab_mine);
         assertTrue(bar.findViewById(R.id.tab_mine).isSelected());
         click(bar, R.id.tab_found);
