@@ -81,11 +81,18 @@ public class ContestWorksTest {
         assertEquals("提交作品", MatchTabTest.button(tab));
         SubmissionOfWorksActivity form = openSubmission();
         View root = form.getWindow().getDecorView();
+        java.lang.reflect.Field names = SubmissionOfWorksActivity.class.getDeclaredField("categoryNames");
+        names.setAccessible(true);
+        waitFor("the categories", () -> { // the picker lists what the category request has answered so far
+            try {
+                return names.get(form) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         tap(root, R.id.work_category_name_tv);
-        waitFor("the categories", () -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView() != null
-                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCount() == 2);
         AlertDialog categories = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(2, categories.getListView().getCount());
         shadowOf(categories).clickOnItem(0);
         type(form, R.id.works_name_et, "我的参赛作品");
         tap(root, R.id.confirm_submit_btn);

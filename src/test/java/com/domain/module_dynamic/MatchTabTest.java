@@ -99,18 +99,25 @@ public class MatchTabTest {
     }
 
     @Test
-    public void aFullFormIsStoredAndTheTabShowsTheSignUp() {
+    public void aFullFormIsStoredAndTheTabShowsTheSignUp() throws Exception {
         View tab = openMatchTab();
         CompetitionRegistrationActivity form = openSignUp(tab);
         View root = form.getWindow().getDecorView();
         waitFor("the groups", () -> server.store("entryGroups").size() == 2);
         type(form, R.id.user_name_tv, "张三");
         type(form, R.id.id_card, "110101199001011234");
+        java.lang.reflect.Field names = CompetitionRegistrationActivity.class.getDeclaredField("categoryNames");
+        names.setAccessible(true);
+        waitFor("the group names", () -> { // the picker lists what the group request has answered so far
+            try {
+                return names.get(form) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         tap(root, R.id.entry_category_id);
-        waitFor("the group names", () -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView() != null
-                && ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCount() == 2);
         AlertDialog groups = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(2, groups.getListView().getCount());
         shadowOf(groups).clickOnItem(1);
         assertEquals("学生组", ((TextView) form.findViewById(R.id.entry_category_id)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.student_id_view).getVisibility());
