@@ -34,6 +34,7 @@ public final class AppShell {
         BackendServer server = com.dordalio.app.testing.Backend.start();
         SharedPreferencesUtils.setCurrentUserToken(null);
         clearClickGuard();
+        resetVideoRequestType();
         routeFromThisApp();
         return server;
     }
@@ -53,11 +54,15 @@ public final class AppShell {
      */
     public static void done(BackendServer server) {
         for (ActivityController<?> controller : OPENED) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                controller.destroy();
+            if (controller.get().isDestroyed()) {
+                continue;
             }
+            try {
+                controller.pause().stop();
+            } catch (RuntimeException alreadyStopped) {
+                // a screen the test already stopped is destroyed all the same
+            }
+            controller.destroy();
         }
         OPENED.clear();
         if (server != null) {
@@ -161,6 +166,17 @@ public final class AppShell {
             java.lang.reflect.Field field = com.brivatec.armscomponent.commonsdk.utils.AntiShake.class.getDeclaredField("lastClicks");
             field.setAccessible(true);
             ((android.util.SparseArray<?>) field.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** LittleVideoFragment keeps the feed's type (a tap on 附近) in a static field; each test's Home starts with none. */
+    private static void resetVideoRequestType() {
+        try {
+            java.lang.reflect.Field field = com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment.class.getDeclaredField("videoRequestType");
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
