@@ -100,6 +100,10 @@ public class AllBusinessScreensTest {
         RecyclerView list = circles.findViewById(R.id.recycler_recommen_view);
         waitFor("the circles", () -> texts(list, R.id.tittle).equals(Arrays.asList("西湖商圈", "远处商圈")));
         assertEquals(Arrays.asList("包含2个商家", "包含0个商家"), texts(list, R.id.description));
+        waitFor("the end of the list, its loading row gone", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 2;
+        });
 
         list.getChildAt(0).performClick();
         Intent shops = AppShell.waitForStarted();

@@ -21,6 +21,8 @@ public interface BusinessCircleContract {
 
         void finishLoadMore();
 
+        void setRefreshing(boolean bb);
+
         void onRefresh();
 
 

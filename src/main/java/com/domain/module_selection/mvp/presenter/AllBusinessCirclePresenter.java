@@ -58,6 +58,7 @@ public class AllBusinessCirclePresenter extends BasePresenter<BusinessCircleCont
             itemCount= 0;
             mRootView.showLoading();
             isEnd = false;
+            mRootView.setRefreshing(false);
         }
         if (isEnd) {
             mRootView.finishLoadMore();
@@ -95,6 +96,7 @@ public class AllBusinessCirclePresenter extends BasePresenter<BusinessCircleCont
                         }
                         if (nearbyCircleList.isEmpty()) {
                             isEnd = true;
+                            mRootView.setRefreshing(true);
                         } else {
                             circleList.addAll(nearbyCircleList);
                         }

@@ -46,6 +46,7 @@ public class AllBusinessCircleActivity extends BaseActivity<AllBusinessCirclePre
      * Set when a load found no location yet; the next location event loads the list.
      */
     private boolean waitingForLocation;
+    private boolean allLoaded;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -89,7 +90,7 @@ public class AllBusinessCircleActivity extends BaseActivity<AllBusinessCirclePre
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return false;
+                    return allLoaded;
                 }
             };
             paginate = Paginate.with(mRecyclerView, callbacks).setLoadingTriggerThreshold(0).build();
@@ -100,6 +101,11 @@ public class AllBusinessCircleActivity extends BaseActivity<AllBusinessCirclePre
     @Override
     public Activity provideActivity() {
         return this;
+    }
+
+    @Override
+    public void setRefreshing(boolean allLoaded) {
+        this.allLoaded = allLoaded;
     }
 
     @Override
