@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
 import com.domain.module_selection.mvp.ui.fragment.SelectionTwoFragment;
 import com.dordalio.app.AppShell;
 import com.dordalio.app.mvp.ui.activity.HomeActivity;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -92,6 +94,21 @@ public class NearbyShopsTabTest {
         waitFor("the shop's page", () -> RoutesAsked.last() != null && "/mine/BusinessUserHomePage".equals(RoutesAsked.last().getPath()));
         assertEquals(noodles.get("id"), RoutesAsked.last().getExtras().getString("businessId"));
         assertEquals("S-面馆", RoutesAsked.last().getExtras().getString("businessCode"));
+    }
+
+    @Test
+    public void theShopsComeWithALateLocation() {
+        // the tab opens before the first fix
+        AMapLocation here = (AMapLocation) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), null);
+        HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
+        AppShell.nextStarted();
+        click(home.findViewById(R.id.navigation), R.id.tab_selection);
+        RecyclerView list = home.findViewById(R.id.recycler_recommen_view);
+        assertTrue(shops(list).isEmpty());
+
+        ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), here);
+        EventBus.getDefault().post(new MapLocationMessage(here));
+        waitFor("the nearby shops", () -> shops(list).size() == 3);
     }
 
     private static List<String> shops(RecyclerView list) {

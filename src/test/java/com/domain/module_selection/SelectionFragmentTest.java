@@ -2,11 +2,14 @@ package com.domain.module_selection;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.NumRefreshMessage;
 import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,8 +71,7 @@ public class SelectionFragmentTest {
         AppShell.done(server);
     }
 
-    @Test
-    public void showsCirclesAndShopsAndOpensTheirScreens() {
+    private static SelectionFragment featured() {
         HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
         AppShell.nextStarted();
         AppShell.signIn();
@@ -78,6 +81,12 @@ public class SelectionFragmentTest {
         FragmentUtils.showFragment(home.getSupportFragmentManager(), featured, R.id.frame_home, true, false);
         FragmentUtils.switchFragment(shown, featured);
         waitFor("the featured screen", () -> featured.getView() != null);
+        return featured;
+    }
+
+    @Test
+    public void showsCirclesAndShopsAndOpensTheirScreens() {
+        SelectionFragment featured = featured();
         View root = featured.getView();
 
         RecyclerView circles = root.findViewById(R.id.recycler_bearby_circle_view);
@@ -99,9 +108,24 @@ public class SelectionFragmentTest {
             if (shops.getChildAt(i).findViewById(R.id.action_message) != null) row = shops.getChildAt(i);
         }
         assertEquals("2", ((TextView) row.findViewById(R.id.selection_comment_count)).getText().toString());
+        TextView likes = row.findViewById(R.id.selection_love_count);
+        EventBus.getDefault().post(new NumRefreshMessage("v1", "1", "1")); // a like on the Found tab
+        waitFor("the like counted", () -> "1".equals(likes.getText().toString()));
         click(row, R.id.action_message);
         Intent comments = AppShell.nextStarted();
         assertEquals(SelectionCommentActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("v1", comments.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void circlesAndShopsComeWithALateLocation() {
+        AMapLocation here = (AMapLocation) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), null);
+        View root = featured().getView();
+        SwipeRefreshLayout spinner = root.findViewById(R.id.swipeRefreshLayout);
+        ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), here);
+        EventBus.getDefault().post(new MapLocationMessage(here));
+        // both loads answered (the circles' answer may empty the shops again: the two are not ordered)
+        waitFor("the circles, and the shops' spinner done", () -> AppShell.texts(root.findViewById(R.id.recycler_bearby_circle_view)).contains("西湖商圈")
+                && !spinner.isRefreshing());
     }
 }

@@ -368,10 +368,10 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
      * Consumes needLocation, so only the first location event after a refresh triggers a location
      * load.
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     void onMapLocationMessageEvent(MapLocationMessage mapLocationMessage) {
         if (needLocation) {
-            mPresenter.loadNearbyCircles();
+            mPresenter.refreshAll(loginData.getId());
             needLocation = false;
         }
     }
@@ -425,7 +425,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
     /**
      * Events with fragment type "2" are ignored here.
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void refreshDynamic(NumRefreshMessage numRefreshMessage) {
         if ("2".equals(numRefreshMessage.getFragmentType())) {
             return;

@@ -195,7 +195,7 @@ public class SelectionTwoFragment extends BaseFragment<SelectionTwoPresenter> im
     @Subscriber(mode = ThreadMode.ASYNC)
     void onMapLocationMessageEvent(MapLocationMessage message) {
         if (needLocate){
-            mPresenter.loadNearbyCircles();
+            mPresenter.loadShops(true, loginData.getId(), search_community.getText().toString());
             needLocate=false;
         }
     }
