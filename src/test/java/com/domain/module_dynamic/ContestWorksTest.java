@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.CompetitionWorksListRefreshMessage;
 import com.dordalio.app.AppShell;
 import com.domain.module_dynamic.mvp.activity.MyReleaseWorksListActivity;
 import com.domain.module_dynamic.mvp.activity.SeeWorksDetailsActivity;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,6 +156,10 @@ public class ContestWorksTest {
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         click(confirm.getWindow().getDecorView(), android.R.id.button1);
         waitFor("the delete", () -> server.store("entries").size() == 5 && !titles(list).contains("作品6") && titles(list).contains("作品1"));
+
+        server.store("contests").update("1", java.util.Collections.singletonMap("entryEndDate", "2020-06-01T00:00:00Z"));
+        EventBus.getDefault().post(new CompetitionWorksListRefreshMessage()); // as the form does after a new entry
+        waitFor("the reloaded rows close the contest", () -> "参赛时间已过".equals(((TextView) mine.findViewById(R.id.confirm_submit_btn)).getText().toString()));
     }
 
     private static List<String> titles(RecyclerView list) {

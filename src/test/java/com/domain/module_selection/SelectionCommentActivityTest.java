@@ -98,6 +98,7 @@ public class SelectionCommentActivityTest {
         click(list.getChildAt(1), R.id.selection_fl_comment_item_love);
         waitFor("the like stored", () -> server.store("commentLikes").size() == 1);
         assertEquals(1L, server.store("comments").get(comment.get("id")).get("likeNum"));
+        waitFor("the row's like count", () -> "1".equals(((TextView) list.getChildAt(1).findViewById(R.id.selection_video_comment_like_num)).getText().toString()));
 
         click(list.getChildAt(1), R.id.selection_video_comment_user_img); // the commenter's page, in module_mine
         Intent ann = AppShell.waitForStarted();

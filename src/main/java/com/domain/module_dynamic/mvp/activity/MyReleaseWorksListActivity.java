@@ -139,10 +139,8 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
      * 刷新作品列表
      * @param competitionWorksListRefreshMessage
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void competitionWorksListRefreshMessage(CompetitionWorksListRefreshMessage competitionWorksListRefreshMessage) {
-        // The event is delivered on a background thread (ASYNC), yet this touches the refresh view
-        // directly.
         showLoading();
         mPresenter.loadWorks(true,loginUser.getId(),loginUser.getContestMainId());
     }
@@ -161,7 +159,7 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
      * 参赛时间已过
      * @param message
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void refreshCompetitionWorksMessage(RefreshCompetitionWorksMessage message) {
         // Once set, the flag is never cleared for the life of this screen, so submit stays blocked
         // after the contest closes.

@@ -360,7 +360,7 @@ public class SelectionCommentActivity extends com.jess.arms.base.BaseActivity<Se
     /**
      * 点赞回显
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBus(LoveBusMessage loveMessage) {
         // The like count is changed locally: it goes up by 1 when loveFlag is set and down by 1
         // otherwise, so 5 becomes 6 or 4.
@@ -383,7 +383,7 @@ public class SelectionCommentActivity extends com.jess.arms.base.BaseActivity<Se
 
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBusForReply(LoveBusMessageForReply loveMessage) {
         for (int i = 0; i < videoEvaluates.size(); i++) {
             // Searches every comment's replies; the parent row i is refreshed because replies
