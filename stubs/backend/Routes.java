@@ -680,7 +680,8 @@ final class Routes {
     /**
      * A page of the Found feed (LittleVideoRequestBody) as the app's LittleVideoEntity rows: every video, or for
      * requestType "2" (nearby) those with a place, nearest to the asker's latitude/longitude first. Each row carries
-     * its author (userMain), its shop (businessCode) with the distance to the asker, and the asker's like and follow.
+     * its author (userMain), its shop (businessCode) with the distance to the asker, and the asker's like and follow;
+     * the videos the app lists as shown (videoIdList) are left out of the page.
      */
     private static Reply feed(Req r, BackendServer s) {
         boolean nearby = "2".equals(r.str("requestType"));
@@ -708,7 +709,10 @@ final class Routes {
             rows.add(row);
         }
         if (nearby) rows.sort(Comparator.comparingDouble(row -> (Double) row.get("distance")));
-        return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
+        Map<String, Object> page = Ops.page(rows, r.num("page", 1), r.num("rows", 10));
+        Object shown = r.body.get("videoIdList"); // the ids the app already shows are not sent again
+        if (shown instanceof List) ((List<?>) page.get("results")).removeIf(row -> ((List<?>) shown).contains(Store.text(((Map<?, ?>) row).get("id"))));
+        return ok(page);
     }
 
     /** Metres from the request's latitude/longitude to the record's (haversine). */

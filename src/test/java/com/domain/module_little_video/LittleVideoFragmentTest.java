@@ -127,6 +127,9 @@ public class LittleVideoFragmentTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor("page 2", () -> feed.getVideoAdapter().getItemCount() == 12);
         assertEquals("视频12", feed.getVideoAdapter().getDataList().get(11).getVideoTitle());
+
+        AppShell.click(home.findViewById(R.id.navigation), R.id.tab_found); // the Found tab again
+        waitFor("page 1 again", () -> feed.getVideoAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -143,8 +146,15 @@ public class LittleVideoFragmentTest {
         assertEquals("远处", feed.getVideoAdapter().getDataList().get(1).getVideoTitle());
         assertEquals("2", feed.getVideoAdapter().getDataList().get(0).getSearchType());
 
+        video("更近", "latitude", "39.9001", "longitude", "116.40");
+        pages().smoothScrollToPosition(1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor("the new video past the end", () -> feed.getVideoAdapter().getItemCount() > 2);
+        assertEquals("更近", feed.getVideoAdapter().getDataList().get(2).getVideoTitle());
+        assertEquals(3, feed.getVideoAdapter().getItemCount()); // the two shown are not sent again
+
         AppShell.click(tab, R.id.recommend);
-        waitFor("recommended feed", () -> feed.getVideoAdapter().getItemCount() == 3);
+        waitFor("recommended feed", () -> feed.getVideoAdapter().getItemCount() == 4);
     }
 
     @Test

@@ -25,6 +25,7 @@ import java.util.List;
 public class AlivcVideoPlayView extends FrameLayout {
     private final AlivcVideoListView videoListView;
     private final LittleVideoListAdapter videoAdapter;
+    private AlivcVideoListView.OnRefreshDataListener refreshDataListener;
     private boolean paused;
     private int playingPosition = RecyclerView.NO_POSITION;
 
@@ -79,13 +80,16 @@ public class AlivcVideoPlayView extends FrameLayout {
     }
 
     /**
-     * 重新绑定当前的数据
+     * 重新加载第一页, as a pull down does
      */
     public void refreshVideoData() {
-        videoAdapter.notifyDataSetChanged();
+        if (refreshDataListener != null) {
+            refreshDataListener.onRefresh();
+        }
     }
 
     public void setOnRefreshDataListener(AlivcVideoListView.OnRefreshDataListener listener) {
+        refreshDataListener = listener;
         videoListView.setOnRefreshDataListener(listener);
     }
 
@@ -107,6 +111,6 @@ public class AlivcVideoPlayView extends FrameLayout {
 
     public void onDestroy() {
         paused = true;
-        videoListView.setOnRefreshDataListener(null);
+        setOnRefreshDataListener(null);
     }
 }
