@@ -89,6 +89,8 @@ final class Routes {
             if (shop == null) return ok(null);
             shop = new LinkedHashMap<>(shop);
             shop.put("watchStatus", b.store("follows").first(follow(r.str("userId"), r.str("businessCode"))) == null ? "2" : "1");
+            shop.put("fansNum", b.store("follows").find(Store.field("target", shop.get("shopCode"))).size());
+            if (distanceTo(r, shop) != null) shop.put("distance", distanceTo(r, shop));
             return ok(shop);
         });
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
@@ -99,7 +101,14 @@ final class Routes {
             return page;
         });
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
-        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
+        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", (r, b) -> { // each with its reviewer's (ceId) name and photo
+            Reply page = page("evaluations", "shopCode", "itemId").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) {
+                Map<String, Object> user = b.store("users").get(((Map<?, ?>) row).get("ceId"));
+                if (user != null) for (String field : new String[]{"nickName", "userPhoto"}) ((Map<String, Object>) row).put(field, user.get(field));
+            }
+            return page;
+        });
         s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
         s.on("/api/BusinessActivityApi/activitiesApplyAndBuy", (r, b) -> "2".equals(r.str("activityType")) ? fail("1000", "unpaid") // a purchase is paid elsewhere
                 : save("activitySignUps", Ops.OK).handle(r, b));
@@ -372,9 +381,9 @@ final class Routes {
         s.on("/api/prizeDraw/releaseRedEnvelopes", settlePrize("released"));
 
         // orders: the user's list by status, one order with its vouchers, the redeem code, refunds, snapshot and payment
-        s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
-        s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
-        s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
+        s.on("/api/userOrderManage/twoFindByPage", (r, b) -> ok(Ops.page(orders(r, b, Ops.match(r, "buId", "odStatus")), r.num("page", 1), r.num("rows", 10))));
+        s.on("/api/userOrderManage/getByIdTwo", (r, b) -> ok(orders(r, b, Store.field("id", r.str("orderMainId"))).stream().findFirst().orElse(null)));
+        s.on("/api/mineOrderSnapshotApi/findOrderDetail", (r, b) -> ok(orders(r, b, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null)));
         s.on("/api/SubmitOrderApi/updateRealTimeQrCode", save("qrCodes", Ops.OK));
         s.on("/api/Alipay/orderCouponValueList", Routes::vouchers);
         s.on("/api/Alipay/refundTwo", Routes::refund);
@@ -385,7 +394,7 @@ final class Routes {
         s.on("/api/SubmitOrderApi/payment", Routes::pay);
 
         // activities (module_mine's mask campaign): one activity, the user's standing in it, its videos; a registration,
-        // an order to pay with Alipay (unpaid until Alipay says otherwise); the user's own
+        // an order to pay with Alipay (unpaid until Alipay says otherwise); the user's own, cancelled or refunded
         s.on("/api/BusinessActivityApi/findBusinessActivityById", Ops.get("activities", "id"));
         s.on("/api/BusinessActivityApi/activitySnapUpEmpty", Routes::standing);
         s.on("/api/MyActivitiesAPI/getBusinessActivityVideo", page("videos", "businessActivityId"));
@@ -394,11 +403,7 @@ final class Routes {
             Reply order = takePart(r, b, "activityOrders");
             return order.data == null ? order : ok("biz_content={\"out_trade_no\":\"" + ((Map<?, ?>) order.data).get("id") + "\"}");
         });
-        s.on("/api/MyActivitiesAPI/findMyActivitiesByPage", (r, b) -> { // each row with the server's time (nowDate)
-            Reply rows = page("activityRecords", "suUserId=id", "activityType").handle(r, b);
-            for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
-            return rows;
-        });
+        s.on("/api/MyActivitiesAPI/findMyActivitiesByPage", (r, b) -> ok(Ops.page(takenParts(r, b, Ops.match(r, "suUserId=id", "activityType")), r.num("page", 1), r.num("rows", 10))));
         // the user's complaints (those the order's complaint form stored), as MyComplaintEntity
         s.on("/api/MyComplaintAPI/findMyComplaintByPage", (r, b) -> {
             Reply rows = page("complaints", "comId=id").handle(r, b);
@@ -426,12 +431,9 @@ final class Routes {
             }
             return ok(Ops.page(rows, r.num("page", 1), r.num("rows", 10)));
         });
-        s.on("/api/MyActivitiesAPI/getActivityDetailsById", Ops.first("activityRecords", "id", "suUserId"));
-        s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> {
-            Map<String, Object> cancelled = Store.field("activityAllStatus", "3");
-            cancelled.put("cancelDate", BackendServer.now());
-            return b.store("activityRecords").update(r.str("id"), cancelled) == null ? fail("1000", "not found") : new Reply("save_success", "cancelled", null);
-        });
+        s.on("/api/MyActivitiesAPI/getActivityDetailsById", (r, b) -> ok(takenParts(r, b, Ops.match(r, "id", "suUserId")).stream().findFirst().orElse(null)));
+        s.on("/api/MyActivitiesAPI/cancelActivity", (r, b) -> giveBack(b, r.str("id"), "3", "cancelDate"));
+        s.on("/api/Alipay/businessActivityRefund", (r, b) -> giveBack(b, r.str("id"), "5", "refundDate"));
     }
 
     /** The signed-in user's violation records (CriminalRecordsEntity); thisQuarter keeps those audited in this quarter. */
@@ -462,15 +464,21 @@ final class Routes {
         return ok(score);
     }
 
-    /** The user (operatorId) and the activity: "4" taken part already, "3" none left, else OK. */
+    /** The user (operatorId, else the signed-in one) and the activity: "4" taken part already, "3" none left, else OK. */
     private static Reply standing(Req r, BackendServer s) {
         Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
         if (activity == null) return fail("1000", "no such activity");
-        if (s.store("activityRecords").first(Ops.match(r, "activityId", "suUserId=operatorId")) != null) return fail("4", "taken part");
+        Map<String, Object> mine = Ops.match(r, "activityId");
+        mine.put("suUserId", first(r.str("operatorId"), r.userId()));
+        if (!takenParts(r, s, mine).isEmpty()) return fail("4", "taken part");
         return number(activity.get("surplusNum")) < 1 ? fail("3", "none left") : ok(null);
     }
 
-    /** A registration or order (BusinessActivityDetailDto) of quantity places, kept with its activity's fields and a QR code. */
+    /**
+     * A registration or order (BusinessActivityDetailDto) of quantity places, kept with its activity's fields and a QR
+     * code; a registration is unused (activityAllStatus "2") at once, a purchase once it is paid. Both stores draw on
+     * one sequence of ids, as My activities lists and opens them together.
+     */
     private static Reply takePart(Req r, BackendServer s, String store) {
         Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
         long quantity = Math.max(1, number(r.body.get("quantity")));
@@ -481,21 +489,77 @@ final class Routes {
         r.body.put("qrCode", UUID.randomUUID().toString());
         r.body.put("suDate", BackendServer.now());
         r.body.put("suStatus", "1");
-        r.body.put("activityAllStatus", "2");
+        if ("activityRecords".equals(store)) r.body.put("activityAllStatus", "2");
+        long id = 1;
+        while (taken(s, String.valueOf(id)) != null) id++;
+        r.body.put("id", String.valueOf(id));
         s.store("activities").increment(activity.get("id"), "surplusNum", -quantity);
         return save(store, Ops.OK).handle(r, s);
+    }
+
+    /** A registration (activityRecords) or purchase (activityOrders) by its id. */
+    private static Map<String, Object> taken(BackendServer s, String id) {
+        Map<String, Object> record = s.store("activityRecords").get(id);
+        return record != null ? record : s.store("activityOrders").get(id);
+    }
+
+    /**
+     * The registrations and purchases matching, as MyActivitiesEntity: with the server's time (nowDate), the user's
+     * phone (userPhone) and their shop (by shopCode): its name, address, phone, photo, id and distance from the asker.
+     */
+    private static List<Map<String, Object>> takenParts(Req r, BackendServer s, Map<String, ?> match) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String store : new String[]{"activityRecords", "activityOrders"}) {
+            for (Map<String, Object> taken : s.store(store).find(match)) {
+                Map<String, Object> row = new LinkedHashMap<>(taken);
+                Map<String, Object> shop = s.store("shops").first(Store.field("shopCode", taken.get("shopCode")));
+                if (shop == null) shop = new LinkedHashMap<>();
+                row.put("nowDate", BackendServer.now());
+                row.put("userPhone", taken.get("phone"));
+                row.put("shopName", shop.get("name"));
+                row.put("address", shop.get("address"));
+                row.put("phone", shop.get("contactPhone"));
+                row.put("shopPhoto", shop.get("shopPhoto"));
+                row.put("businessId", shop.get("id"));
+                row.put("distance", distanceTo(r, shop));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Ends an unused registration or purchase (id) as status, dated now in dateField; its places go back to the activity. */
+    private static Reply giveBack(BackendServer s, String id, String status, String dateField) {
+        Map<String, Object> taken = taken(s, id);
+        if (taken == null || !"2".equals(Store.text(taken.get("activityAllStatus")))) return fail("1000", "nothing unused to end");
+        taken.put("activityAllStatus", status);
+        taken.put(dateField, BackendServer.now());
+        s.store("activities").increment(taken.get("activityId"), "surplusNum", Math.max(1, number(taken.get("quantity"))));
+        return new Reply("save_success", "3".equals(status) ? "cancelled" : "refunded", null);
     }
 
     /**
      * The orders matching, as OrderHomeTwoEntity: an unpaid order (odStatus "1") has all its buyNum vouchers to be
      * paid; a paid one has those not consumed nor refunded to use (consumptive), the list's availableOrders. The
      * order's voucher history (userOrderConsumptionEntity) is kept in "consumptions": odStatus "3" consumed (at the
-     * shop), "6" refunded, odNum vouchers each.
+     * shop), "6" refunded, odNum vouchers each. Each carries what its item (by itemId) and shop (by shopCode) say of
+     * themselves where the order does not, and the shop's distance from the asker.
      */
-    private static List<Map<String, Object>> orders(BackendServer s, Map<String, ?> match) {
+    private static List<Map<String, Object>> orders(Req r, BackendServer s, Map<String, ?> match) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> stored : s.store("orders").find(match)) {
             Map<String, Object> order = new LinkedHashMap<>(stored);
+            Map<String, Object> item = s.store("items").get(stored.get("itemId"));
+            if (item != null) for (Map.Entry<String, Object> field : item.entrySet()) if (!"id".equals(field.getKey())) order.putIfAbsent(field.getKey(), field.getValue());
+            Map<String, Object> shop = s.store("shops").first(Store.field("shopCode", stored.get("shopCode")));
+            if (shop != null) {
+                order.putIfAbsent("name", shop.get("name"));
+                order.putIfAbsent("shopName", shop.get("name"));
+                order.putIfAbsent("shopId", shop.get("id"));
+                for (String field : new String[]{"shopPhoto", "shopLevel", "averageCost", "deductionRate"}) order.putIfAbsent(field, shop.get(field));
+                order.putIfAbsent("shopDistance", distanceTo(r, shop));
+            }
+            order.putIfAbsent("buyDate", order.get("createDate"));
             List<Map<String, Object>> history = s.store("consumptions").find(Store.field("orderMainId", order.get("id")));
             long bought = number(order.get("buyNum")), consumed = 0, refunded = 0;
             for (Map<String, Object> event : history) {
@@ -527,7 +591,7 @@ final class Routes {
     /** The order's vouchers still to use (CouponValueListEntity), each worth its share of what was paid. */
     private static Reply vouchers(Req r, BackendServer s) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> order : orders(s, Store.field("id", r.str("orderMainId")))) {
+        for (Map<String, Object> order : orders(r, s, Store.field("id", r.str("orderMainId")))) {
             BigDecimal price = new BigDecimal(Store.text(order.get("practicalPrice")))
                     .divide(BigDecimal.valueOf(number(order.get("buyNum"))), 2, RoundingMode.HALF_UP);
             for (long i = 1; i <= number(order.get("consumptive")); i++) {
@@ -543,7 +607,7 @@ final class Routes {
 
     /** Refunds useNums of the order's vouchers still to use (CouponValueListDto): one refunded entry in its history. */
     private static Reply refund(Req r, BackendServer s) {
-        List<Map<String, Object>> order = orders(s, Store.field("id", r.str("orderMainId")));
+        List<Map<String, Object>> order = orders(r, s, Store.field("id", r.str("orderMainId")));
         long count = number(r.body.get("useNums"));
         if (order.isEmpty() || count < 1 || count > number(order.get(0).get("consumptive"))) return fail("1000", "no such vouchers to refund");
         Map<String, Object> event = Store.field("orderMainId", r.str("orderMainId"));
@@ -555,13 +619,17 @@ final class Routes {
     }
 
     /**
-     * Pays an order (PaymentEntity) from the balance of the user (id): refused when the balance is short of payValue;
-     * the order (orderId) becomes paid, odStatus "2". Alipay's payments are not settled here.
+     * Pays an unpaid order (PaymentEntity) from the balance of the user (id): refused when the balance is short of
+     * what the order costs (its item's newPrice times buyNum); the order (orderId) becomes paid, odStatus "2".
+     * Alipay's payments are not settled here.
      */
     private static Reply pay(Req r, BackendServer s) {
         Map<String, Object> user = s.store("users").get(r.str("id"));
         if (user == null || !"1".equals(r.str("paymentType"))) return fail("1000", "no balance payment");
-        BigDecimal price = new BigDecimal(r.str("payValue"));
+        Map<String, Object> order = orders(r, s, Store.field("id", r.str("orderId"))).stream().findFirst().orElse(null);
+        if (order == null || !"1".equals(Store.text(order.get("odStatus")))) return fail("1000", "no such unpaid order");
+        BigDecimal price = money(order.get("newPrice")).multiply(money(order.get("buyNum")));
+        r.body.put("payValue", price);
         BigDecimal balance = Store.isEmpty(user.get("balance")) ? BigDecimal.ZERO : new BigDecimal(Store.text(user.get("balance")));
         if (balance.compareTo(price) < 0) return fail("1000", "balance too low");
         s.store("users").update(user.get("id"), Store.field("balance", balance.subtract(price).toPlainString()));
@@ -717,6 +785,11 @@ final class Routes {
         double dLon = Math.toRadians(Double.parseDouble(Store.text(place.get("longitude"))) - Double.parseDouble(r.str("longitude")));
         double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** The shop's distance in whole metres from the request's latitude/longitude, as the feed gives it; null without both places. */
+    private static String distanceTo(Req r, Map<String, Object> shop) {
+        return Store.isEmpty(r.str("latitude")) || Store.isEmpty(shop.get("latitude")) ? null : String.valueOf(Math.round(distance(r, shop)));
     }
 
     private static Object nested(Map<String, Object> record, String object, String field) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.dordalio.app.AppShell;
+import com.dordalio.app.testing.RoutesAsked;
 import com.dordalio.app.mvp.ui.activity.LoginActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskApplyConfirmActivity;
 import com.domain.module_mine.mvp.ui.activity.MaskApplyDetailActivity;
@@ -67,6 +68,7 @@ public class ActivitiesTest {
         activity.put("surplusNum", 5);
         activity.put("everyLimitNum", 2);
         activity.put("currentPrice", price);
+        activity.put("shopCode", "S9");
         for (String date : new String[]{"dateStart", "dateEnd", "validDateStart", "validDateEnd"}) {
             activity.put(date, "2020-02-03T14:05:00Z");
         }
@@ -81,6 +83,10 @@ public class ActivitiesTest {
     @Test
     public void aRegistrationIsStoredAndShownInMyActivities() {
         AppShell.signIn();
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("shopCode", "S9");
+        shop.put("name", "口罩店");
+        shop = server.store("shops").add(shop);
         Object id = activity("口罩预约", "0").get("id");
         MaskApplyDetailActivity detail = open(MaskApplyDetailActivity.class, "/mine/MaskApplyDetailActivity", id.toString());
         View page = detail.getWindow().getDecorView();
@@ -105,7 +111,8 @@ public class ActivitiesTest {
         ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
         MyActivitiesActivity mine = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get();
         View list = mine.getWindow().getDecorView();
-        waitFor("my activities", () -> texts(list).contains("【报名】口罩预约") && texts(list).contains("未核销"));
+        waitFor("my activities", () -> texts(list).containsAll(Arrays.asList("【报名】口罩预约", "未核销", "口罩店")));
+        assertFalse(list.findViewById(R.id.unit_price).isShown()); // a registration has no price and count
 
         click(list, R.id.poster_photo);
         MyActivitiesDetailTwoActivity details = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
@@ -121,12 +128,20 @@ public class ActivitiesTest {
         click(page2, R.id.returnActivity);
         waitFor("the cancellation", () -> "3".equals(server.store("activityRecords").get(stored.get("id")).get("activityAllStatus")));
         waitFor("the details closed", details::isFinishing);
+        waitFor("the place given back", () -> 5L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
+
+        click(list, R.id.recommen_text_picture_avatar);
+        waitFor("the shop's route", () -> RoutesAsked.last() != null && "/mine/BusinessUserHomePage".equals(RoutesAsked.last().getPath()));
+        assertEquals(shop.get("id"), RoutesAsked.last().getExtras().getString("businessId"));
     }
 
     @Test
     public void aPurchaseIsLimitedPerPersonAndSucceedsOnlyWhenAlipaySaysPaid() {
         AppShell.signIn();
-        Object id = activity("口罩购买", "10.5").get("id");
+        Map<String, Object> bought = activity("口罩购买", "10.5");
+        bought.put("activityType", "2");
+        bought.put("validDateEnd", "2099-01-01T00:00:00Z");
+        Object id = bought.get("id");
         MaskBuyDetailActivity detail = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString());
         View page = detail.getWindow().getDecorView();
         waitFor("the activity", () -> texts(page).containsAll(Arrays.asList("【购买】口罩购买", "￥ 10.50", "我已阅读并同意购买")));
@@ -161,6 +176,21 @@ public class ActivitiesTest {
         MaskBuyConfirmSuccessActivity success = AppShell.open(MaskBuyConfirmSuccessActivity.class, AppShell.nextStarted()).get();
         click(success.getWindow().getDecorView(), R.id.share_button);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        View again = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString()).getWindow().getDecorView();
+        waitFor("taken part already", () -> texts(again).contains("活动已结束，下次请早点来~"));
+
+        server.store("activityOrders").all().get(1).put("activityAllStatus", "2"); // paid: Alipay tells the server, not this stand-in
+        ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
+        android.support.v7.widget.RecyclerView list = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get().findViewById(R.id.list_view);
+        waitFor("my purchases", () -> list.getChildCount() >= 2 && texts(list.getChildAt(1)).contains("未核销"));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.non_payment).getVisibility()); // the unpaid one
+        assertTrue(texts(list.getChildAt(1)).containsAll(Arrays.asList("【购买】口罩购买", "购买数量：2", "￥21.00")));
+        click(list.getChildAt(1), R.id.poster_photo);
+        MyActivitiesDetailTwoActivity paid = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
+        waitFor("the refund button", () -> paid.findViewById(R.id.refund).getVisibility() == View.VISIBLE);
+        click(paid.getWindow().getDecorView(), R.id.refund);
+        waitFor("the refund", () -> "5".equals(server.store("activityOrders").all().get(1).get("activityAllStatus")));
+        waitFor("the places given back", () -> 3L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
     }
 
     @Test

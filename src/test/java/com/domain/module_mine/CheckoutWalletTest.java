@@ -138,7 +138,21 @@ public class CheckoutWalletTest {
         click(sheet, R.id.balance);
         click(sheet, R.id.submit_order);
         waitFor("the order paid", () -> "2".equals(order().get("odStatus")));
+        assertEquals("35.00", server.store("users").get("1").get("balance")); // the item's price, whatever the form asked
         waitFor("the screen to close", checkout::isFinishing);
+    }
+
+    @Test
+    public void theBalanceShortOfTheItemsPriceIsRefused() {
+        server.store("users").get("1").put("balance", "10.00");
+        Activity checkout = cashier();
+        android.view.View sheet = AppShell.latestPopup().getContentView();
+        waitFor("the balance", () -> "10.00".equals(((TextView) sheet.findViewById(R.id.balance)).getText().toString()));
+        click(sheet, R.id.balance);
+        click(sheet, R.id.submit_order);
+        waitForToast("balance too low");
+        assertEquals("1", order().get("odStatus"));
+        assertEquals("10.00", server.store("users").get("1").get("balance"));
     }
 
     @Test

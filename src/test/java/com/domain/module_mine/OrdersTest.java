@@ -73,28 +73,19 @@ public class OrdersTest {
         server.store("consumptions").add(consumed);
     }
 
+    /** An order as the app's checkout stores it (addSubmitOrder), of a stored item of a stored shop. */
     private Map<String, Object> order(String user, String status, String shop, String item, int count) {
-        Map<String, Object> order = new LinkedHashMap<>();
-        order.put("buId", user);
-        order.put("odStatus", status);
-        order.put("name", shop);
-        order.put("shopName", shop);
-        order.put("shopId", "shop-" + shop);
-        order.put("shopCode", "S-" + shop);
-        order.put("itemId", "item-" + item);
-        order.put("itemName", item);
-        order.put("itemStatus", "1");
-        order.put("itemType", "1");
-        order.put("buyNum", count);
-        order.put("oldPrice", 50);
-        order.put("newPrice", 25);
-        order.put("itemDisable", 5);
-        order.put("practicalPrice", String.valueOf(25 * count));
-        order.put("allTimeRef", "1");
-        order.put("excTimeRef", "1");
-        order.put("useTermE", "2099-12-31T00:00:00Z");
-        order.put("buyDate", "2026-01-02T10:00:00Z");
-        return server.store("orders").add(order);
+        add("shops", "id", "shop-" + shop, "shopCode", "S-" + shop, "name", shop);
+        add("items", "id", "item-" + item, "itemName", item, "itemStatus", "1", "itemType", "1", "oldPrice", 50, "newPrice", 25, "itemDisable", 5,
+                "allTimeRef", "1", "excTimeRef", "1", "useTermE", "2099-12-31T00:00:00Z");
+        return add("orders", "buId", user, "odStatus", status, "shopCode", "S-" + shop, "itemId", "item-" + item, "buyNum", count,
+                "practicalPrice", String.valueOf(25 * count), "createDate", "2026-01-02T10:00:00Z");
+    }
+
+    private Map<String, Object> add(String store, Object... fields) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        for (int i = 0; i < fields.length; i += 2) record.put((String) fields[i], fields[i + 1]);
+        return server.store(store).add(record);
     }
 
     @After
@@ -132,7 +123,7 @@ public class OrdersTest {
         OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
         RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
         showsRows(list, "双人粥套餐");
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("已选 x 2", "马上支付")));
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList("粥铺", "已选 x 2", "马上支付")));
         click(list.getChildAt(0), R.id.operation_btn);
         assertEquals("/mine/MineOrderSnapshotActivity", RoutesAsked.last().getPath());
         assertEquals("pay", RoutesAsked.last().getExtras().getString("flag"));
@@ -201,7 +192,7 @@ public class OrdersTest {
     public void vouchersAreRedeemedByQrCodeUsedTogetherAndRefunded() {
         OrderDetailActivity detail = openPaidOrder();
         View screen = detail.getWindow().getDecorView();
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已消费 x 1", "100元", "4 x 25 = 100 元", "实消金额：", "￥25.00")));
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("面馆", "￥50", "5折", "已消费 x 1", "100元", "4 x 25 = 100 元", "实消金额：", "￥25.00")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.qr_code_show).getVisibility());
         waitFor("the redeem code stored", () -> code(-1).matches("order#\\d+&" + paid.get("id") + "-1\\$\\d{4}"));
 
@@ -240,7 +231,6 @@ public class OrdersTest {
     public void aConsumedOrderIsEvaluatedAndComplainedOfAndShowsItsItemPage() {
         OrderDetailActivity detail = openPaidOrder();
         View screen = detail.getWindow().getDecorView();
-        server.store("items").add(item());
 
         click(screen, R.id.consumption_evaluation_layout);
         OrderDetailConsumerEvaluationActivity evaluation = follow("/mine/OrderDetailConsumerEvaluationActivity", OrderDetailConsumerEvaluationActivity.class);
@@ -261,15 +251,5 @@ public class OrdersTest {
         click(screen, R.id.go_item_home);
         SubmitOrderRichTextActivity page = follow("/mine/SubmitOrderRichText", SubmitOrderRichTextActivity.class);
         waitFor("the item page", () -> texts(page.getWindow().getDecorView()).contains("四人面套餐"));
-    }
-
-    private Map<String, Object> item() {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("id", paid.get("itemId"));
-        item.put("itemName", "四人面套餐");
-        item.put("newPrice", 25);
-        item.put("oldPrice", 50);
-        item.put("useRule", "到店出示二维码");
-        return item;
     }
 }

@@ -61,6 +61,8 @@ public class ShopHomePageTest {
         shop.put("contactPhone", "0571-1234");
         shop.put("shopLevel", "4");
         shop.put("fansNum", 12);
+        shop.put("longitude", "120.161");
+        shop.put("latitude", "30.251");
         shop = server.store("shops").add(shop);
         AMapLocation here = new AMapLocation("gps");
         here.setLongitude(120.16);
@@ -88,6 +90,8 @@ public class ShopHomePageTest {
         waitFor("the header", () -> "面馆".equals(((TextView) page.findViewById(R.id.mine_user_name)).getText().toString()));
         assertEquals("面食", ((TextView) page.findViewById(R.id.mine_business_type)).getText().toString());
         assertEquals("0571-1234", ((TextView) page.findViewById(R.id.mine_business_phone)).getText().toString());
+        assertEquals("147.0m", ((TextView) page.findViewById(R.id.mine_business_distance)).getText().toString()); // from here, as the feed has it
+        assertEquals("0", ((TextView) page.findViewById(R.id.mine_fans_count)).getText().toString());
         TabLayout tabs = page.findViewById(R.id.mine_tabs);
         assertEquals(5, tabs.getTabCount());
 
@@ -105,6 +109,7 @@ public class ShopHomePageTest {
         AppShell.done(null);
         BusinessHomePageActivity again = AppShell.open(BusinessHomePageActivity.class, shopPage()).get();
         waitFor("followed on return", () -> "已关注".equals(((TextView) again.findViewById(R.id.mine_other_attention)).getText().toString()));
+        assertEquals("1", ((TextView) again.findViewById(R.id.mine_fans_count)).getText().toString());
     }
 
     private BusinessHomePageActivity openAtTab(int tab) {
@@ -187,13 +192,14 @@ public class ShopHomePageTest {
     @Test
     public void evaluateTabReviewsWithRatingsAndReplies() {
         add("evaluations", "shopCode", "S7", "nickName", "Ann", "ceLevel", "4", "ceDesc", "好吃", "shopReply", "谢谢光临");
-        add("evaluations", "shopCode", "S7", "nickName", "Bob", "ceLevel", "2", "ceDesc", "一般");
+        add("evaluations", "shopCode", "S7", "ceId", "1", "ceLevel", "2", "ceDesc", "一般"); // a review made in the app: its reviewer's id
         BusinessHomePageActivity page = openAtTab(3);
         RecyclerView reviews = list(page, BusinessEvaluateFragment.class, R.id.recycle_view);
         waitFor("the reviews", () -> reviews.getChildCount() == 2);
         assertEquals(java.util.Arrays.asList("Ann", "好吃", "谢谢光临"), AppShell.texts(reviews.getChildAt(0)).subList(0, 3));
         assertEquals(4f, ((ScaleRatingBar) reviews.getChildAt(0).findViewById(R.id.evaluate_rating)).getRating(), 0f);
         assertEquals(android.view.View.GONE, reviews.getChildAt(1).findViewById(R.id.evaluate_reply_layout).getVisibility());
+        assertEquals("Demo", AppShell.texts(reviews.getChildAt(1)).get(0));
     }
 
     @Test

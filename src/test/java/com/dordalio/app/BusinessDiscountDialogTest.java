@@ -86,5 +86,12 @@ public class BusinessDiscountDialogTest {
         assertTrue(AppShell.texts(cards).contains("代金券"));
         assertTrue(AppShell.texts(cards).contains("9.90"));
         assertEquals(View.GONE, view.findViewById(R.id.dialog_content_text).getVisibility());
+
+        for (int i = 0; i < cards.getChildCount(); i++) { // the 代金券 card opens the form's coupon checkout
+            if (cards.getChildAt(i).findViewById(R.id.buy) != null) cards.getChildAt(i).findViewById(R.id.buy).performClick();
+        }
+        waitFor("the order's route", () -> com.dordalio.app.testing.RoutesAsked.last() != null
+                && "/mine/SubmitOrder".equals(com.dordalio.app.testing.RoutesAsked.last().getPath()));
+        assertEquals("3", com.dordalio.app.testing.RoutesAsked.last().getExtras().getString("type"));
     }
 }

@@ -30,7 +30,7 @@ public class BusinessDiscountHolder extends BaseViewHolder {
                 .withString("pathway", resource.getPathway())
                 .withString("videoId", resource.getVideoId())
                 .withString("itemCost", resource.getItemCost() == null ? null : resource.getItemCost().toPlainString())
-                .withString("type", resource.getType())
+                .withString("type", "2".equals(resource.getType()) ? "2" : "3") // the card's 套餐 is the form's package, the others its coupons
                 .navigation(v.getContext()));
     }
 
