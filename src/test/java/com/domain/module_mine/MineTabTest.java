@@ -349,5 +349,22 @@ public class MineTabTest {
         MineActivitySupportMeActivity supporters = AppShell.open(MineActivitySupportMeActivity.class, started("/mine/MineActivitySupportMeActivity")).get();
         waitFor("the supporters", () -> texts(supporters.getWindow().getDecorView()).contains("Friend"));
         assertEquals("1", text(supporters.getWindow().getDecorView(), R.id.support_me_count));
+        assertEquals("Demo", text(supporters.getWindow().getDecorView(), R.id.support_me_name));
+        waitFor("the user's photo", () -> ((android.widget.ImageView) supporters.findViewById(R.id.support_me_photo)).getDrawable() != null);
+
+        View row = ((RecyclerView) supporters.findViewById(R.id.recyclerView)).getChildAt(0);
+        tap(row, row.findViewById(R.id.support_me_user_nickName));
+        assertEquals("2", started("/mine/OtherUserHomePage").getStringExtra("otherUserId"));
+    }
+
+    /** A finger put down and lifted on the middle of a view in a row, as the row's touch handling gets it. */
+    private static void tap(View row, View at) {
+        android.graphics.Rect spot = new android.graphics.Rect();
+        at.getDrawingRect(spot);
+        ((android.view.ViewGroup) row).offsetDescendantRectToMyCoords(at, spot);
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, spot.centerX(), spot.centerY(), 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, spot.centerX(), spot.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

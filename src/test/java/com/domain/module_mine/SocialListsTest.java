@@ -162,7 +162,7 @@ public class SocialListsTest {
     /** A shop's related video (the shop page's last tab): its comments, a reply to one, its replies unfolded, a like. */
     @Test
     public void aShopVideosCommentsReplyAndLike() {
-        add("videos", "id", "v9", "shopCode", "S001", "authorType", "4", "videoTitle", "店里的视频", "commentNum", 1);
+        add("videos", "id", "v9", "shopCode", "S001", "authorType", "4", "videoTitle", "店里的视频", "commentNum", 0); // a count behind the thread
         Map<String, Object> comment = add("comments", "videoId", "v9", "sendUser", "2", "sendUserType", "1", "nickName", "Bob",
                 "respondDesc", "不错", "likeNum", 0, "respondNum", 0);
         AppShell.signIn();
@@ -192,7 +192,7 @@ public class SocialListsTest {
 
     @Test
     public void aVideoWithoutCommentsShowsTheEmptyStateUntilTheFirstComment() {
-        add("videos", "id", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
+        add("videos", "id", "v8", "videoId", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
         AppShell.signIn();
         Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
         AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
@@ -202,13 +202,14 @@ public class SocialListsTest {
         click(videos.getChildAt(0), R.id.comment_count_linear_layout);
         MineCommentActivity screen = AppShell.open(MineCommentActivity.class, AppShell.waitForStarted()).get();
         View empty = screen.findViewById(R.id.comment_empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        waitFor("the empty thread", () -> empty.getVisibility() == View.VISIBLE);
 
         AppShell.type(screen, R.id.mine_comment_input, "第一条");
         click(screen.getWindow().getDecorView(), R.id.mine_comment_send);
         waitFor("the comment stored and listed", () -> texts(screen.findViewById(R.id.recyclerView)).contains("第一条"));
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals("1", server.store("comments").all().get(0).get("sendUser"));
+        waitFor("the row's count", () -> texts(videos.getChildAt(0).findViewById(R.id.comment_count)).contains("1"));
     }
 
     @Test

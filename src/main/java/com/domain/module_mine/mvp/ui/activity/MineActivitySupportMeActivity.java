@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -11,6 +12,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
+import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.domain.module_mine.R;
 import com.domain.module_mine.di.MineActivitySupportMeComponent;
 import com.domain.module_mine.mvp.contract.SupportMeContract;
@@ -36,6 +39,10 @@ public class MineActivitySupportMeActivity extends BaseActivity<MineActivitySupp
     TextView supportCount;
     @BindView(R.id.support_me_need)
     TextView supportNeed;
+    @BindView(R.id.support_me_photo)
+    ImageView photo;
+    @BindView(R.id.support_me_name)
+    TextView name;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -66,6 +73,15 @@ public class MineActivitySupportMeActivity extends BaseActivity<MineActivitySupp
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // The user's photo and nickname as the Mine tab hands them over.
+        name.setText(getIntent().getStringExtra("nameNick"));
+        ArmsUtils.obtainAppComponentFromContext(this).imageLoader().loadImage(this, CommonImageConfigImpl.builder()
+                .url(Utils.showImage(getIntent().getStringExtra("photoUrl")))
+                .isCropCircle(true)
+                .placeholder(R.drawable.ic_public_user_avatar_circle_icon)
+                .errorPic(R.drawable.ic_public_user_avatar_circle_icon)
+                .imageView(photo)
+                .build());
         ArmsUtils.configRecyclerView(mRecyclerView, mRecyclerViewLayoutManager);
         mRecyclerView.setAdapter(mRecyclerViewAdapter);
         mPaginate = Paginate.with(mRecyclerView, new Paginate.Callbacks() {

@@ -3,6 +3,7 @@ package com.domain.module_mine.mvp.ui.activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -26,6 +27,8 @@ public class MineActivitySupportMeActivity_ViewBinding implements Unbinder {
     View view;
     target.supportCount = Utils.findRequiredViewAsType(source, R.id.support_me_count, "field 'supportCount'", TextView.class);
     target.supportNeed = Utils.findRequiredViewAsType(source, R.id.support_me_need, "field 'supportNeed'", TextView.class);
+    target.photo = Utils.findRequiredViewAsType(source, R.id.support_me_photo, "field 'photo'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.support_me_name, "field 'name'", TextView.class);
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.support_me_share, "method 'shareSupport'");
@@ -46,6 +49,8 @@ public class MineActivitySupportMeActivity_ViewBinding implements Unbinder {
 
     target.supportCount = null;
     target.supportNeed = null;
+    target.photo = null;
+    target.name = null;
     target.mSwipeRefreshLayout = null;
     target.mRecyclerView = null;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
+import com.brivatec.armscomponent.commonsdk.entity.sendMessageEventBus;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.LoveBusMessage;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.MineNotifyItemChangeMessage;
 import com.domain.module_mine.R;
@@ -28,6 +29,7 @@ import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
 import com.paginate.Paginate;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.util.LinkedList;
@@ -77,9 +79,13 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        String count = getIntent().getStringExtra("commentNum");
-        boolean none = count == null || "0".equals(count) || "null".equals(count);
-        empty.setVisibility(none ? View.VISIBLE : View.GONE);
+        // 暂无评论 follows the list as loaded, not the count the row handed over.
+        mRecyclerViewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                empty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
         searchDto.setVideoId(getIntent().getStringExtra("videoId"));
         if (loginData != null) {
             searchDto.setLikeUserId(loginData.getId());
@@ -150,8 +156,9 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                 .subscribe(response -> {
                     input.setText("");
                     replyTo = null;
-                    empty.setVisibility(View.GONE);
                     mPresenter.loadComments(true, searchDto);
+                    // Tells other screens (the shop's 相关 row) that this video's comments changed.
+                    EventBus.getDefault().post(new sendMessageEventBus(searchDto.getVideoId(), true));
                 }, error -> showMessage(String.valueOf(error.getMessage())));
     }
 
