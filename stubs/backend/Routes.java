@@ -100,7 +100,11 @@ final class Routes {
         });
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
         s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", "shopCode", "itemId"));
-        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", "shopCode"));
+        s.on("/api/ShopCorrelationAPI/findShopCorrelation", (r, b) -> { // each row also names its video as videoId, by which a comment's count finds it
+            Reply page = page("videos", "shopCode").handle(r, b);
+            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) ((Map<String, Object>) row).put("videoId", ((Map<?, ?>) row).get("id"));
+            return page;
+        });
         s.on("/api/BusinessActivityApi/activitiesApplyAndBuy", (r, b) -> "2".equals(r.str("activityType")) ? fail("1000", "unpaid") // a purchase is paid elsewhere
                 : save("activitySignUps", Ops.OK).handle(r, b));
         s.on("/api/focus/businessIsWatchForUser", (r, b) -> ok(b.store("follows").first(follow(r.str("userId"), r.str("shopCode"))) == null ? "2" : "1"));

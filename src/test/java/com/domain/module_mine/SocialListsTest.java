@@ -192,7 +192,7 @@ public class SocialListsTest {
 
     @Test
     public void aVideoWithoutCommentsShowsTheEmptyStateUntilTheFirstComment() {
-        add("videos", "id", "v8", "videoId", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
+        add("videos", "id", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
         AppShell.signIn();
         Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
         AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
