@@ -403,7 +403,12 @@ final class Routes {
         s.on("/api/BusinessActivityApi/activitySnapUpEmpty", Routes::standing);
         s.on("/api/MyActivitiesAPI/getBusinessActivityVideo", page("videos", "businessActivityId"));
         s.on("/api/respirator/preregistration", (r, b) -> takePart(r, b, "activityRecords"));
-        s.on("/api/Alipay/maskBuyOrderInfo", (r, b) -> {
+        s.on("/api/Alipay/maskBuyOrderInfo", (r, b) -> { // a new order takes the place of the user's unpaid one
+            for (Map<String, Object> unpaid : b.store("activityOrders").find(Ops.match(r, "activityId", "suUserId"))) {
+                if (!Store.isEmpty(unpaid.get("activityAllStatus"))) continue;
+                b.store("activities").increment(unpaid.get("activityId"), "surplusNum", Math.max(1, number(unpaid.get("quantity"))));
+                b.store("activityOrders").remove(unpaid.get("id"));
+            }
             Reply order = takePart(r, b, "activityOrders");
             return order.data == null ? order : ok("biz_content={\"out_trade_no\":\"" + ((Map<?, ?>) order.data).get("id") + "\"}");
         });
@@ -468,13 +473,16 @@ final class Routes {
         return ok(score);
     }
 
-    /** The user (operatorId, else the signed-in one) and the activity: "4" taken part already, "3" none left, else OK. */
+    /**
+     * The user (operatorId, else the signed-in one) and the activity: "4" taken part already (an unpaid purchase is
+     * still to be paid from here), "3" none left, else OK.
+     */
     private static Reply standing(Req r, BackendServer s) {
         Map<String, Object> activity = s.store("activities").get(r.str("activityId"));
         if (activity == null) return fail("1000", "no such activity");
         Map<String, Object> mine = Ops.match(r, "activityId");
         mine.put("suUserId", first(r.str("operatorId"), r.userId()));
-        if (!takenParts(r, s, mine).isEmpty()) return fail("4", "taken part");
+        if (takenParts(r, s, mine).stream().anyMatch(taken -> !Store.isEmpty(taken.get("activityAllStatus")))) return fail("4", "taken part");
         return number(activity.get("surplusNum")) < 1 ? fail("3", "none left") : ok(null);
     }
 

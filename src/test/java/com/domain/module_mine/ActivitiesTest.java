@@ -176,21 +176,23 @@ public class ActivitiesTest {
         MaskBuyConfirmSuccessActivity success = AppShell.open(MaskBuyConfirmSuccessActivity.class, AppShell.nextStarted()).get();
         click(success.getWindow().getDecorView(), R.id.share_button);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, server.store("activityOrders").all().size()); // the new order took the unpaid one's place
         View again = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString()).getWindow().getDecorView();
-        waitFor("taken part already", () -> texts(again).contains("活动已结束，下次请早点来~"));
+        waitFor("an unpaid purchase still to pay", () -> texts(again).contains("我已阅读并同意购买"));
 
-        server.store("activityOrders").all().get(1).put("activityAllStatus", "2"); // paid: Alipay tells the server, not this stand-in
         ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
         android.support.v7.widget.RecyclerView list = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get().findViewById(R.id.list_view);
-        waitFor("my purchases", () -> list.getChildCount() >= 2 && texts(list.getChildAt(1)).contains("未核销"));
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.non_payment).getVisibility()); // the unpaid one
-        assertTrue(texts(list.getChildAt(1)).containsAll(Arrays.asList("【购买】口罩购买", "购买数量：2", "￥21.00")));
-        click(list.getChildAt(1), R.id.poster_photo);
+        waitFor("my purchase", () -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.non_payment).isShown());
+        assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("【购买】口罩购买", "购买数量：2", "￥21.00")));
+        server.store("activityOrders").all().get(0).put("activityAllStatus", "2"); // paid: Alipay tells the server, not this stand-in
+        View taken = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString()).getWindow().getDecorView();
+        waitFor("taken part already", () -> texts(taken).contains("活动已结束，下次请早点来~"));
+        click(list.getChildAt(0), R.id.poster_photo);
         MyActivitiesDetailTwoActivity paid = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
         waitFor("the refund button", () -> paid.findViewById(R.id.refund).getVisibility() == View.VISIBLE);
         click(paid.getWindow().getDecorView(), R.id.refund);
-        waitFor("the refund", () -> "5".equals(server.store("activityOrders").all().get(1).get("activityAllStatus")));
-        waitFor("the places given back", () -> 3L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
+        waitFor("the refund", () -> "5".equals(server.store("activityOrders").all().get(0).get("activityAllStatus")));
+        waitFor("the places given back", () -> 5L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
     }
 
     @Test
