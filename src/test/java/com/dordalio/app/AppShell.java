@@ -35,6 +35,7 @@ public final class AppShell {
         SharedPreferencesUtils.setCurrentUserToken(null);
         clearClickGuard();
         resetVideoRequestType();
+        enableButterKnifeClicks();
         routeFromThisApp();
         return server;
     }
@@ -177,6 +178,20 @@ public final class AppShell {
             java.lang.reflect.Field field = com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment.class.getDeclaredField("videoRequestType");
             field.setAccessible(true);
             field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * ButterKnife's click guard is one static flag, set again by a runnable posted on the tap; a test that ends
+     * before the looper runs it (a failed one) would leave every later ButterKnife click dead.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field field = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            field.setAccessible(true);
+            field.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
