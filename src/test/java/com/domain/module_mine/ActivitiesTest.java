@@ -189,7 +189,8 @@ public class ActivitiesTest {
         waitFor("taken part already", () -> texts(taken).contains("活动已结束，下次请早点来~"));
         click(list.getChildAt(0), R.id.poster_photo);
         MyActivitiesDetailTwoActivity paid = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
-        waitFor("the refund button", () -> paid.findViewById(R.id.refund).getVisibility() == View.VISIBLE);
+        waitFor("the paid purchase", () -> "未核销".equals(((android.widget.TextView) paid.findViewById(R.id.od_status)).getText().toString()));
+        assertTrue(paid.findViewById(R.id.refund).isShown());
         click(paid.getWindow().getDecorView(), R.id.refund);
         waitFor("the refund", () -> "5".equals(server.store("activityOrders").all().get(0).get("activityAllStatus")));
         waitFor("the places given back", () -> 5L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
