@@ -104,6 +104,7 @@ public class CheckoutWalletTest {
         SubmitOrderActivity checkout = route(ARouter.getInstance().build("/mine/SubmitOrder")
                 .withString("type", "1").withString("amount", "20.00").withString("raidersMainId", "r1"), SubmitOrderActivity.class);
         waitFor("the count of usable vouchers", () -> "1".equals(text(checkout, R.id.prize_use_pice)));
+        waitFor("the bundle's price", () -> "20.00".equals(text(checkout, R.id.price_sum))); // the picker gets it, to tell usable vouchers
         tap(checkout, R.id.discount_coupon);
 
         Intent picker = shadowOf(checkout).getNextStartedActivityForResult().intent;

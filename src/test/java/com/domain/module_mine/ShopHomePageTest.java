@@ -102,8 +102,9 @@ public class ShopHomePageTest {
         RecyclerView grid = list(page, BusinessVideoFragment.class, R.id.business_video_list_view);
         waitFor("the shop's video", () -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.mine_list_video_grid_image).performClick();
-        waitFor("the player's route", () -> RoutesAsked.last() != null && "/app/LittleVideoSingleton".equals(RoutesAsked.last().getPath()));
-        assertEquals("1", ((com.brivatec.armscomponent.commonsdk.core.SingletonVideoEntity) RoutesAsked.last().getExtras()
+        Intent player = AppShell.waitForStarted(); // taken, so that the shop page reopened below is not opened with it
+        assertEquals(com.dordalio.app.mvp.ui.activity.LittleVideoSingletonActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("1", ((com.brivatec.armscomponent.commonsdk.core.SingletonVideoEntity) player.getExtras()
                 .getParcelableArrayList("list").get(0)).getBusinessWatchStatus()); // the video's page shows the shop followed
 
         AppShell.done(null);
