@@ -80,6 +80,16 @@ public final class Ops {
         return (r, s) -> ok(page(s.store(store).find(match(r, filters)), r.num("page", 1), r.num("rows", 10)));
     }
 
+    /** As page, with each row of the page (a copy: the stored record stays) completed by change first. */
+    @SuppressWarnings("unchecked")
+    public static Op page(String store, java.util.function.BiConsumer<Map<String, Object>, BackendServer> change, String... filters) {
+        return (r, s) -> {
+            Map<String, Object> page = page(s.store(store).find(match(r, filters)), r.num("page", 1), r.num("rows", 10));
+            for (Object row : (List<?>) page.get("results")) change.accept((Map<String, Object>) row, s);
+            return ok(page);
+        };
+    }
+
     /** Follow/like switch: removes the record matching the keys if there is one (data null), else saves the body (data the record). */
     public static Op toggle(String store, String code, String... keys) {
         return (r, s) -> {

@@ -95,25 +95,15 @@ final class Routes {
         });
         s.on("/api/BusinessItemSearchAPI/findLtemByBusinessId", page("items", "businessInfoId=id"));
         s.on("/api/MerchantRecommendedDishesAPI/fingBusinessByUserIds", Ops.list("dishes", "businessInfoId=id"));
-        s.on("/api/BusinessActivityApi/userFindBusinessActivity", (r, b) -> { // each with the server's time, against which a row shows ended
-            Reply page = page("activities", "shopCode").handle(r, b);
-            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) ((Map<String, Object>) row).put("nowDate", BackendServer.now());
-            return page;
-        });
+        // each with the server's time, against which a row shows ended
+        s.on("/api/BusinessActivityApi/userFindBusinessActivity", page("activities", (row, b) -> row.put("nowDate", BackendServer.now()), "shopCode"));
         s.on("/api/MyVideoProductionAPI/businessVideos", page("videos", "shopCode"));
-        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", (r, b) -> { // each with its reviewer's (ceId) name and photo
-            Reply page = page("evaluations", "shopCode", "itemId").handle(r, b);
-            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) {
-                Map<String, Object> user = b.store("users").get(((Map<?, ?>) row).get("ceId"));
-                if (user != null) for (String field : new String[]{"nickName", "userPhoto"}) ((Map<String, Object>) row).put(field, user.get(field));
-            }
-            return page;
-        });
-        s.on("/api/ShopCorrelationAPI/findShopCorrelation", (r, b) -> { // each row also names its video as videoId, by which a comment's count finds it
-            Reply page = page("videos", "shopCode").handle(r, b);
-            for (Object row : (List<?>) ((Map<?, ?>) page.data).get("results")) ((Map<String, Object>) row).put("videoId", ((Map<?, ?>) row).get("id"));
-            return page;
-        });
+        s.on("/api/consumerEvaluationAPI/getConEvaluationByTime", page("evaluations", (row, b) -> { // each with its reviewer's (ceId) name and photo
+            Map<String, Object> user = b.store("users").get(row.get("ceId"));
+            if (user != null) for (String field : new String[]{"nickName", "userPhoto"}) row.put(field, user.get(field));
+        }, "shopCode", "itemId"));
+        // each row also names its video as videoId, by which a comment's count finds it
+        s.on("/api/ShopCorrelationAPI/findShopCorrelation", page("videos", (row, b) -> row.put("videoId", row.get("id")), "shopCode"));
         s.on("/api/BusinessActivityApi/activitiesApplyAndBuy", (r, b) -> "2".equals(r.str("activityType")) ? fail("1000", "unpaid") // a purchase is paid elsewhere
                 : save("activitySignUps", Ops.OK).handle(r, b));
         s.on("/api/focus/businessIsWatchForUser", (r, b) -> ok(b.store("follows").first(follow(r.str("userId"), r.str("shopCode"))) == null ? "2" : "1"));
@@ -414,15 +404,10 @@ final class Routes {
         });
         s.on("/api/MyActivitiesAPI/findMyActivitiesByPage", (r, b) -> ok(Ops.page(takenParts(r, b, Ops.match(r, "suUserId=id", "activityType")), r.num("page", 1), r.num("rows", 10))));
         // the user's complaints (those the order's complaint form stored), as MyComplaintEntity
-        s.on("/api/MyComplaintAPI/findMyComplaintByPage", (r, b) -> {
-            Reply rows = page("complaints", "comId=id").handle(r, b);
-            for (Object row : (List<?>) ((Map<?, ?>) rows.data).get("results")) {
-                Map<String, Object> complaint = (Map<String, Object>) row;
-                complaint.put("comDate", complaint.get("createDate"));
-                for (int i = 1; i <= 3; i++) complaint.putIfAbsent("comPhoto" + i, complaint.get("image" + i));
-            }
-            return rows;
-        });
+        s.on("/api/MyComplaintAPI/findMyComplaintByPage", page("complaints", (complaint, b) -> {
+            complaint.put("comDate", complaint.get("createDate"));
+            for (int i = 1; i <= 3; i++) complaint.putIfAbsent("comPhoto" + i, complaint.get("image" + i));
+        }, "comId=id"));
         // violation records (module_mine): the signed-in user's score and counts, this quarter's records, all records
         s.on("/api/CriminalRecords/findScoreById", Routes::score);
         s.on("/api/CriminalRecords/findMomentById", (r, b) -> ok(Ops.page(violations(r, b, true), r.num("page", 1), r.num("rows", 10))));

@@ -74,6 +74,17 @@ public class SocialListsTest {
         }
     }
 
+    /** Signed in, the shop S001's related videos (the shop page's last tab), once its one video is listed. */
+    private static RecyclerView relatedVideos() {
+        AppShell.signIn();
+        Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
+        AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, relevant).commitNow();
+        RecyclerView videos = relevant.getView().findViewById(R.id.recycle_view);
+        waitFor("the related video", () -> videos.getChildCount() == 1);
+        return videos;
+    }
+
     private boolean follows(String who, String target) {
         Map<String, Object> key = new LinkedHashMap<>();
         key.put("userId", who);
@@ -165,12 +176,7 @@ public class SocialListsTest {
         add("videos", "id", "v9", "shopCode", "S001", "authorType", "4", "videoTitle", "店里的视频", "commentNum", 0); // a count behind the thread
         Map<String, Object> comment = add("comments", "videoId", "v9", "sendUser", "2", "sendUserType", "1", "nickName", "Bob",
                 "respondDesc", "不错", "likeNum", 0, "respondNum", 0);
-        AppShell.signIn();
-        Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
-        AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, relevant).commitNow();
-        RecyclerView videos = relevant.getView().findViewById(R.id.recycle_view);
-        waitFor("the related video", () -> videos.getChildCount() == 1);
+        RecyclerView videos = relatedVideos();
         click(videos.getChildAt(0), R.id.comment_count_linear_layout);
         MineCommentActivity screen = AppShell.open(MineCommentActivity.class, AppShell.waitForStarted()).get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -193,12 +199,7 @@ public class SocialListsTest {
     @Test
     public void aVideoWithoutCommentsShowsTheEmptyStateUntilTheFirstComment() {
         add("videos", "id", "v8", "shopCode", "S001", "authorType", "4", "commentNum", 0);
-        AppShell.signIn();
-        Fragment relevant = BusinessRelevantFragment.newInstance("1", "S001");
-        AppShell.open(AppCompatActivity.class, new Intent()).get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, relevant).commitNow();
-        RecyclerView videos = relevant.getView().findViewById(R.id.recycle_view);
-        waitFor("the related video", () -> videos.getChildCount() == 1);
+        RecyclerView videos = relatedVideos();
         click(videos.getChildAt(0), R.id.comment_count_linear_layout);
         MineCommentActivity screen = AppShell.open(MineCommentActivity.class, AppShell.waitForStarted()).get();
         View empty = screen.findViewById(R.id.comment_empty);
