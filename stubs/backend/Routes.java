@@ -930,6 +930,7 @@ final class Routes {
                 fresh.put("phone", phone);
                 fresh.put("userType", "1");
                 fresh.put("userStatus", "1");
+                fresh.put("applyAnchorStatus", "1"); // not applied to be a user anchor
                 fresh.put("createDate", BackendServer.now());
                 user = users.add(fresh);
             }

@@ -113,6 +113,7 @@ public class ActivitiesTest {
         View list = mine.getWindow().getDecorView();
         waitFor("my activities", () -> texts(list).containsAll(Arrays.asList("【报名】口罩预约", "未核销", "口罩店")));
         assertFalse(list.findViewById(R.id.unit_price).isShown()); // a registration has no price and count
+        assertFalse(list.findViewById(R.id.non_payment).isShown());
 
         click(list, R.id.poster_photo);
         MyActivitiesDetailTwoActivity details = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
@@ -183,11 +184,15 @@ public class ActivitiesTest {
         ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
         android.support.v7.widget.RecyclerView list = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get().findViewById(R.id.list_view);
         waitFor("my purchase", () -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.non_payment).isShown());
-        assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("【购买】口罩购买", "购买数量：2", "￥21.00")));
+        assertTrue(texts(list.getChildAt(0)).containsAll(Arrays.asList("【购买】口罩购买", "购买数量：2", "￥21.00", "待付款")));
         server.store("activityOrders").all().get(0).put("activityAllStatus", "2"); // paid: Alipay tells the server, not this stand-in
         View taken = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", id.toString()).getWindow().getDecorView();
         waitFor("taken part already", () -> texts(taken).contains("活动已结束，下次请早点来~"));
-        click(list.getChildAt(0), R.id.poster_photo);
+        ARouter.getInstance().build("/mine/MyActivitiesActivity").navigation();
+        android.support.v7.widget.RecyclerView paidList = AppShell.open(MyActivitiesActivity.class, AppShell.waitForStarted()).get().findViewById(R.id.list_view);
+        waitFor("my paid purchase", () -> paidList.getChildCount() == 1 && texts(paidList).contains("未核销"));
+        assertFalse(texts(paidList).contains("待付款"));
+        click(paidList.getChildAt(0), R.id.poster_photo);
         MyActivitiesDetailTwoActivity paid = AppShell.open(MyActivitiesDetailTwoActivity.class, AppShell.nextStarted()).get();
         waitFor("the paid purchase", () -> "未核销".equals(((android.widget.TextView) paid.findViewById(R.id.od_status)).getText().toString()));
         assertTrue(paid.findViewById(R.id.refund).isShown());

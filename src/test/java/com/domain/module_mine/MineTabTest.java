@@ -304,7 +304,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void applyingToBeAUserAnchorThenSeeingWhoSupports() {
+    public void applyingToBeAUserAnchorThenSeeingWhoSupports() throws java.io.IOException {
         server.store("territories").add(record("dicCode", "food", "dicName", "美食"));
         server.store("users").add(record("id", "2", "nickName", "Friend", "applyAnchorStatus", "1"));
         View tab = openMineTab();
@@ -342,19 +342,33 @@ public class MineTabTest {
         waitFor("the pages closing", () -> form.isFinishing() && intro.isFinishing());
 
         server.store("supports").add(record("userId", "1", "supporterId", "2", "createDate", "2026-12-01T10:00:00Z"));
-        server.store("users").get("1").put("supportNum", 1);
+        server.store("supports").add(record("userId", "1", "supporterId", signUp("13900000003"), "createDate", "2026-12-02T10:00:00Z"));
+        server.store("users").get("1").put("supportNum", 2);
         waitFor("the support bar", () -> tab.findViewById(R.id.support_container).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(tab, R.id.click_to_preview_support);
         MineActivitySupportMeActivity supporters = AppShell.open(MineActivitySupportMeActivity.class, started("/mine/MineActivitySupportMeActivity")).get();
-        waitFor("the supporters", () -> texts(supporters.getWindow().getDecorView()).contains("Friend"));
-        assertEquals("1", text(supporters.getWindow().getDecorView(), R.id.support_me_count));
+        waitFor("the supporters, one who never applied", () -> texts(supporters.getWindow().getDecorView()).contains("Friend")
+                && ((RecyclerView) supporters.findViewById(R.id.recyclerView)).getChildCount() == 2);
+        assertEquals("2", text(supporters.getWindow().getDecorView(), R.id.support_me_count));
         assertEquals("Demo", text(supporters.getWindow().getDecorView(), R.id.support_me_name));
         waitFor("the user's photo", () -> ((android.widget.ImageView) supporters.findViewById(R.id.support_me_photo)).getDrawable() != null);
 
         View row = ((RecyclerView) supporters.findViewById(R.id.recyclerView)).getChildAt(0);
         tap(row, row.findViewById(R.id.support_me_user_nickName));
         assertEquals("2", started("/mine/OtherUserHomePage").getStringExtra("otherUserId"));
+    }
+
+    /** A new user signs up with an SMS code at the backend, as the login screen does it; returns the user's id. */
+    private Object signUp(String phone) throws java.io.IOException {
+        for (String path : new String[]{"api/UserLoginAPI/sendMsm", "api/UserLoginAPI/userLogin"}) {
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            post.getOutputStream().write(("{\"phone\":\"" + phone + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            post.getInputStream().close();
+        }
+        return server.store("users").first(record("phone", phone)).get("id");
     }
 
     /** A finger put down and lifted on the middle of a view in a row, as the row's touch handling gets it. */

@@ -35,6 +35,7 @@ import backend.BackendServer;
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The featured screen (/selection/Selection): nearby business circles, the two kinds of shops, recommended shops with their videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,12 +121,21 @@ public class SelectionFragmentTest {
     @Test
     public void circlesAndShopsComeWithALateLocation() {
         AMapLocation here = (AMapLocation) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), null);
+        server.on("/api/circle/findBusinessCircleNear", (r, b) -> { // the circles answer after the shops
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return backend.Ops.ok(b.store("circles").all());
+        });
         View root = featured().getView();
         SwipeRefreshLayout spinner = root.findViewById(R.id.swipeRefreshLayout);
         ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), here);
         EventBus.getDefault().post(new MapLocationMessage(here));
-        // both loads answered (the circles' answer may empty the shops again: the two are not ordered)
+        RecyclerView shops = root.findViewById(R.id.recycler_recommen_view);
         waitFor("the circles, and the shops' spinner done", () -> AppShell.texts(root.findViewById(R.id.recycler_bearby_circle_view)).contains("西湖商圈")
                 && !spinner.isRefreshing());
+        assertTrue("the shops stay", shops.getAdapter().getItemCount() > 2);
     }
 }

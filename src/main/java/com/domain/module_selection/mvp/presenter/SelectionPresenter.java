@@ -168,9 +168,8 @@ public class SelectionPresenter extends BasePresenter<NearbyCircleContract.Model
                         if (!"900".equals(response.getCode())){
                             return;
                         }
-                        // On success the shop list is emptied and the circles are appended to
-                        // circleList, so repeated calls add to the existing circles.
-                        businessList.clear();
+                        // On success the circle list is replaced with the answer's circles.
+                        circleList.clear();
                         List<NearbyCircleListBean> shops = response.getData();
                         circleList.addAll(shops);
                         adapter.notifyDataSetChanged();

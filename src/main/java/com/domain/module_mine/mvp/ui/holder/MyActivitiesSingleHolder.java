@@ -212,6 +212,7 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
             date_start_end.setTextColor(Color.parseColor("#FFEB3B"));
 
             // 标记活动状态的提示 [活动状态]
+            non_payment.setVisibility(View.GONE);
             if ("1".equals(myActivitiesEntity.getActivityType())) {
                 Log.d("Tavin11", "setData: ********************" + myActivitiesEntity.getActivityAllStatus());
                 if ("3".equals(myActivitiesEntity.getActivityAllStatus())) { //已取消
@@ -269,8 +270,6 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
                     grey_text.setText("已过期");
 
                 } else {
-                    // non_payment is made visible here but no other branch hides it again, so a
-                    // recycled row can keep showing it.
                     cyan_text.setVisibility(View.GONE);
                     grey_text.setVisibility(View.GONE);
                     non_payment.setVisibility(View.VISIBLE);
