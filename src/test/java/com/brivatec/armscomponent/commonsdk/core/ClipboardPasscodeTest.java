@@ -48,8 +48,12 @@ public class ClipboardPasscodeTest {
     private String foundVideoId;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         server = Backend.start();
+        // The reader skips a read within 100 ms of its last one, which an earlier test's screen may have just made.
+        java.lang.reflect.Field lastRead = ActivityLifecycleCallbacksImpl.class.getDeclaredField("lastResumed");
+        lastRead.setAccessible(true);
+        lastRead.setLong(null, 0);
     }
 
     @After
