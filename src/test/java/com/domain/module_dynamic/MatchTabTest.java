@@ -62,6 +62,7 @@ public class MatchTabTest {
         }
         View view = tab.getView();
         waitFor("the contest", () -> ((TextView) view.findViewById(R.id.contest_name)).getText().length() > 0);
+        AppShell.settle(); // the tab's load at its start and at its first selection
         return view;
     }
 

@@ -83,6 +83,7 @@ public class MineTabTest {
         }
         View view = mine.getView();
         waitFor("the profile", () -> text(view, R.id.mine_user_name).length() > 0);
+        AppShell.settle(); // the sign-in's load and the tab's
         return view;
     }
 

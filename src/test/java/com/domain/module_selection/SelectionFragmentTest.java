@@ -101,6 +101,7 @@ public class SelectionFragmentTest {
         featured.onRefresh();
         RecyclerView shops = root.findViewById(R.id.recycler_recommen_view);
         waitFor("the recommended shops", () -> shops.getAdapter().getItemCount() > 2);
+        AppShell.settle(); // the loads at the start and the pull's
         shops.scrollToPosition(1);
         waitFor("the shop's video row", () -> AppShell.texts(shops).contains("招牌面"));
 

@@ -37,7 +37,62 @@ public final class AppShell {
         resetVideoRequestType();
         enableButterKnifeClicks();
         routeFromThisApp();
+        ANSWERING.clear();
+        io.reactivex.plugins.RxJavaPlugins.setOnObservableSubscribe((observable, observer) ->
+                observer instanceof me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber ? new Answering<>(observer) : observer);
         return server;
+    }
+
+    /** The app's requests (each ends in an ErrorHandleSubscriber) that have not yet been answered on the main thread. */
+    private static final java.util.Set<Object> ANSWERING = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Waits until each request the app has made so far has been answered, so a late answer cannot override a later one. */
+    public static void settle() {
+        waitFor("the app's requests answered", ANSWERING::isEmpty);
+    }
+
+    private static final class Answering<T> implements io.reactivex.Observer<T>, io.reactivex.disposables.Disposable {
+        private final io.reactivex.Observer<? super T> observer;
+        private io.reactivex.disposables.Disposable upstream;
+
+        Answering(io.reactivex.Observer<? super T> observer) {
+            this.observer = observer;
+            ANSWERING.add(this);
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            upstream = d;
+            observer.onSubscribe(this);
+        }
+
+        @Override
+        public void onNext(T t) {
+            observer.onNext(t);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ANSWERING.remove(this);
+            observer.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            ANSWERING.remove(this);
+            observer.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            ANSWERING.remove(this);
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 
     private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
