@@ -83,10 +83,9 @@ public class DynamicCommentActivity extends BaseActivity<DynamicCommentPresenter
     }
 
     /**
-     * Runs on a background thread while it reads the list and calls notifyItemChanged. If more
-     * than one comment has the matching id, each match is updated.
+     * If more than one comment has the matching id, each match is updated.
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBus(LoveBusMessage loveBusMessage) {
         for (int i = 0; i < comments.size(); i++) {
             if (comments.get(i).getId() != null && comments.get(i).getId().equals(loveBusMessage.getId())) {
@@ -115,7 +114,7 @@ public class DynamicCommentActivity extends BaseActivity<DynamicCommentPresenter
         }
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBusForReply(LoveBusMessageForReply loveBusMessage) {
         for (int i = 0; i < comments.size(); i++) {
             // getReply() must not be null for any comment, or this loop throws.

@@ -749,14 +749,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
      * 一级评论的点赞数量处理
      *
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBus(LoveBusMessage loveBusMessage) {
         // Unlike the other comment handlers, this one does not check commentDialog for null, so a
         // like event that arrives before any dialog has been opened would throw.
         commentDialog.onLoveMessage(loveBusMessage);
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void loveMessageEventBusForReply(LoveBusMessageForReply loveBusMessage) {
         if (commentDialog == null) {
             return;
