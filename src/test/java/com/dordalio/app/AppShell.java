@@ -229,13 +229,7 @@ public final class AppShell {
 
     /** LittleVideoFragment keeps the feed's type (a tap on 附近) in a static field; each test's Home starts with none. */
     private static void resetVideoRequestType() {
-        try {
-            java.lang.reflect.Field field = com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment.class.getDeclaredField("videoRequestType");
-            field.setAccessible(true);
-            field.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        setStatic(com.domain.module_little_video.mvp.ui.fragment.LittleVideoFragment.class, "videoRequestType", null);
     }
 
     /**
@@ -243,10 +237,14 @@ public final class AppShell {
      * before the looper runs it (a failed one) would leave every later ButterKnife click dead.
      */
     private static void enableButterKnifeClicks() {
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
         try {
-            java.lang.reflect.Field field = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            java.lang.reflect.Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            field.setBoolean(null, true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
