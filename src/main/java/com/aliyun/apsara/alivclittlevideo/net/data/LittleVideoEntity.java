@@ -40,8 +40,8 @@ public class LittleVideoEntity extends BaseVideoSourceModel implements ILittleVi
     private RaidersMainEntity raidersMain;
     private BusinessInfoEntity businessInfo;
     /**
-     * "1" means liked; isAwesomed and initAwesome both read this string, not the Boolean field
-     * isAwesomed.
+     * "1" means liked; initAwesome reads this string, and isAwesomed falls back to it while the
+     * Boolean field isAwesomed is null.
      */
     private String likeStatus;
     private PrizeDrawEntity prizeDrawEntity;
@@ -434,9 +434,9 @@ public class LittleVideoEntity extends BaseVideoSourceModel implements ILittleVi
 
     @Override
     public Boolean isAwesomed() {
-        // Derived from likeStatus on every call, so it ignores any value stored through
-        // setAwesomed. For example, likeStatus "1" gives true even right after setAwesomed(false).
-        return "1".equals(likeStatus);
+        // Returns the value stored through initAwesome or setAwesomed; derived from likeStatus
+        // only while no value has been stored yet.
+        return isAwesomed != null ? isAwesomed : "1".equals(likeStatus);
     }
 
     /**
