@@ -77,8 +77,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
      */
     public static final String FOCUS = "+ 关注";
     /**
-     * Set only by the one-argument constructor. An adapter built with the list constructor has it
-     * null, and loadImage in onBindViewHolder would then throw.
+     * Set by both constructors from the app component.
      */
     private ImageLoader mImageLoader;
     private AppComponent appComponent;
@@ -109,8 +108,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
     private String userId;
 
     /**
-     * This constructor resolves the image loader from the app component. The list constructor
-     * leaves it unset.
+     * This constructor resolves the image loader from the app component.
      */
     public LittleVideoListSingletonAdapter(Context context) {
         super(context);
@@ -120,10 +118,12 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
     }
 
     /**
-     * Leaves mImageLoader and appComponent null, see the field note.
+     * Resolves mImageLoader and appComponent the same way as the one-argument constructor.
      */
     public LittleVideoListSingletonAdapter(Context ctx, List<LittleVideoSingletonVideoEntity> list) {
         super(ctx, list);
+        appComponent = ArmsUtils.obtainAppComponentFromContext(ctx);
+        mImageLoader = appComponent.imageLoader();
     }
 
     /**
@@ -515,9 +515,9 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         boolean isNeedBusinessActivityShow = false;
         // The activity icon shows only when an activity id exists. For type "1" the surplus must
         // be greater than 0. For type "2" it shows unless both the surplus and the free surplus
-        // are 0. getFreeSurplusNum() is unboxed without a null check.
+        // are 0. A null free surplus does not count as 0.
         if (!Strings.isNullOrEmpty(entity.getBusinessActivityId())) {
-            if ("2".equals(entity.getBusinessActivityType()) && entity.getBusinessActivitySurplusNum() != null && entity.getBusinessActivitySurplusNum() == 0 && entity.getFreeSurplusNum() == 0) {
+            if ("2".equals(entity.getBusinessActivityType()) && entity.getBusinessActivitySurplusNum() != null && entity.getBusinessActivitySurplusNum() == 0 && entity.getFreeSurplusNum() != null && entity.getFreeSurplusNum() == 0) {
                 isNeedBusinessActivityShow = false;//卖家品赠剩余0且拥有者赠送剩余0
             } else if ("1".equals(entity.getBusinessActivityType()) && entity.getBusinessActivitySurplusNum() != null && entity.getBusinessActivitySurplusNum() > 0) {
                 isNeedBusinessActivityShow = true;
