@@ -58,15 +58,15 @@ public class RichTextJavascriptInterface {
     }
 
     /**
-     * The text is wrapped as {"data": ...} JSON and placed inside a single-quoted JavaScript
-     * string for javaSetValue. The receiver, if given, gets the script's result on the main
+     * The text is wrapped as {"data": ...} JSON and passed to javaSetValue as an escaped
+     * JavaScript string literal. The receiver, if given, gets the script's result on the main
      * thread.
      */
     public void setValue(String data, ValueReceiver valueReceiver) {
         new Handler(Looper.getMainLooper()).post(() -> {
             String json = gson.toJson(Collections.singletonMap("data", data));
             mWebView.evaluateJavascript(
-                    "javascript:javaSetValue('" + json + "');",
+                    "javascript:javaSetValue(" + gson.toJson(json) + ");",
                     value -> {
                         if (valueReceiver != null)
                             valueReceiver.onReceive(value);
@@ -83,7 +83,7 @@ public class RichTextJavascriptInterface {
                 "javascript:javaGetValue();",
                 value -> {
                     Map<String, String> data = gson.fromJson(value, HashMap.class);
-                    String valueStr = data.get("data");
+                    String valueStr = data != null ? data.get("data") : null;
                     valueReceiver.onReceive(valueStr);
                 }));
     }
