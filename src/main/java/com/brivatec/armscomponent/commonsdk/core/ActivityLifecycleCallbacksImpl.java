@@ -207,6 +207,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
                 // The remaining support count arrives separately from the user lookup. The support
                 // button relies on supportNum, which is set only here.
+                supportNum = null;
                 disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getRemainingSupport()
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse>) response -> {
                             // The data is expected to read like "3.0", which becomes 3. See
@@ -437,6 +438,9 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 // supportNum is unboxed here, and it has a value only after the remaining-support
                 // request has returned. loginData must be non-null, which holds when this button
                 // was made visible.
+                if (supportNum == null) {
+                    return;
+                }
                 if (supportNum>0) {
                     SupportSaveTwoDto supportSaveDto = new SupportSaveTwoDto();
                     supportSaveDto.setSupporterId(loginData.getId());
