@@ -1,6 +1,7 @@
 package com.brivatec.armscomponent.commonsdk.imgaEngine.Strategy;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -8,8 +9,15 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import com.jess.arms.http.imageloader.glide.GlideAppliesOptions;
@@ -64,16 +72,14 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
             request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         }
 
-        if (config.isImageRadius()) {//设置图片加载成的圆角
-            request.transform(new RoundedCorners(config.getImageRadius()));
-        }
+        List<Transformation<Bitmap>> transformations = new ArrayList<>();
 
         if (config.isBlurImage()) {//设置图片的加载效果成模糊
-            request.transform(new com.jess.arms.http.imageloader.glide.BlurTransformation(config.getBlurValue()));
+            transformations.add(new com.jess.arms.http.imageloader.glide.BlurTransformation(config.getBlurValue()));
         }
 
         if (config.getTransformation() != null) { //给图片添加效果
-            request.transform(config.getTransformation());
+            transformations.add(config.getTransformation());
         }
 
         if (config.getPlaceHolderDrawble() != null){//Drawable 占位图
@@ -100,11 +106,15 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
         }
 
         if (config.isCropCenter()){ //居中裁剪
-            request.centerCrop();
+            transformations.add(new CenterCrop());
         }
 
         if (config.isCropCircle()){ //将图片作成圆形图片
-            request.circleCrop();
+            transformations.add(new CircleCrop());
+        }
+
+        if (config.isImageRadius()) {//设置图片加载成的圆角
+            transformations.add(new RoundedCorners(config.getImageRadius()));
         }
 
         if (config.decodeFormate() != null){  // 设置解码模式
@@ -113,6 +123,10 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
 
         if (config.isFitCenter()){// 居中缩放
             request.fitCenter();
+        }
+
+        if (!transformations.isEmpty()) {
+            request.transform(new MultiTransformation<>(transformations));
         }
 
 
