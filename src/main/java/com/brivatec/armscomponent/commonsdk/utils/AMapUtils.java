@@ -24,9 +24,10 @@ public class AMapUtils {
     private static AMapLocationClientOption option = null;
 
     private AMapUtils(Context context){
-        // The client is built from the context passed on the first call only; contexts passed
-        // later are ignored.
+        // The client is built from the context passed on the first call after start or
+        // destroyLocation; contexts passed later are ignored.
         mLocationClient = new AMapLocationClient(context);
+        mLocationClient.setLocationListener(mLocationListener);
         option = new AMapLocationClientOption();
     }
 
@@ -51,9 +52,12 @@ public class AMapUtils {
     }
 
     public void destroyLocation(){
-        // After this the shared client is destroyed, but getInstance still returns the same
-        // instance holding it.
+        // After this the shared client is destroyed, and the next getInstance call builds a new
+        // instance with a new client that keeps the last listener.
         mLocationClient.onDestroy();
+        synchronized (AMapUtils.class){
+            instance = null;
+        }
     }
 
     /**
