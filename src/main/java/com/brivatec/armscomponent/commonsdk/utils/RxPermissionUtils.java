@@ -31,11 +31,12 @@ public class RxPermissionUtils {
                     IPermission per = permissions.get(permission.name);
                     if (permission.granted) {
                         //用户已经同意该权限
-                        allAgree.set(true);
+                        allAgree.compareAndSet(null, true);
                         // Permissions with no handler in the map are skipped without error.
                         if (per != null) per.resovle();
                     } else {
                         if (per != null) per.reject();
+                        allAgree.set(false);
                         //用户拒绝了该权限
                     }
                 }, e -> Log.e("RxPermission", e.toString())
