@@ -348,18 +348,28 @@ public class Utils {
      */
     public static Bitmap obtainVideoThumbnail(String url) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        // 设置数据源
-        media.setDataSource(url);
-        Bitmap frame = media.getFrameAtTime();
-        Matrix matrix = new Matrix();
-        // Scales both sides to a tenth. For example, 1920x1080 -> 192x108.
-        matrix.postScale(0.1f, 0.1f); //长和宽放大缩小的比例
-        Bitmap bitmap = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
-        Timber.tag("devlog").d("video picture width: %d, height: %d", bitmap.getWidth(), frame.getHeight());
+        try {
+            // 设置数据源
+            media.setDataSource(url);
+            Bitmap frame = media.getFrameAtTime();
+            if (frame == null)
+                return null;
+            Matrix matrix = new Matrix();
+            // Scales both sides to a tenth. For example, 1920x1080 -> 192x108.
+            matrix.postScale(0.1f, 0.1f); //长和宽放大缩小的比例
+            Bitmap bitmap = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
+            Timber.tag("devlog").d("video picture width: %d, height: %d", bitmap.getWidth(), frame.getHeight());
 
-        // The scaled copy is separate from frame, so the source can be recycled before returning.
-        frame.recycle();
-        return bitmap;
+            // The scaled copy is separate from frame, so the source can be recycled before returning.
+            frame.recycle();
+            return bitmap;
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                Timber.tag("devlog").e(e);
+            }
+        }
     }
 
     public static boolean pingIpAddress(String ip) {
