@@ -192,7 +192,7 @@ public class CompetitionRegistrationActivity extends BaseActivity<CompetitionReg
         return this;
     }
 
-    @OnClick
+    @OnClick(R2.id.confirm_sign_up_btn)
     void confirmSignUpBtn(View view) {
         // Repeated taps on the same view within the debounce window are ignored, so one tap
         // submits only once.
@@ -241,14 +241,14 @@ public class CompetitionRegistrationActivity extends BaseActivity<CompetitionReg
         mPresenter.submitRegistration(postData, (result) -> showResultDialog(result));
     }
 
-    @OnClick
+    @OnClick(R2.id.constitution_tv)
     void constitutionTv(View view) {
         if (AntiShake.check(view.getId())) return;
         Intent intent = new Intent(this, SettingCompetitionCharterActivity.class);
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R2.id.entry_category_id)
     void entryCategoryId(View view) {
         // Ignores quick repeat taps so two dialogs are not stacked.
         if (AntiShake.check(view.getId())) return;
