@@ -91,6 +91,7 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
 
     @Override
     public void refreshList() {
+        loadingMore = false;
         swipe_refresh_layout.setRefreshing(false);
     }
 
@@ -107,6 +108,7 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    loadingMore = true;
                     mPresenter.loadWorks(false,loginUser.getId(),loginUser.getContestMainId());
                 }
 
@@ -190,6 +192,14 @@ public class MyReleaseWorksListActivity extends BaseActivity<MyReleaseWorksListP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils.setTransparentStatusBar(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        loadingMore = false;
     }
 
     @Override
