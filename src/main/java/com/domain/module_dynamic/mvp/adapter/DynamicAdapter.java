@@ -118,6 +118,7 @@ public class DynamicAdapter extends BaseQuickAdapter {
      * passed in, then binds with the data index.
      */
     protected void bindResource(DynamicBaseReleaseHolder holder, IDynamicQueryMainResource data){
+        if (data == null) return;
         switch (data.getDynamicType()){
             default:break;
             case 1:
