@@ -252,12 +252,12 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
             @Override
             public void onClick(View v) {
                 // This stops a tap on an unfilled slot from reading past the end of the list.
-                if (focusList.size() < 1) {
+                if (focusList.size() < 1 || currentUser == null) {
                     return;
                 }
                 UserPayAttentionToOtherUserRequestBody requestBody = new UserPayAttentionToOtherUserRequestBody();
-                // currentUser is assigned only by pull-to-refresh and the login message, so the
-                // request uses the user cached at the last of those.
+                // currentUser is assigned at setup, by pull-to-refresh and by the login message, so
+                // the request uses the user cached at the last of those.
                 requestBody.setCreateUser(currentUser.getId());
                 requestBody.setFocusType("2");
                 requestBody.setOfficialAnchorId(focusList.get(0).getOfficialAnchorId());
@@ -289,7 +289,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
 
             @Override
             public void onClick(View v) {
-                if (focusList.size() < 2) {
+                if (focusList.size() < 2 || currentUser == null) {
                     return;
                 }
                 UserPayAttentionToOtherUserRequestBody requestBody = new UserPayAttentionToOtherUserRequestBody();
@@ -321,7 +321,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
 
             @Override
             public void onClick(View v) {
-                if (focusList.size() < 3) {
+                if (focusList.size() < 3 || currentUser == null) {
                     return;
                 }
                 UserPayAttentionToOtherUserRequestBody requestBody = new UserPayAttentionToOtherUserRequestBody();
@@ -392,6 +392,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 public void onLoadMore() {
                     // A load-more keeps the current tab's id and type, so the next page matches
                     // the list already shown.
+                    loadingMore = true;
                     mPresenter.loadDynamics(selectedUserId, selectedUserType, true, false);
                 }
 
@@ -487,7 +488,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         mPresenter.deleteDynamic(deleteDynamicMessage.getId());
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void dynamicMessage(DynamicMessage dynamicMessage) {
         // If the "mine" tab is selected, it is selected again using the cached user. Without a
         // cached user id, the list falls back to the "all" tab.
@@ -528,6 +529,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         ImageView gifImageView = loadingView.findViewById(com.domain.module_mine.R.id.loding_gif);
         com.bumptech.glide.Glide.with(mContext).load(com.domain.module_mine.R.drawable.loding_ionc_2).into(gifImageView);
         Utils.setToolBarPaddingHeight(getActivity(), tittleBar);
+        currentUser = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         initHeaderViews();
         mRecyclerView.setAdapter(adapter2);//设置适配器
         ArmsUtils.configRecyclerView(mRecyclerView, adapter);//设置列表样式
@@ -629,7 +631,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         }
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     void onLoginSuccessMessage(LoginSuccessMessage loginSuccessMessage) {
         // After login, this reloads the list, refreshes the cached user, switches to the "all" tab
         // and reloads the header list.
@@ -655,6 +657,9 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         // Leaving the screen stops any playing video. onResume resets the scroll state only when
         // the fragment is visible.
         GSYVideoManager.releaseAllVideos();
+        // A load-more sent while the feed is shown is cut off when it pauses, so the flag is
+        // cleared here and the list can load more again once it is back.
+        loadingMore = false;
     }
 
     @Override
@@ -678,7 +683,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     /**
      * 分享数量修改
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onVideoSharingCountTwo(VideoSharingNumberMessage videoSharingNumberMessage) {
         List<IDynamicQueryMainResource> d = dataList;
         for (int i = 0; i < d.size(); i++) {
@@ -699,7 +704,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     /**
      * 点赞数量修改
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void refreshDynamic(NumRefreshMessage numRefreshMessage) {
         if ("3".equals(numRefreshMessage.getFragmentType())) {
             //fragmentType 为 3 的消息不在这里更新
