@@ -231,8 +231,8 @@ public class PlatformMatchDetailsFragment extends BaseFragment<PlatformMatchDeta
                 disable_grey_button.setText(sdf.format(contestEntity.getRegistrationStartDate()) + "开始报名");
             }
 
-            //报名已开始
-            if (contestEntity.getRegistrationStartDate().getTime() < contestEntity.getCurrentTime().getTime()) {
+            //参赛已截止
+            if (contestEntity.getEntryEndDate().getTime() < contestEntity.getCurrentTime().getTime()) {
                 available_red_button.setVisibility(View.GONE);
                 disable_grey_button.setVisibility(View.VISIBLE);
                 disable_grey_button.setText("大赛已结束");
@@ -243,8 +243,9 @@ public class PlatformMatchDetailsFragment extends BaseFragment<PlatformMatchDeta
                 }
             }
 
-            // 报名期间
-            if (contestEntity.getRegistrationStartDate().getTime() < contestEntity.getCurrentTime().getTime() && contestEntity.getRegistrationEndDate().getTime() > contestEntity.getCurrentTime().getTime()) {
+            // 报名期间, and for a signed-up user the entry period after it
+            if (contestEntity.getRegistrationStartDate().getTime() < contestEntity.getCurrentTime().getTime() && (contestEntity.getRegistrationEndDate().getTime() > contestEntity.getCurrentTime().getTime()
+                    || contestEntity.getUserEntryStatus() != null && !"0".equals(contestEntity.getUserEntryStatus()) && contestEntity.getEntryEndDate().getTime() > contestEntity.getCurrentTime().getTime())) {
                 disable_grey_button.setVisibility(View.GONE);
                 available_red_button.setVisibility(View.VISIBLE);
                 available_red_button.setText("我要报名");
