@@ -193,6 +193,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
         dynamic_fl_comment_item_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loginUser == null) return;
 
                 likeDto = new VideoLikeEvaluateAddDto();
                 // Changes the icon and count at once, before the request returns. The count is
@@ -202,7 +203,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     dynamic_comment_item_love.setImageResource(R.drawable.public_love);
                     dynamic_video_comment_like_num.setText(String.valueOf(Integer.parseInt(dynamic_video_comment_like_num.getText().toString()) - 1));
                     likeDto.setVideoEvaluateLogId(evaluate.getId());
-                    // Throws if no user is logged in.
+                    // Uses the id of the logged-in user.
                     likeDto.setUserId(loginUser.getId());
                     likeEvaluate(likeDto);
                     EventBus.getDefault().post(new LoveBusMessage("", evaluate.getId(), false));
@@ -230,7 +231,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", evaluate.getSendUser())
                             .withInt("notifyPosition", position)
-                            .withString("authorType", evaluate.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(evaluate.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
@@ -244,7 +245,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", evaluate.getSendUser())
                             .withInt("notifyPosition", position)
-                            .withString("authorType", evaluate.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(evaluate.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
@@ -268,8 +269,9 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                 // other views that check that id.
                 if (AntiShake.check(view.getId())) return;   //判断是否多次点击
                 // Clears the loaded replies in place, so the shared list is emptied before the
-                // reply request is posted.
-                replies.clear();
+                // reply request is posted; a missing list is replaced by an empty one that the
+                // replies are added to.
+                if (replies != null) replies.clear(); else entity.setReply(new LinkedList<>());
                 VideoRespondSearchDto dto = new VideoRespondSearchDto();
                 dto.setVideoId(evaluate.getVideoId());
                 dto.setRespondEvaluateId(evaluate.getId());
@@ -278,7 +280,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                 entity.setOpen(true);
                 // Carries the row position so the receiver knows which item to refresh.
                 EventBus.getDefault().post(new SelectionNotifyItemChangeMessage(evaluate.getVideoId(), evaluate.getId()
-                        , null, loginUser.getId(), 0, 0, position));
+                        , null, loginUser == null ? null : loginUser.getId(), 0, 0, position));
             }
         });
 
