@@ -345,6 +345,11 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
         actionLove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loginUser == null) {
+                    //登陆
+                    Utils.navigation("/app/LoginActivity");
+                    return;
+                }
                 // The flag, count and icon change locally before the request is posted, without
                 // waiting for any reply. NumRefreshMessage carries "2" when the item is now
                 // unliked and "1" otherwise.
