@@ -132,7 +132,7 @@ public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                 } else {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", videoEvaluateEntity.getSendUser()).withInt("notifyPosition", position)
-                            .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1").navigation();
+                            .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1").navigation();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                 } else {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", videoEvaluateEntity.getSendUser()).withInt("notifyPosition", position)
-                            .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1").navigation();
+                            .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1").navigation();
                 }
             }
         });
@@ -252,6 +252,9 @@ public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         dynamic_fl_reply_item_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loginUser == null) {
+                    return;
+                }
                 likeRequest = new VideoLikeRespondAddDto();
                 // The count is changed optimistically from the displayed text before the request
                 // returns. parseInt throws if formatCount produced a non-integer form such as an
@@ -261,8 +264,8 @@ public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                     int dynamic_reply_item_like_num_int = Integer.parseInt(dynamic_reply_item_like_num.getText().toString()) - 1;
                     dynamic_reply_item_like_num.setText(String.valueOf(dynamic_reply_item_like_num_int));
                     likeRequest.setVideoRespondLogId(videoEvaluateEntity.getId());
-                    // loginUser is not null-checked here, unlike the reply spans, so a tap while
-                    // logged out throws.
+                    // loginUser is null-checked at the start of this listener, as in the reply
+                    // spans, so a tap while logged out does nothing.
                     likeRequest.setUserId(loginUser.getId());
                     requestVideoLike(likeRequest);
                     // The unlike message carries an empty user id and false; the like message
