@@ -261,6 +261,10 @@ public class MyReleaseWorksListHolder extends BaseHolder<CompetitionWorksSingleE
             wei_ru_wei.setVisibility(View.GONE);
             delete.setVisibility(View.GONE);
         }else{
+            delete.setVisibility(View.VISIBLE);
+            ping_xuan_zhong.setVisibility(View.GONE);
+            yi_ru_wei.setVisibility(View.GONE);
+            wei_ru_wei.setVisibility(View.GONE);
             // "Y" and "N" are the only values handled. The prize grade text is padded with one
             // space on each side, and the previous text stays when the grade name is null.
             if(entity.getOutOrShortlisted() != null && entity.getOutOrShortlisted().equals("Y")){// 入围
