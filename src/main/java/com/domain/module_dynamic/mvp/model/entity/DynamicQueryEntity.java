@@ -1325,10 +1325,10 @@ public class DynamicQueryEntity implements IDynamicQueryMainResource {
     @Override
     public String forwardedUserType() {
         String actualTransAuthorType = "1";
-        // A switch on a String throws NullPointerException when the value is null. This method
-        // therefore needs transpondUserMainType to be set, and transpondAuthorType too once the
+        // A switch on a String throws NullPointerException when the value is null. A null
+        // transpondUserMainType is read as "", but transpondAuthorType must be set once the
         // second switch reaches its inner switch.
-        switch (transpondUserMainType){
+        switch (transpondUserMainType == null ? "" : transpondUserMainType){
             case AUTHOR_TYPE.PERSONAL_USER:
                 break;
             case AUTHOR_TYPE.USER_ANCHOR_STATUS:
@@ -1530,12 +1530,12 @@ public class DynamicQueryEntity implements IDynamicQueryMainResource {
     }
 
     /**
-     * A switch on a null dynamicLogType throws NullPointerException here. Types "4", "5", "7" and
+     * A null dynamicLogType gives "". Types "4", "5", "7" and
      * "8" show the server-supplied explain text, not a fixed phrase.
      */
     @Override
     public String itemUserInformationDescription() {
-        switch (dynamicLogType){
+        switch (dynamicLogType == null ? "" : dynamicLogType){
             case "1":
                 return "发布了1条活动";
             case "3":
