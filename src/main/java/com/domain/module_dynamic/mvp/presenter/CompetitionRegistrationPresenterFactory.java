@@ -19,6 +19,18 @@ public final class CompetitionRegistrationPresenterFactory implements Factory<Co
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
+    public CompetitionRegistrationPresenterFactory() {
+    }
+
+    public CompetitionRegistrationPresenterFactory(
+            Provider<CompetitionRegistrationContract.CompetitionRegistrationModel> modelProvider,
+            Provider<CompetitionRegistrationContract.CompetitionRegistrationView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     /**
      * Constructor only; handlers are not injected, so fields stay unset unless set afterwards.
      */
