@@ -27,7 +27,7 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
 
     /**
      * Count of evaluations already appended; it is the insert position for the next page's
-     * notifyItemInserted.
+     * notifyItemRangeInserted.
      */
     private int loadedCount;
     /**
@@ -64,7 +64,10 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
 
 
                     public void handleResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
-                        // Assumes getData() is non-null; a response without data throws here.
+                        // A response without data shows nothing.
+                        if (response.getData() == null) {
+                            return;
+                        }
                         final List<VideoEvaluateEntity> itemsFromApi = response.getData().getResults();
                         DynamicCommentPresenter.this.mRootView.showEvaluateList(itemsFromApi,parentPosition);
 
@@ -75,15 +78,15 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
     }
 
     public void loadVideoEvaluates(boolean refresh, VideoEvaluateSearchDto dto) {
-        // The page is read before a refresh resets the counter, so a refresh still requests
-        // whatever page was next, and the following call starts again from 1.
-        dto.setPage(page++);
-        dto.setRows(10);
+        // The page is read after a refresh resets the counter, so a refresh requests page 1
+        // and the following call continues from 2.
         if (refresh) {
             loadedCount = 0;
             page = 1;
             allLoaded = false;
         }
+        dto.setPage(page++);
+        dto.setRows(10);
 
         // Once an empty page has been seen, only a refresh clears this flag and lets requests
         // resume.
@@ -106,6 +109,7 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         DynamicCommentPresenter.this.mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
 
@@ -121,9 +125,9 @@ public class DynamicCommentPresenter extends BasePresenter<VideoEvaluateContract
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only one insertion is signalled even when several items arrive, at
-                            // the index where the new page starts.
-                            adapter.notifyItemInserted(loadedCount);
+                            // The whole range of new items is signalled, starting at the index
+                            // where the new page starts.
+                            adapter.notifyItemRangeInserted(loadedCount, items.size());
                         }
                         loadedCount += page.getResults().size();
                         // An empty page marks the end of the list; a short but non-empty page does
