@@ -27,6 +27,19 @@ public final class DynamicCommentPresenterFactory implements Factory<DynamicComm
 
     private Provider<RecyclerView.Adapter> adapterProvider;
 
+    public DynamicCommentPresenterFactory(
+            Provider<VideoEvaluateContract.VideoEvaluateModel> modelProvider,
+            Provider<VideoEvaluateContract.VideoEvaluateView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<LinkedList<VideoEvaluateEntity>> evaluatesProvider,
+            Provider<RecyclerView.Adapter> adapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.evaluatesProvider = evaluatesProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * Plain construction with no field injection; the handlers, comment list and adapter remain
      * unset.
