@@ -46,7 +46,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
      */
     private int pageNumber = 1;
     /**
-     * Adapter position where the next page starts, used by notifyItemInserted.
+     * Adapter position where the next page starts, used by notifyItemRangeInserted.
      */
     private int itemOffset = 0;
     /**
@@ -143,13 +143,14 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
 
                     Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
                     if (dynamicItems != null && dynamicItems.size() > 0) {
-                        // After remove(i) the loop goes on to index i, which now holds the next
-                        // item. Every visited position is notified with the "change" payload.
+                        // A matching item is removed and its position notified as removed; the
+                        // index steps back so the item that moves into it is also checked.
                         for (int i = 0 ; i < dynamicItems.size() ; i++ ){
                             if (dynamicLogId != null && !"".equals(dynamicLogId) && dynamicLogId.equals(dynamicItems.get(i).dynamicLogId())){
                                 dynamicItems.remove(i);
+                                adapter.notifyItemRemoved(i + adapter.getHeaderLayoutCount());
+                                i--;
                             }
-                            adapter.notifyItemChanged(i, "change");
                         }
 
                     }
@@ -189,6 +190,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
         if (refresh) {
             pageNumber = 1;
             itemOffset = 0;
+            allLoaded = false;
         }
 
         // Once everything is loaded, a plain load empties loadedItems and returns; loadAll skips
@@ -229,9 +231,9 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
 
             private void handleResponse(BaseResponse<BaseResponse.Page<DynamicQueryEntity>> response) {
                 String code = response.getCode();
-                // A non-"900" code leaves the list untouched, but the page counter has already
-                // moved on.
+                // A non-"900" code leaves the list untouched and steps the page counter back.
                 if (!"900".equals(code)) {
+                    pageNumber--;
                     return;
                 }
 
@@ -256,14 +258,18 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                     DynamicPresenter.this.mRootView.hideLoading();
                     DynamicPresenter.this.mRootView.hideLoading2();
                 } else {
-                    // Only one insertion is signalled at the page's start offset, even when
-                    // several items were added.
-                    adapter.notifyItemInserted(itemOffset);
+                    // The whole range of this page's items is signalled, after the header row.
+                    adapter.notifyItemRangeInserted(itemOffset + adapter.getHeaderLayoutCount(), items.size());
                 }
 
                 itemOffset += items.size();
             }
 
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                pageNumber--;
+            }
         });
     }
 
