@@ -44,12 +44,12 @@ public class MyReleaseWorksListPresenter extends BasePresenter<CompetitionWorksC
 
     /**
      * Number of the next page to request, starting at 1; loadWorks sends the current value and
-     * then increments it, so after two loads it holds 3.
+     * increments it once that page arrives, so after two loads it holds 3.
      */
     public int page = 1;
     /**
      * Running total of items received since the last refresh, used as the position passed to
-     * notifyItemInserted for the next page.
+     * notifyItemRangeInserted for the next page.
      */
     private int loadedCount;
     //判断是否还有数据
@@ -121,14 +121,15 @@ public class MyReleaseWorksListPresenter extends BasePresenter<CompetitionWorksC
         CompetitionRegistrationDto dto = new CompetitionRegistrationDto();
         dto.setUserId(userId);
         dto.setContestMainId(contestMainId);
-        // Post-increment: the request carries the current page and the field moves on to the next
-        // one.
-        dto.setPage(page++);
+        // The request carries the current page; the field moves on to the next one only when this
+        // page arrives.
+        dto.setPage(page);
         dto.setRows(5);
         mModel.getQueryCompetitionWorksSingleList(dto)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> mRootView.refreshList())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<CompetitionWorksSingleEntity>>>(errorHandler) {
                     @Override
@@ -136,6 +137,7 @@ public class MyReleaseWorksListPresenter extends BasePresenter<CompetitionWorksC
                         // Only the code "900" counts as success; any other code just refreshes the
                         // view without touching the list.
                         if ("900".equals(response.getCode())) {
+                            page++;
                             BaseResponse.Page<CompetitionWorksSingleEntity> data = response.getData();
                             if (refresh) {
                                 works.clear();
@@ -145,14 +147,13 @@ public class MyReleaseWorksListPresenter extends BasePresenter<CompetitionWorksC
                             if (refresh) {
                                 adapter.notifyDataSetChanged();
                             } else {
-                                // Only the first inserted position is reported even when a page
-                                // adds several items.
-                                adapter.notifyItemInserted(loadedCount);
+                                // The whole range of this page's items is reported as inserted.
+                                adapter.notifyItemRangeInserted(loadedCount, data.getResults().size());
                             }
 
                             mRootView.refreshList();
 
-                            // Updated after notifyItemInserted, so the insert position above is
+                            // Updated after notifyItemRangeInserted, so the insert position above is
                             // where this page's items start.
                             loadedCount += data.getResults().size();
 
