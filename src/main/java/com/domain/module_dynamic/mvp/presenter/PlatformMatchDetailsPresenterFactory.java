@@ -19,6 +19,17 @@ public final class PlatformMatchDetailsPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public PlatformMatchDetailsPresenterFactory() {
+  }
+
+  public PlatformMatchDetailsPresenterFactory(Provider<ClientMatchModel> modelProvider,
+      Provider<ClientMatchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
