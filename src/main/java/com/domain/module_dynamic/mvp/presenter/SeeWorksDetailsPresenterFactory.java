@@ -19,6 +19,14 @@ public final class SeeWorksDetailsPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public SeeWorksDetailsPresenterFactory(Provider<QueryEntryDetailsModel> modelProvider,
+      Provider<QueryEntryDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
