@@ -411,6 +411,15 @@ public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> impl
 
     //判断领取的奖品是什么
     public void showPrize(PrizeDrawEntity data) {
+        freeGoodImage.setVisibility(View.GONE);
+        consumptionImage.setVisibility(View.GONE);
+        couponImage.setVisibility(View.GONE);
+        discountImage.setVisibility(View.GONE);
+        redPackImage.setVisibility(View.GONE);
+        prizeLayout.setVisibility(View.GONE);
+        redPacketLayout.setVisibility(View.GONE);
+        jumpPrizeButton.setVisibility(View.GONE);
+        jumpBonusButton.setVisibility(View.GONE);
 
         if (data.getVideoId() != null) {
             //红包类型
@@ -574,8 +583,9 @@ public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> impl
     @Subscriber(mode = ThreadMode.ASYNC)
     public void onVideoRequestTypeChangeMessage(OnVideoRequestTypeChangeMessage videoRequestTypeChangeMessage) {
         videoRequestType = videoRequestTypeChangeMessage.getType();
-        // Reloads with the new type as a refresh, so the list is replaced; the page counter is
-        // kept as it is.
+        // Reloads with the new type as a refresh, so the list is replaced; the page counter goes
+        // back to 1.
+        mPresenter.hasMore = 1;
         loadVideoList(mPresenter.hasMore, true, videoRequestTypeChangeMessage.getType(), null);
     }
 
