@@ -14,6 +14,13 @@ public final class ActivitiesApplyAndBuyPresenterFactory implements dagger.inter
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
+  public ActivitiesApplyAndBuyPresenterFactory(javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyModel> model, javax.inject.Provider<ActivitiesApplyAndBuyContract.ActivitiesApplyAndBuyView> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public ActivitiesApplyAndBuyPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, cacheProvider);
