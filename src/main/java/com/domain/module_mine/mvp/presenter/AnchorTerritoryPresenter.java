@@ -63,7 +63,9 @@ public class AnchorTerritoryPresenter extends BasePresenter<TerritoryContract.Mo
                             }
                             // Items are appended, not replaced, so calling this twice duplicates
                             // entries.
-                            territories.addAll(response.getData());
+                            if (response.getData() != null) {
+                                territories.addAll(response.getData());
+                            }
                             adapter.notifyDataSetChanged();
                             mRootView.hideLoading();
                         }
