@@ -16,6 +16,12 @@ public final class ApplyAnchorDetilPresenterFactory implements dagger.internal.F
     private javax.inject.Provider<AnchorApplyContract.View2> view;
     private javax.inject.Provider<RxErrorHandler> errorHandler;
 
+    public ApplyAnchorDetilPresenterFactory(javax.inject.Provider<AnchorApplyContract.Model> model, javax.inject.Provider<AnchorApplyContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+    }
+
 
     @Override
     public ApplyAnchorDetilPresenter get() {
