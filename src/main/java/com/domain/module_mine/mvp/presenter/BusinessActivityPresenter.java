@@ -45,19 +45,20 @@ public class BusinessActivityPresenter extends BasePresenter<BusinessEvaluateCon
 
     public void loadData(boolean refresh) {
         if (refresh) {
-            // Refresh clears the list immediately, before the new page arrives, and does not reset
-            // noMoreData, so once the end is reached a refresh never loads again.
+            // Refresh clears the list immediately, before the new page arrives, and resets
+            // noMoreData so the first page is loaded again.
             page = 1;
+            noMoreData = false;
             resources.clear();
         }
         if (noMoreData) {
             mRootView.endLoading();
             return;
         }
-        // page is advanced when the request is built, so a failed request still skips that page on
+        // page is advanced only after a page is received, so a failed request retries that page on
         // the next call.
         mModel.
-                getActivityList(new BusinessActivityResource.RequestBody(mRootView.getShopId(), page++, 5))
+                getActivityList(new BusinessActivityResource.RequestBody(mRootView.getShopId(), page, 5))
                 .doOnSubscribe(this::showLoading)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -81,6 +82,7 @@ public class BusinessActivityPresenter extends BasePresenter<BusinessEvaluateCon
                                 adapter.notifyDataSetChanged();
                             return;
                         }
+                        page++;
                         resources.addAll(results);
                         adapter.notifyDataSetChanged();
                     }
