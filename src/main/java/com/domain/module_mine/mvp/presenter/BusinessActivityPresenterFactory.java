@@ -25,6 +25,15 @@ public final class BusinessActivityPresenterFactory implements dagger.internal.F
     private javax.inject.Provider<RecyclerView.Adapter> adapter;
     private javax.inject.Provider<List<IBusinessActivityResource>> resources;
 
+    public BusinessActivityPresenterFactory(javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.ActivityModel> model, javax.inject.Provider<com.domain.module_mine.mvp.contract.BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<IBusinessActivityResource>> resources) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.cache = cache;
+        this.adapter = adapter;
+        this.resources = resources;
+    }
+
 
     @Override
     public BusinessActivityPresenter get() {
