@@ -56,12 +56,12 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
     }
 
     /**
-     * Refresh resets only the page; the old items stay until a "900" response arrives, and
-     * noMoreData is not reset.
+     * Refresh resets the page and noMoreData; the old items stay until a "900" response arrives.
      */
     public void loadData(boolean refresh) {
         if (refresh) {
             page = 1;
+            noMoreData = false;
         }
         if (noMoreData) {
             mRootView.endLoading();
@@ -69,7 +69,7 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
         }
         mModel
                 .getBusinessDiscountResource(new BusinessDiscountResource.RequestBody(mRootView.getBusinessId(),
-                        page++,
+                        page,
                         5))
                 .doOnSubscribe(this::showLoading)
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -83,6 +83,7 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
                         if (!"900".equals(response.getCode())) {
                             return;
                         }
+                        page++;
                         List<BusinessDiscountResource> results = response.getData().getResults();
                         // The list is cleared only when the refreshed page succeeds, so a failed
                         // refresh keeps the old items visible.
