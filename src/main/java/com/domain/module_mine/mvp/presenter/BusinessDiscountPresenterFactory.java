@@ -38,6 +38,17 @@ public final class BusinessDiscountPresenterFactory implements dagger.internal.F
     private javax.inject.Provider<ArrayList<BusinessRecommenEntity>> recommendList;
     private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
+    public BusinessDiscountPresenterFactory(javax.inject.Provider<BusinessEvaluateContract.DiscountModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<List<IBusinessDiscountResource>> resources, javax.inject.Provider<BaseQuickAdapter> baseAdapter, javax.inject.Provider<ArrayList<BusinessRecommenEntity>> recommendList, javax.inject.Provider<RecyclerView.Adapter> adapter) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.cache = cache;
+        this.resources = resources;
+        this.baseAdapter = baseAdapter;
+        this.recommendList = recommendList;
+        this.adapter = adapter;
+    }
+
 
     @Override
     public BusinessDiscountPresenter get() {
