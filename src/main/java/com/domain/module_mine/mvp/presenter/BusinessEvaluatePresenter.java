@@ -38,8 +38,8 @@ public class BusinessEvaluatePresenter extends BasePresenter<BusinessEvaluateCon
     public void loadData(boolean refresh) {
         BusinessEvaluateSearchDto dto = new BusinessEvaluateSearchDto();
         dto.setShopCode(mRootView.getShopId());
-        // Refresh resets startIndex, page and noMoreData but does not clear evaluateList, so
-        // refreshed pages are added to the existing entries.
+        // Refresh resets startIndex, page and noMoreData; evaluateList is cleared when the
+        // refreshed page arrives.
         if (refresh) {
             startIndex = 0;
             page = 1;
@@ -62,11 +62,14 @@ public class BusinessEvaluatePresenter extends BasePresenter<BusinessEvaluateCon
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<BusinessEvaluateEntity>> response) {
                         List<BusinessEvaluateEntity> results = response.getData().getResults();
+                        if (refresh)
+                            evaluateList.clear();
 
-                        // An empty page only sets lastPageEmpty; noMoreData stays false, so later
-                        // calls keep requesting further pages.
+                        // An empty page sets lastPageEmpty and noMoreData, so later calls stop
+                        // requesting further pages.
                         if (results.size() == 0) {
                             lastPageEmpty = true;
+                            noMoreData = true;
                             if (refresh)
                                 adapter.notifyDataSetChanged();
                             return;
@@ -80,6 +83,7 @@ public class BusinessEvaluatePresenter extends BasePresenter<BusinessEvaluateCon
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        page--;
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
                 });
