@@ -25,6 +25,15 @@ public final class BusinessEvaluatePresenterFactory implements dagger.internal.F
     private javax.inject.Provider<RecyclerView.Adapter> adapter;
     private javax.inject.Provider<List<BusinessEvaluateEntity>> evaluateList;
 
+    public BusinessEvaluatePresenterFactory(javax.inject.Provider<BusinessEvaluateContract.CommentModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<BusinessEvaluateEntity>> evaluateList) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.cache = cache;
+        this.adapter = adapter;
+        this.evaluateList = evaluateList;
+    }
+
 
     @Override
     public BusinessEvaluatePresenter get() {
