@@ -18,6 +18,13 @@ public final class BusinessHomePagePresenterFactory implements dagger.internal.F
     private javax.inject.Provider<RxErrorHandler> errorHandler;
     private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
 
+    public BusinessHomePagePresenterFactory(javax.inject.Provider<AttentionContract.Model> model, javax.inject.Provider<AttentionContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.cache = cache;
+    }
+
 
     @Override
     public BusinessHomePagePresenter get() {
