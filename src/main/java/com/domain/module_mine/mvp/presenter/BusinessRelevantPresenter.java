@@ -116,9 +116,9 @@ public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateCon
         body.setLatitude(latitude);
         body.setLongitude(longitude);
         body.setShopCode(mRootView.getShopId());
-        // The page number advances when the request is built, not on success. A failed or
-        // non-"900" response therefore skips that page on the next call.
-        body.setPage(page++);
+        // The page number advances only on a "900" response, so a failed page is requested
+        // again on the next call.
+        body.setPage(page);
         body.setRows(5);
         mModel.getShopCorrelationList(body)
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -158,6 +158,7 @@ public class BusinessRelevantPresenter extends BasePresenter<BusinessEvaluateCon
                         // Updated after the notify call so the insert position refers to the old
                         // size.
                         loadedCount += results.size();
+                        page++;
                     }
                 });
     }
