@@ -24,6 +24,14 @@ public final class BusinessRelevantPresenterFactory implements dagger.internal.F
     private javax.inject.Provider<RecyclerView.Adapter> adapter;
     private javax.inject.Provider<List<ShopCorrelationEntity>> shopList;
 
+    public BusinessRelevantPresenterFactory(javax.inject.Provider<BusinessEvaluateContract.ShopModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<ShopCorrelationEntity>> shopList) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.cache = cache;
+        this.adapter = adapter;
+        this.shopList = shopList;
+    }
 
     @Override
     public BusinessRelevantPresenter get() {
