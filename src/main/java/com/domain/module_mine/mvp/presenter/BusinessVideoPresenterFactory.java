@@ -24,6 +24,15 @@ public final class BusinessVideoPresenterFactory implements dagger.internal.Fact
     private javax.inject.Provider<List<VideoEntity>> videoList;
     private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache;
 
+    public BusinessVideoPresenterFactory(javax.inject.Provider<BusinessEvaluateContract.VideoModel> model, javax.inject.Provider<BusinessEvaluateContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<RecyclerView.Adapter> adapter, javax.inject.Provider<List<VideoEntity>> videoList, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cache) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.adapter = adapter;
+        this.videoList = videoList;
+        this.cache = cache;
+    }
+
 
     @Override
     public BusinessVideoPresenter get() {
