@@ -54,8 +54,8 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
             return;
         }
 
-        // The page number advances before the request, so a failed request is not asked for again
-        // without a refresh.
+        // The page number advances before the request; a failed request steps it back, so it is
+        // asked for again on the next load.
         entity.setPage(currentPage++);
         entity.setRows(10);
         mModel.getHistoryByIdList(entity)
@@ -67,6 +67,8 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<CriminalRecordsEntity>> response) {
                         if (!"900".equals(response.getCode())) {
+                            currentPage--;
+                            mRootView.hideLoading();
                             return;
                         }
 
@@ -83,8 +85,8 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                             // this inserts at positions 10 to 19.
                             adapter.notifyItemRangeInserted(offset, newRecords.size());
                         }
-                        // Loading is hidden only on a "900" response. Errors and other codes leave
-                        // it to the error handler.
+                        // Loading is hidden here on a "900" response and above on other codes. Errors
+                        // leave it to the error handler.
                         mRootView.hideLoading();
 
                         offset += newRecords.size();
@@ -96,6 +98,12 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        currentPage--;
                     }
                 });
     }
