@@ -23,6 +23,13 @@ public final class CriminalHistoryPresenterFactory implements dagger.internal.Fa
     private javax.inject.Provider<LinkedList<CriminalRecordsEntity>> historyList;
     private javax.inject.Provider<RecyclerView.Adapter> adapter;
 
+    public CriminalHistoryPresenterFactory(javax.inject.Provider<HistoryRecordsContract.Model> model, javax.inject.Provider<HistoryRecordsContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler, javax.inject.Provider<LinkedList<CriminalRecordsEntity>> historyList, javax.inject.Provider<RecyclerView.Adapter> adapter) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+        this.historyList = historyList;
+        this.adapter = adapter;
+    }
 
     @Override
     public CriminalHistoryPresenter get() {
