@@ -64,7 +64,7 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
             return;
         }
 
-        // The page advances before the request, so a failed page is skipped on the next load.
+        // The page advances before the request; a failed page steps it back for the next load.
         entity.setPage(currentPage++);
         entity.setRows(10);
         mModel.getMomentByIdList(entity)
@@ -78,6 +78,8 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
                     public void onNext(BaseResponse<BaseResponse.Page<CriminalRecordsEntity>> response) {
                         Log.d("Marlow", "onNext: " + response);
                         if (!"900".equals(response.getCode())) {
+                            currentPage--;
+                            mRootView.hideLoading();
                             return;
                         }
 
@@ -104,6 +106,12 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        currentPage--;
                     }
                 });
     }
