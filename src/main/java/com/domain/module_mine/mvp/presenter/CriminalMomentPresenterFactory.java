@@ -27,6 +27,19 @@ public final class CriminalMomentPresenterFactory implements Factory<CriminalMom
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
+  public CriminalMomentPresenterFactory(
+      Provider<MomentListContract.Model> modelProvider,
+      Provider<MomentListContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LinkedList<CriminalRecordsEntity>> recordsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.recordsProvider = recordsProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public CriminalMomentPresenter get() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, recordsProvider, adapterProvider);
