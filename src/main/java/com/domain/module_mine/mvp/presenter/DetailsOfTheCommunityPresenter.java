@@ -100,8 +100,8 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
             mRootView.endLoading();
             return;
         }
-        // page is post-incremented, so it advances even if the request fails; the next call asks
-        // for the following page.
+        // page is post-incremented when the request is sent; a non-900 answer steps it back, so the
+        // next call asks for the same page.
         mModel.getActivityList(new BusinessActivityResource.RequestBody(cityCode,page++,10))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -121,6 +121,7 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
                     public void onNext(BaseResponse<BaseResponse.Page<BusinessActivityResource>> result) {
                         if (!"900".equals(result.getCode()))
                         {
+                            page--;
                             mRootView.endLoading();
                             Toast.makeText(mRootView.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                             return;
@@ -132,9 +133,9 @@ public class DetailsOfTheCommunityPresenter extends BasePresenter<ActivityWatchC
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only the first new position is signalled, using offset from before
-                            // this page is added.
-                            adapter.notifyItemInserted(offset);
+                            // All new positions are signalled as one range, starting at offset from
+                            // before this page is added.
+                            adapter.notifyItemRangeInserted(offset, pages.getResults().size());
                         }
                         mRootView.endLoading();
                         offset += pages.getResults().size();
