@@ -20,6 +20,14 @@ public final class DetailsOfTheCommunityPresenterFactory implements dagger.inter
   private javax.inject.Provider<List<BusinessActivityResource>> listProvider;
   private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
+  public DetailsOfTheCommunityPresenterFactory(javax.inject.Provider<ActivityWatchContract.Model> model, javax.inject.Provider<ActivityWatchContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<BusinessActivityResource>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public DetailsOfTheCommunityPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider);
