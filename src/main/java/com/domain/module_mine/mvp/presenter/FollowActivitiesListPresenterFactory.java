@@ -20,6 +20,15 @@ public final class FollowActivitiesListPresenterFactory implements dagger.intern
   private javax.inject.Provider<FollowActivitiesListAdapter> adapterProvider;
   private javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
+  public FollowActivitiesListPresenterFactory(javax.inject.Provider<FollowActivitiesContract.Model> model, javax.inject.Provider<FollowActivitiesContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<FollowActivitiesListEntity>> listProvider, javax.inject.Provider<FollowActivitiesListAdapter> adapterProvider, javax.inject.Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public FollowActivitiesListPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider, cacheProvider);
