@@ -13,6 +13,12 @@ public final class FreeCouponDetailsPresenterFactory implements dagger.internal.
   private javax.inject.Provider<CouponContract.View2> view;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
+  public FreeCouponDetailsPresenterFactory(javax.inject.Provider<CouponContract.Model> model, javax.inject.Provider<CouponContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public FreeCouponDetailsPresenter get() {
     return provideInstance(model, view, errorHandlerProvider);
