@@ -21,6 +21,15 @@ public final class IncomeExpensesListPresenterFactory implements dagger.internal
   private javax.inject.Provider<List<UserBurseEntity>> listProvider;
   private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
+  public IncomeExpensesListPresenterFactory(javax.inject.Provider<BurseDetailContract.Model> model, javax.inject.Provider<BurseDetailContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<com.jess.arms.di.component.AppComponent> cacheProvider, javax.inject.Provider<List<UserBurseEntity>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public IncomeExpensesListPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, cacheProvider, listProvider, adapterProvider);
