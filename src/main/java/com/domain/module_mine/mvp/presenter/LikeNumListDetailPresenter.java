@@ -66,13 +66,13 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<LikeNumListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<LikeNumListEntity>> data) {
-                        // This reads the result size before the code check, so a response without
-                        // data fails here.
-                        Log.d("Carry","========获赞条数========"+data.getData().getResults().size());
+                        // The result size is read only after the code check.
                         if (!"900".equals(data.getCode())) {
+                            page--;
                             mRootView.endLoading();
                             return;
                         }
+                        Log.d("Carry","========获赞条数========"+data.getData().getResults().size());
                         BaseResponse.Page<LikeNumListEntity> pages = data.getData();
 
                         if (isRefresh)
@@ -82,9 +82,9 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only the first new position is signalled, at offset from before this
+                            // The new range is signalled, starting at offset from before this
                             // page.
-                            adapter.notifyItemInserted(offset);
+                            adapter.notifyItemRangeInserted(offset, pages.getResults().size());
                         }
                         mRootView.endLoading();
                         offset += pages.getResults().size();
@@ -95,6 +95,12 @@ public class LikeNumListDetailPresenter extends BasePresenter<LikeNumContract.Mo
                             mRootView.endLoading();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
