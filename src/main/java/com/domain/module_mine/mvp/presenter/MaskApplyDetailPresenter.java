@@ -44,7 +44,7 @@ public class MaskApplyDetailPresenter extends BasePresenter<ActivityDetailContra
 
     /**
      * Number of items already in videoList from earlier pages; it is the insert position for the
-     * next page's notifyItemInserted.
+     * next page's notifyItemRangeInserted.
      */
     private int loadedCount;
     /**
@@ -158,8 +158,8 @@ public class MaskApplyDetailPresenter extends BasePresenter<ActivityDetailContra
         }
 
         dto.setBusinessActivityId(businessActivityId);
-        // The page number is consumed even if the request fails, so a failed page is skipped on
-        // the next load-more. Example: page 2 fails, the next call asks for 3.
+        // The page number is consumed before the answer; a failed page steps it back, so the
+        // next load-more asks for it again. Example: page 2 fails, the next call asks for 2.
         dto.setPage(page++);
         dto.setRows(10);
 
@@ -172,6 +172,7 @@ public class MaskApplyDetailPresenter extends BasePresenter<ActivityDetailContra
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoListEntity>> response) {
                         if (!"900".equals(response.getCode())) {
+                            page--;
                             mRootView.hideLoading();
                             return;
                         }
@@ -190,9 +191,9 @@ public class MaskApplyDetailPresenter extends BasePresenter<ActivityDetailContra
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only one insert is reported for the whole page, at the old end.
-                            // Example: loadedCount 10, 10 new rows, notifyItemInserted(10).
-                            adapter.notifyItemInserted(loadedCount);
+                            // The whole page is reported as one range insert, at the old end.
+                            // Example: loadedCount 10, 10 new rows, notifyItemRangeInserted(10, 10).
+                            adapter.notifyItemRangeInserted(loadedCount, data.getResults().size());
                         }
                         loadedCount += data.getResults().size();
 
@@ -202,6 +203,13 @@ public class MaskApplyDetailPresenter extends BasePresenter<ActivityDetailContra
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.hideLoading();
                     }
                 });
     }
