@@ -135,8 +135,7 @@ public class MaskBuyDetailPresenter extends BasePresenter<ActivityDetailPageCont
         }
 
         dto.setBusinessActivityId(businessActivityId);
-        // Incremented before the result is known, so a failed request still moves on to the next
-        // page.
+        // Incremented before the result is known; a failed request steps it back.
         dto.setPage(page++);
         dto.setRows(10);
 
@@ -149,6 +148,7 @@ public class MaskBuyDetailPresenter extends BasePresenter<ActivityDetailPageCont
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoListEntity>> response) {
                         if (!"900".equals(response.getCode())) {
+                            page--;
                             mRootView.hideLoading();
                             return;
                         }
@@ -167,9 +167,9 @@ public class MaskBuyDetailPresenter extends BasePresenter<ActivityDetailPageCont
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // One insert event per page at the previous size, e.g. 20 loaded,
-                            // notifyItemInserted(20).
-                            adapter.notifyItemInserted(loadedCount);
+                            // One range insert event per page at the previous size, e.g. 20 loaded,
+                            // notifyItemRangeInserted(20, pageSize).
+                            adapter.notifyItemRangeInserted(loadedCount, data.getResults().size());
                         }
                         loadedCount += data.getResults().size();
 
@@ -179,6 +179,13 @@ public class MaskBuyDetailPresenter extends BasePresenter<ActivityDetailPageCont
                             noMoreData = true;
                             mRootView.hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.hideLoading();
                     }
                 });
     }
