@@ -73,7 +73,7 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
             return;
         }
 
-        // The page number goes up even if the request fails. A retry then asks for the next page.
+        // The page number goes up when the request is sent; a failed request steps it back.
         // There is no RetryWithDelay here.
         messageSearchDto.setPage(page++);
         messageSearchDto.setRows(10);
@@ -83,8 +83,12 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
                 Log.d("felix", "后台返回参数: " + response);
 
                 // The response code is not checked, so the data is used whatever the code. A null
-                // data would fail here and go to onError.
+                // data is passed to onError.
                 BaseResponse.Page<MessageEntity> data = response.getData();
+                if (data == null) {
+                    onError(new IllegalStateException("empty response data"));
+                    return;
+                }
 
                 // Cleared only once a response arrives, so a failed refresh keeps the old
                 // messages.
@@ -98,9 +102,8 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
                 if (refresh) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    // Reports one insert at the old size for the whole page, e.g.
-                    // notifyItemInserted(10) after 10 rows.
-                    adapter.notifyItemInserted(loadedCount);
+                    // Reports the whole page as inserted at the old size.
+                    adapter.notifyItemRangeInserted(loadedCount, data.getResults().size());
                 }
 
                 loadedCount += data.getResults().size();
@@ -116,6 +119,7 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                page--;
                 // After an error, load-more is switched off. noMoreData stays false, so a refresh
                 // or a later call can still load.
                 mRootView.getPaginate().setHasMoreDataToLoad(false);
