@@ -64,8 +64,8 @@ public class MineAcquireCommentPresenter extends BasePresenter<VideoEvaluateCont
             return;
         }
 
-        // The page number is consumed before the request, so a failed page is skipped by the next
-        // load-more.
+        // The page number is consumed before the request; a failed page steps it back, so the next
+        // load-more asks for it again.
         videoEvaluateRespondDto.setPage(page++);
         videoEvaluateRespondDto.setRows(10);
 
@@ -89,9 +89,9 @@ public class MineAcquireCommentPresenter extends BasePresenter<VideoEvaluateCont
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // One insert event for the whole page at the old size, e.g.
-                            // notifyItemInserted(10) after 10 comments.
-                            adapter.notifyItemInserted(loadedCount);
+                            // One range insert event for the whole page at the old size, e.g.
+                            // notifyItemRangeInserted(10, 10) after 10 comments.
+                            adapter.notifyItemRangeInserted(loadedCount, data.getResults().size());
                         }
                         mRootView.endLoading();
                         loadedCount += data.getResults().size();
@@ -107,6 +107,7 @@ public class MineAcquireCommentPresenter extends BasePresenter<VideoEvaluateCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         // This stops the loading state on error. Paging stays enabled and
                         // noMoreData stays false, so a later call can try the same page again.
                         mRootView.endLoading();
