@@ -25,9 +25,21 @@ public final class MineAcquireCommentPresenterFactory implements Factory {
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
+  public MineAcquireCommentPresenterFactory(
+      Provider<VideoEvaluateContract.Model> modelProvider,
+      Provider<VideoEvaluateContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<VideoEvaluateEntity>> commentsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.commentsProvider = commentsProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so calling this first ends in a
-   * NullPointerException.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MineAcquireCommentPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, commentsProvider, adapterProvider);
