@@ -155,9 +155,11 @@ public class MineActivitySupportMelPresenter extends BasePresenter<SupportMeCont
                         if(!"900".equals(pageBaseResponse.getCode())){
                             mRootView.hideLoading();
                         } else {
-                            // Cleared on every successful load, so the list shows only the latest
-                            // page.
-                            entities.clear();
+                            // Cleared on a successful refresh, so a refresh starts the list
+                            // again.
+                            if(isRefresh){
+                                entities.clear();
+                            }
                             try {
                                 consumer.accept(pageBaseResponse.getData().getTotal());
                             } catch (Exception e) {
@@ -175,10 +177,9 @@ public class MineActivitySupportMelPresenter extends BasePresenter<SupportMeCont
                                     }
                                     adapter.notifyDataSetChanged();
                                 }
-                                // Rounds total/rows up to a page count, plus one when the total is
-                                // an exact multiple; e.g. total 45, rows 20 gives 65/20 = 3, total
-                                // 40 gives 60/20 = 3.
-                                pageCount = (int) (pages.getTotal() + pages.getRows()) / pages.getRows();
+                                // Rounds total/rows up to a page count; e.g. total 45, rows 20
+                                // gives 64/20 = 3, total 40 gives 59/20 = 2.
+                                pageCount = (int) (pages.getTotal() + pages.getRows() - 1) / pages.getRows();
                                 mRootView.getPaginate().setHasMoreDataToLoad(false);
                                 mRootView.hideLoading();
                             }
