@@ -62,6 +62,9 @@ public class MineCommentPresenter extends BasePresenter<VideoEvaluateContract2.V
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> pageBaseResponse) {
+                        if (pageBaseResponse.getData() == null) {
+                            return;
+                        }
                         List<VideoEvaluateEntity> respondList = pageBaseResponse.getData().getResults();
                         mRootView.addReply(respondList, position);
                     }
@@ -103,6 +106,7 @@ public class MineCommentPresenter extends BasePresenter<VideoEvaluateContract2.V
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
 
@@ -122,9 +126,8 @@ public class MineCommentPresenter extends BasePresenter<VideoEvaluateContract2.V
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only one insert is reported at the old end, even when the page holds
-                            // several items.
-                            adapter.notifyItemInserted(itemCount);
+                            // The whole page is reported as inserted at the old end.
+                            adapter.notifyItemRangeInserted(itemCount, list.size());
                         }
                         itemCount += data.getResults().size();
 
