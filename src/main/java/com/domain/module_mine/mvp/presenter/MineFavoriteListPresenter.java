@@ -71,9 +71,9 @@ public class MineFavoriteListPresenter extends BasePresenter<FavoriteVideoContra
         if (noMoreData) {
             return;
         }
-        // The page is sent and then incremented even when the request later fails, so a failed
-        // page is skipped on the next call.
-        mModel.getFavoriteListPage(new VideoEntityRequestBody(loginData.getId(), page++, 15, "2"))
+        // The page is incremented only once a request succeeds, so a failed page is requested
+        // again on the next call.
+        mModel.getFavoriteListPage(new VideoEntityRequestBody(loginData.getId(), page, 15, "2"))
                 .doOnSubscribe(disposable -> {
                     showLoading(disposable);
                 })
@@ -93,6 +93,7 @@ public class MineFavoriteListPresenter extends BasePresenter<FavoriteVideoContra
                         if(!"900".equals(response.getCode())){
                             return;
                         }
+                        page++;
                         BaseResponse.Page<VideoEntity> pages = response.getData();
                         List<VideoEntity> list = pages.getResults();
 
