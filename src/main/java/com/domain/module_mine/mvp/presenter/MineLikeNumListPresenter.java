@@ -60,7 +60,7 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
             mRootView.endLoading();
             return;
         }
-        // Page is read and then incremented, so each call requests the next page.
+        // Page is read and then incremented, so each call requests the next page; a failed page steps it back.
         LikeNumListEntity entity = new LikeNumListEntity(userId, page++, 10);
         mModel.getlikeNumList(entity)
                 .subscribeOn(Schedulers.io())
@@ -73,6 +73,7 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                         BaseResponse.Page<LikeNumListEntity> data = pageBaseResponse.getData();
 
                         if(!"900".equals(pageBaseResponse.getCode())){
+                            page--;
                             mRootView.endLoading();
                             return;
                         }
@@ -84,9 +85,8 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only one insert is reported at the old end, even for a page with
-                            // several items.
-                            adapter.notifyItemInserted(itemCount);
+                            // All items of the page are reported as inserted at the old end.
+                            adapter.notifyItemRangeInserted(itemCount, data.getResults().size());
                         }
                         mRootView.endLoading();
 
@@ -98,6 +98,13 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                             noMoreData = true;
                             mRootView.endLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.endLoading();
                     }
                 });
     }
@@ -137,6 +144,7 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                         BaseResponse.Page<LikeNumListEntity> data = pageBaseResponse.getData();
 
                         if(!"900".equals(pageBaseResponse.getCode())){
+                            page--;
                             mRootView.endLoading();
                             return;
                         }
@@ -148,7 +156,7 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            adapter.notifyItemInserted(itemCount);
+                            adapter.notifyItemRangeInserted(itemCount, data.getResults().size());
                         }
                         mRootView.endLoading();
 
@@ -160,6 +168,13 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
                             noMoreData = true;
                             mRootView.endLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.endLoading();
                     }
                 });
     }
