@@ -78,8 +78,9 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>> listBaseResponse) {
                         // Any code other than "900" ends loading without touching the list or the
-                        // counters; the page number has still advanced.
+                        // counters; the page number is rolled back so the page is requested again.
                         if (!"900".equals(listBaseResponse.getCode())) {
+                            page--;
                             mRootView.stopRefreshing();
                             return;
                         }
@@ -88,12 +89,11 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
                             MineMyAttentionHotelPresenter.this.hotels.clear();
                         }
                         MineMyAttentionHotelPresenter.this.hotels.addAll(hotelEntities);
-                        // Only one insertion at the old end position is announced, even when
-                        // several rows arrive.
+                        // All arrived rows are announced as inserted at the old end position.
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, hotelEntities.size());
                         }
 
                         mRootView.stopRefreshing();
@@ -106,6 +106,12 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
                             mRootView.stopRefreshing();
                             return;
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        page--;
+                        super.onError(t);
                     }
                 });
     }
