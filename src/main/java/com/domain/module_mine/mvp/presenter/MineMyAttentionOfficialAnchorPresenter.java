@@ -62,6 +62,7 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MyAttentiOnofficialAnchorEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
+                            MineMyAttentionOfficialAnchorPresenter.this.page--;
                             mRootView.stopRefreshing();
                             return;
                         }
@@ -80,7 +81,7 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
                         if (refresh)
                             adapter.notifyDataSetChanged();
                         else
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, page.getResults().size());
 
 
                         mRootView.stopRefreshing();
@@ -95,6 +96,12 @@ public class MineMyAttentionOfficialAnchorPresenter extends BasePresenter<MineMy
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
 
