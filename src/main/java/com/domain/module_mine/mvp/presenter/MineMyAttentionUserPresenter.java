@@ -61,6 +61,7 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MyAttentionUserEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
+                            MineMyAttentionUserPresenter.this.page--;
                             mRootView.stopRefreshing();
                             return;
                         }
@@ -75,7 +76,7 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
                         if (refresh)
                             adapter.notifyDataSetChanged();
                         else
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, page.getResults().size());
 
 
                         mRootView.stopRefreshing();
@@ -90,6 +91,12 @@ public class MineMyAttentionUserPresenter extends BasePresenter<MineMyAttentionU
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
 
