@@ -71,6 +71,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
+                            MineMyFansPresenter.this.page--;
                             mRootView.endLoading();
                             return;
                         }
@@ -84,7 +85,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, page.getResults().size());
                         }
 
                         mRootView.endLoading();
@@ -104,6 +105,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         mRootView.endLoading();
                     }
                 });
@@ -127,7 +129,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
             return;
         }
 
-        // page++ sends the current page and leaves the next one in the field.
+        // page++ sends the current page and leaves the next one in the field; a failed page steps it back.
         MyFansEntityRequestBody requestBody = new MyFansEntityRequestBody(search, null, sort, page ++, 10);
 
         mModel.getListForMyFansForAnchor(requestBody)
@@ -139,6 +141,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<MyFansEntity>> listBaseResponse) {
                         if (!"900".equals(listBaseResponse.getCode())) {
+                            MineMyFansPresenter.this.page--;
                             mRootView.endLoading();
                             return;
                         }
@@ -153,7 +156,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                             adapter.notifyDataSetChanged();
                         } else {
                             // Insertion is reported at the count before this batch.
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, page.getResults().size());
                         }
 
                         mRootView.endLoading();
@@ -171,6 +174,7 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         mRootView.endLoading();
                     }
                 });
