@@ -155,8 +155,7 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
             return;
         }
 
-        // The page number is post-incremented, so it advances even if the response is later
-        // rejected.
+        // The page number is post-incremented; a failed or rejected response steps it back.
         mModel.getOpusListPage(
                 new VideoEntityRequestBody(
                         loginData.getId(),
@@ -178,26 +177,35 @@ public class MineOpusListPresenter extends BasePresenter<MineOpusListContract.Mi
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> baseResponse) {
                         if (!"900".equals(baseResponse.getCode())) {
+                            page--;
                             return;
                         }
 
                         List<VideoEntity> videoEntityList = baseResponse.getData().getResults();
 
-                        // An empty page is checked before clearing, so a refresh that returns
-                        // nothing leaves the old videos in place.
-                        if (videoEntityList.size() == 0) {
-                            isLastPage = true;
-                            return;
-                        }
-
+                        // A refresh clears the old videos before an empty page is checked.
                         if (refresh) {
                             MineOpusListPresenter.this.videos.clear();
+                        }
+
+                        if (videoEntityList.size() == 0) {
+                            isLastPage = true;
+                            if (refresh) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            return;
                         }
                         MineOpusListPresenter.this.videos.addAll(videoEntityList);
 
                         // The whole list is redrawn for every page, with no per-item insertion
                         // notice.
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
