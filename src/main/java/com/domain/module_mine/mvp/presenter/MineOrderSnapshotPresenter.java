@@ -103,7 +103,7 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
 
 
     /**
-     * Any response that reaches onNext, whatever its code, counts as done: it toasts, posts a
+     * Every response toasts its message; only code "900" counts as done: it posts a
      * "refresh" event, closes the popup and finishes the activity.
      */
     public void submitPayment(PaymentEntity entity, BasePopupWindow popupWindow) {
@@ -116,6 +116,9 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
                     @Override
                     public void onNext(BaseResponse response) {
                         Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (!"900".equals(response.getCode())) {
+                            return;
+                        }
                         // Subscribers listening on the "refresh" tag react to this event; the
                         // posted entity is empty and only marks the tag.
                         EventBus.getDefault().post(new PaymentEntity(), "refresh");
