@@ -55,7 +55,7 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
         if (data != null && !Strings.isNullOrEmpty(data.getId())) {
             userId = data.getId();
         }
-        ((MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel) mModel).getOtherOpusListPage(new VideoEntityRequestBody(id, anchorType, userId, page++, 15, "2"))
+        ((MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel) mModel).getOtherOpusListPage(new VideoEntityRequestBody(id, anchorType, userId, page, 15, "2"))
                 .doOnSubscribe((io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable>) disposable -> showLoading(disposable))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -68,6 +68,7 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
                         if (!"900".equals(response.getCode())) {
                             return;
                         }
+                        page++;
                         List<VideoEntity> results = response.getData().getResults();
                         if (results.size() == 0) {
                             // Set before telling the paginate, so later calls return early at the
