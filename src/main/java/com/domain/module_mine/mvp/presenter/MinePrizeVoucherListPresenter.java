@@ -78,6 +78,12 @@ public class MinePrizeVoucherListPresenter extends BasePresenter<MinePrizeVouche
                             mRootView.endLoading();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                    }
                 });
 
     }
