@@ -47,7 +47,7 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
      */
     public void loadVoucherNum(MinePrizeVoucherEntity prizeVoucherEntity) {
         // Runs independently of the list request, so a first page can arrive before the counts;
-        // the list then shows 0 for both counts.
+        // the counts are then written onto the already loaded items when they arrive.
         mModel.getMinePrizeVoucherNum(prizeVoucherEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,6 +57,22 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
                     public void onNext(BaseResponse<MinePrizeVoucherEntity> response) {
                         if (response != null && response.getData() != null) {
                             voucherInfo = response.getData();
+                            if (prizeVoucherList != null && prizeVoucherList.size() > 0) {
+                                for (int i = 0; i < prizeVoucherList.size(); i++) {
+                                    if (prizeVoucherList.get(i).getPrizeCheck()) {
+                                        prizeVoucherList.get(i).setUsableNum(voucherInfo.getUsableNum());
+                                        break;
+                                    }
+                                }
+                                for (int i = 0; i < prizeVoucherList.size(); i++) {
+                                    if (!prizeVoucherList.get(i).getPrizeCheck()) {
+                                        prizeVoucherList.get(i).setUnsableNum(voucherInfo.getUnsableNum());
+                                        break;
+                                    }
+                                }
+                                if (adapter != null)
+                                    adapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -81,8 +97,8 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
             return;
         }
 
-        // page is incremented as soon as the request is built, so a failed request still advances
-        // to the next page; a refresh is the only way back to page 1.
+        // page is incremented as soon as the request is built and stepped back if it fails, so a
+        // failed page is asked again; a refresh is the only way back to page 1.
         prizeVoucherEntity.setPage(page++);
         prizeVoucherEntity.setRows(10);
         prizeVoucherEntity.setBusinessItemId(businessItemId);
@@ -154,12 +170,12 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
                         }
 
 
-                        // notifyItemInserted reports one row at loadedCount, the index of the
-                        // first new row, even when a whole page was appended.
+                        // notifyItemRangeInserted reports the appended page starting at
+                        // loadedCount, the index of the first new row.
                         if (pulledToRefresh)
                             adapter.notifyDataSetChanged();
                         else
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, entityPage.getResults().size());
                         mRootView.endLoading();
 
                         // An empty page is the only end signal; a short, non-empty page still lets
@@ -170,6 +186,13 @@ public class MinePrizeVoucherPresenter extends BasePresenter<MinePrizeVoucherCon
                             endReached = true;
                             mRootView.endLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.endLoading();
                     }
                 });
     }
