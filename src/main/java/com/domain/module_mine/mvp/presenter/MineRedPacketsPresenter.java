@@ -82,8 +82,8 @@ public class MineRedPacketsPresenter extends BasePresenter<MineRedPacketsContrac
             return;
         }
 
-        // The page number advances before the request is sent, so a failed load skips that page
-        // until the next refresh.
+        // The page number advances before the request is sent; a failed load steps it back, so the
+        // next load asks for that page again.
         minePrizeVoucherEntity.setPage(page++);
         minePrizeVoucherEntity.setRows(10);
         mModel.getMineRedPackets(minePrizeVoucherEntity)
@@ -99,11 +99,11 @@ public class MineRedPacketsPresenter extends BasePresenter<MineRedPacketsContrac
                         redPacketList.addAll(entityPage.getResults());
 
                         // A refresh redraws everything because the list was cleared; an append
-                        // reports a single insert at the old end, loadedCount.
+                        // reports the inserted range starting at the old end, loadedCount.
                         if (pulledToRefresh)
                             adapter.notifyDataSetChanged();
                         else
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, entityPage.getResults().size());
                         mRootView.endLoading();
 
                         loadedCount += entityPage.getResults().size();
@@ -114,6 +114,13 @@ public class MineRedPacketsPresenter extends BasePresenter<MineRedPacketsContrac
                             endReached = true;
                             mRootView.endLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
+                        mRootView.endLoading();
                     }
                 });
     }
