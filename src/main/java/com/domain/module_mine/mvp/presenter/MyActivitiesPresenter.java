@@ -63,8 +63,8 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesPageContrac
         myActivitiesSearchDto.setActivityType(activityType);
         myActivitiesSearchDto.setLatitude(new BigDecimal(aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLatitude())));
         myActivitiesSearchDto.setLongitude(new BigDecimal(aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLongitude())));
-        // Post-increment sends the current page and advances it right away, even if the request
-        // later fails.
+        // Post-increment sends the current page and advances it right away; a failed request
+        // steps it back.
         myActivitiesSearchDto.setPage(page++);
         myActivitiesSearchDto.setRows(10);
         mModel.findMyActivitiesByPage(myActivitiesSearchDto)
@@ -83,9 +83,9 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesPageContrac
                         if (isPullToRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // A single insert is reported at loadedCount, the index of the first
+                            // The inserted range starts at loadedCount, the index of the first
                             // new row.
-                            adapter.notifyItemInserted(loadedCount);
+                            adapter.notifyItemRangeInserted(loadedCount, list.size());
                         }
                         loadedCount += list.size();
                         // An empty page is the only end signal; hideLoading has already run above,
@@ -100,6 +100,7 @@ public class MyActivitiesPresenter extends BasePresenter<MyActivitiesPageContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         // Any error turns off pull-up loading but leaves endReached false, so a
                         // refresh still works normally.
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
