@@ -62,7 +62,6 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
      * appended.
      */
     public void loadComplaints(MyComplaintSearchDto myComplaintSearchDto, final boolean refresh) {
-        mRootView.hideLoading();
         if (refresh) {
             itemCount = 0;
             page = 1;
@@ -78,7 +77,7 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
         loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         myComplaintSearchDto.setId(loginData.getId());
         // Sends the current page and then advances it, so the first call asks for page 1 and the
-        // next for page 2, even if this request fails.
+        // next for page 2; a failed request steps it back so the same page is asked again.
         myComplaintSearchDto.setPage(page++);
         myComplaintSearchDto.setRows(10);
         mModel.findMyComplaintByPage(myComplaintSearchDto)
@@ -111,9 +110,11 @@ public class MyComplaintPresenter extends BasePresenter<MyComplaintContract.MyCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        page--;
                         // Load-more is turned off on failure as well, but noMoreData stays false,
                         // so a later call can try again.
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
+                        mRootView.hideLoading();
                     }
 
                 });
