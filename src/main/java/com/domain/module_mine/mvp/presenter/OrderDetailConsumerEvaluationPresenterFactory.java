@@ -13,8 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderDetailConsumerEvaluationPresenterFactory implements Factory<OrderDetailConsumerEvaluationPresenter> {
   /**
-   * These provider fields are never assigned in this class, so get throws a NullPointerException
-   * unless they are set by other means.
+   * These provider fields are assigned by the constructor and asked afresh on every get call.
    */
   private Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel> modelProvider;
 
@@ -23,6 +22,13 @@ public final class OrderDetailConsumerEvaluationPresenterFactory implements Fact
   private Provider<Cache<String, Object>> extraProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public OrderDetailConsumerEvaluationPresenterFactory(Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModel> modelProvider, Provider<OrderDetailConsumerEvaluationContract.OrderDetailConsumerEvaluationModule> viewProvider, Provider<Cache<String, Object>> extraProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.extraProvider = extraProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public OrderDetailConsumerEvaluationPresenter get() {  
