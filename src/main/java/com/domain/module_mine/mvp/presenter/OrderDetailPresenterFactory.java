@@ -11,13 +11,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
   /**
-   * Never assigned here, so get fails with a NullPointerException while these are null.
+   * Assigned once in the constructor.
    */
   private Provider<OrderDetailContract.OrderDetailModel> modelProvider;
 
   private Provider<OrderDetailContract.MineLayoutView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public OrderDetailPresenterFactory(Provider<OrderDetailContract.OrderDetailModel> modelProvider, Provider<OrderDetailContract.MineLayoutView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public OrderDetailPresenter get() {  
