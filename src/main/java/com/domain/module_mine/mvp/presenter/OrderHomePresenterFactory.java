@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderHomePresenterFactory implements Factory<OrderHomePresenter> {
   /**
-   * None of these providers is assigned in this class, so get needs them set before it is called.
+   * These providers are assigned by the constructor and used by get.
    */
   private Provider<OrderHomeContract.OrderHomeModel> modelProvider;
 
@@ -30,6 +30,15 @@ public final class OrderHomePresenterFactory implements Factory<OrderHomePresent
   private Provider<RecyclerView.Adapter> adapterProvider;
 
   private Provider<Cache<String, Object>> cacheProvider;
+
+  public OrderHomePresenterFactory(Provider<OrderHomeContract.OrderHomeModel> modelProvider, Provider<OrderHomeContract.OrderHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<List<OrderHomeTwoEntity>> ordersProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.ordersProvider = ordersProvider;
+    this.adapterProvider = adapterProvider;
+    this.cacheProvider = cacheProvider;
+  }
 
   @Override
   public OrderHomePresenter get() {  
