@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OtherUserHomePagePresenterFactory implements Factory<OtherUserHomePagePresenter> {
   /**
-   * Never assigned in this class, so get fails while these are null.
+   * Assigned by the constructor and read by get.
    */
   private Provider<OtherUserHomePageContract.OtherUserHomePageModel> modelProvider;
 
@@ -21,6 +21,13 @@ public final class OtherUserHomePagePresenterFactory implements Factory<OtherUse
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Cache<String, Object>> extraProvider;
+
+  public OtherUserHomePagePresenterFactory(Provider<OtherUserHomePageContract.OtherUserHomePageModel> modelProvider, Provider<OtherUserHomePageContract.MineTabView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.extraProvider = extraProvider;
+  }
 
   @Override
   public OtherUserHomePagePresenter get() {  
