@@ -24,9 +24,9 @@ public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptP
 
     public void loadReceiptDetails(UserBurseRequestEntity entity, io.reactivex.functions.Consumer<List<UserBurseEntity>> consumer) {
         entity.setPage(entity.getPage());
-        entity.setRows(1);
-        entity.setMonth("11");
-        entity.setYear("2019");
+        entity.setRows(entity.getRows());
+        entity.setMonth(entity.getMonth());
+        entity.setYear(entity.getYear());
 
         mModel.findDetailByUserId(entity)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
