@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaymentPersenter> {
   /**
-   * These providers are not assigned here, so get depends on them being set before it runs.
+   * These providers are assigned by the constructor and used by get.
    */
   private Provider<MineContract.ReceiptPaymentModel> modelProvider;
 
@@ -21,6 +21,13 @@ public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaym
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider;
+
+  public ReceiptPaymentPersenterFactory(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.iMineAppManagerProvider = iMineAppManagerProvider;
+  }
 
   @Override
   public ReceiptPaymentPersenter get() {  
