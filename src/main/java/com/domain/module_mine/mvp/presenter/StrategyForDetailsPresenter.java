@@ -134,7 +134,7 @@ public class StrategyForDetailsPresenter extends BasePresenter<StrategyDetailCon
                          if (updata) {
                              adapter.notifyDataSetChanged();
                          } else {
-                             adapter.notifyItemInserted(insertPosition);
+                             adapter.notifyItemRangeInserted(insertPosition, entities.size());
                          }
                          //总斗星可用，未使用
                          mRootView.setAmount(new Douxing(totalNewPrice.setScale(2, BigDecimal.ROUND_HALF_UP).toString(),
@@ -143,6 +143,12 @@ public class StrategyForDetailsPresenter extends BasePresenter<StrategyDetailCon
                          mRootView.endLoading();
                          insertPosition += entities.size();
 
+                     }
+
+                     @Override
+                     public void onError(Throwable t) {
+                         super.onError(t);
+                         mRootView.endLoading();
                      }
                  }
 
