@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class StrategyForDetailsPresenterFactory implements Factory<StrategyForDetailsPresenter> {
   /**
-   * Not assigned in this class, so get fails while these are null.
+   * Assigned by the constructor from the providers passed to it.
    */
   private Provider<StrategyDetailContract.Model> modelProvider;
 
@@ -26,6 +26,14 @@ public final class StrategyForDetailsPresenterFactory implements Factory<Strateg
   private Provider<List<StrategyForDetailsEntity>> strategy_listProvider;
 
   private Provider<RecyclerView.Adapter> adapterProvider;
+
+  public StrategyForDetailsPresenterFactory(Provider<StrategyDetailContract.Model> modelProvider, Provider<StrategyDetailContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<List<StrategyForDetailsEntity>> strategy_listProvider, Provider<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.strategy_listProvider = strategy_listProvider;
+    this.adapterProvider = adapterProvider;
+  }
 
   @Override
   public StrategyForDetailsPresenter get() {  
