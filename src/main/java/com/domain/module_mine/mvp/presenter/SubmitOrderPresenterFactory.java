@@ -11,13 +11,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SubmitOrderPresenterFactory implements Factory<SubmitOrderPresenter> {
   /**
-   * Never assigned here, so get fails while these are null.
+   * Assigned by the constructor and used by get.
    */
   private Provider<OrderContract.Model> modelProvider;
 
   private Provider<OrderContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public SubmitOrderPresenterFactory(Provider<OrderContract.Model> modelProvider, Provider<OrderContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public SubmitOrderPresenter get() {  
