@@ -11,13 +11,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UpdateNewPhonePresenterFactory implements Factory<UpdateNewPhonePresenter> {
   /**
-   * These providers are not assigned in this class, so get needs them set first.
+   * These providers are assigned in the constructor and used by get.
    */
   private Provider<NewVerifyContract.Model> modelProvider;
 
   private Provider<NewVerifyContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public UpdateNewPhonePresenterFactory(Provider<NewVerifyContract.Model> modelProvider, Provider<NewVerifyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public UpdateNewPhonePresenter get() {  
