@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UserBursePresenterFactory implements Factory<UserBursePresenter> {
   /**
-   * These providers are never assigned in this class, so get fails while they are null.
+   * These providers are assigned by the constructor and used by get.
    */
   private Provider<WithdrawContract.Model> modelProvider;
 
@@ -22,6 +22,13 @@ public final class UserBursePresenterFactory implements Factory<UserBursePresent
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Cache<String, Object>> extraProvider;
+
+  public UserBursePresenterFactory(Provider<WithdrawContract.Model> modelProvider, Provider<WithdrawContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Cache<String, Object>> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.extraProvider = extraProvider;
+  }
 
   @Override
   public UserBursePresenter get() {  
