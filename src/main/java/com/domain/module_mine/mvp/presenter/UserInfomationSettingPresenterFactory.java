@@ -11,13 +11,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UserInfomationSettingPresenterFactory implements Factory<UserInfomationSettingPresenter> {
   /**
-   * Not assigned in this class, so get fails while these are null.
+   * Assigned by the constructor and used by get.
    */
   private Provider<LogoutContract.Model> modelProvider;
 
   private Provider<LogoutContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public UserInfomationSettingPresenterFactory(Provider<LogoutContract.Model> modelProvider, Provider<LogoutContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public UserInfomationSettingPresenter get() {  
