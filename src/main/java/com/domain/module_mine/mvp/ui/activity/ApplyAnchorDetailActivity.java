@@ -73,6 +73,7 @@ public class ApplyAnchorDetailActivity extends BaseActivity<ApplyAnchorDetilPres
 
     private LoginData loginData;
     private String phoneVerify;
+    private String phoneVerifyNumber;
     private Object[] territories;
     private ApplyAnchorEntity entity = new ApplyAnchorEntity();
     private AlertDialog popup;
@@ -125,6 +126,7 @@ public class ApplyAnchorDetailActivity extends BaseActivity<ApplyAnchorDetilPres
         mPresenter.verifyPhoto(new PhotoVerifyEntity(number), map -> {
             if (map != null && "OK".equals(map.get("Code"))) {
                 phoneVerify = String.valueOf(map.get("code"));
+                phoneVerifyNumber = number;
                 showMessage("已发送短信验证码");
                 new VerifyCodeTimer(2, sendCode, 60000, 1000).start();
             } else {
@@ -208,7 +210,7 @@ public class ApplyAnchorDetailActivity extends BaseActivity<ApplyAnchorDetilPres
             showMessage("请填写姓名、身份证号和手机号");
             return;
         }
-        if (phoneVerify == null || !phoneVerify.equals(verifyCode.getText().toString())) {
+        if (phoneVerify == null || !phoneVerify.equals(verifyCode.getText().toString()) || !phone.getText().toString().equals(phoneVerifyNumber)) {
             showMessage("验证码错误");
             return;
         }
