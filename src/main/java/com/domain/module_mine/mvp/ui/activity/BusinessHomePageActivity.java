@@ -500,8 +500,9 @@ public class BusinessHomePageActivity extends BaseActivity<BusinessHomePagePrese
     @Override
     protected void onResume() {
         super.onResume();
-        // The button reflects the pending state, but isWatched is not changed here.
+        // The button and isWatched both take the pending state.
         if (isResumeToChangeWatchStatus != null) {
+            isWatched = isResumeToChangeWatchStatus;
             attentionUser.setActivated(isResumeToChangeWatchStatus);
             attentionUser.setText(isResumeToChangeWatchStatus ? WATCHED : WATCH);
             isResumeToChangeWatchStatus = null;
