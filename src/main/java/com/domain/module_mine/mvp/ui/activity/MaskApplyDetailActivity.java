@@ -154,6 +154,14 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
         mImageLoader = appComponent.imageLoader();
         mAppComponent=appComponent;
@@ -359,6 +367,7 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
             com.paginate.Paginate.Callbacks callbacks = new com.paginate.Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     mPresenter.loadVideos(activityId,false);
                 }
 
@@ -389,6 +398,7 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         activity_detail_list_swipe.setRefreshing(false);
     }
 
@@ -407,18 +417,21 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
         return mPaginate;
     }
 
-    @OnClick
+    @OnClick(R2.id.detail_photo1)
     void detail_photo1(View photo){
         if (AntiShake.check(photo.getId())) {
             return;
         }
 
         // businessActivityResource stays null until the detail call succeeds, so a tap before then
-        // throws.
+        // does nothing.
+        if (businessActivityResource == null) {
+            return;
+        }
         popupWindow(detail_photo1,businessActivityResource.getDetailPhoto1(),null);
     }
 
-    @OnClick
+    @OnClick(R2.id.detail_photo2)
     void detail_photo2(View photo){
         if (AntiShake.check(photo.getId())) {
             return;
@@ -426,24 +439,30 @@ public class MaskApplyDetailActivity extends BaseActivity<MaskApplyDetailPresent
 
         // The popup is anchored to photo1's view for every photo. It is full-screen at offset 0,0,
         // so the anchor makes no visible difference.
+        if (businessActivityResource == null) {
+            return;
+        }
         popupWindow(detail_photo1,businessActivityResource.getDetailPhoto2(),null);
     }
 
-    @OnClick
+    @OnClick(R2.id.detail_photo3)
     void detail_photo3(View photo){
         if (AntiShake.check(photo.getId())) {
             return;
         }
 
+        if (businessActivityResource == null) {
+            return;
+        }
         popupWindow(detail_photo1,businessActivityResource.getDetailPhoto3(),null);
     }
 
-    @OnClick
+    @OnClick(R2.id.public_back)
     void goMaskBackConfirm(View button) {
        this.finish();
     }
 
-    @OnClick
+    @OnClick(R2.id.mask_apply_detail_button)
      void goMaskBuyConfirm(View button) {
         if (AntiShake.check(button.getId())) {
             return;
