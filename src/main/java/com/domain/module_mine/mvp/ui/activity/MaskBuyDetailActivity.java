@@ -266,8 +266,8 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
         // The random topic created for this screen instance is sent with the query, so each
         // opening of the screen uses a different value.
         mPresenter.queryBusinessActivity(new BusinessActivityDetailDto(activityId,activityType, topic), consumerInfo -> {
-            Log.d("Robin", "initData: consumerInfo.getCode()============" + consumerInfo.getCode());
-            Log.d("alex", "initData: consumerInfo============" + consumerInfo.toString());
+            Log.d("Robin", "initData: consumerInfo.getCode()============" + (consumerInfo == null ? null : consumerInfo.getCode()));
+            Log.d("alex", "initData: consumerInfo============" + consumerInfo);
             // Nothing is changed unless the reply carries a non-empty code, so the purchase bar
             // keeps the GONE state set earlier in initData.
             if (consumerInfo!=null&&!Strings.isNullOrEmpty(consumerInfo.getCode())) {
@@ -380,7 +380,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
 
 
                 if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto1())){
-                    activity.detail_photo1.setVisibility(View.GONE);
+                    activity.detail_photo1.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
 
@@ -392,7 +392,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                 }
 
                 if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto2())){
-                    activity.detail_photo2.setVisibility(View.GONE);
+                    activity.detail_photo2.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
                             .url(Utils.showImage(businessActivityResource1.getDetailPhoto2()))
@@ -403,7 +403,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                 }
 
                 if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto3())){
-                    activity.detail_photo3.setVisibility(View.GONE);
+                    activity.detail_photo3.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
                             .url(Utils.showImage(businessActivityResource1.getDetailPhoto3()))
@@ -430,6 +430,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     mPresenter.loadVideos(activityId, false);
                 }
 
@@ -451,6 +452,14 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                     .build();
             mPaginate.setHasMoreDataToLoad(false);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
     }
 
     @Override
@@ -479,6 +488,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         activity_detail_list_swipe.setRefreshing(false);
     }
 
@@ -515,19 +525,19 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
 
     @OnClick(R2.id.detail_photo1)
     void detail_photo1(View view) {
-        if (AntiShake.check(view.getId())) return;
+        if (AntiShake.check(view.getId()) || businessActivityResource == null) return;
         popupWindow(detail_photo1, businessActivityResource.getDetailPhoto1(), null);
 
     }
 
     @OnClick(R2.id.detail_photo2)
     void detail_photo2(View view) {
-        if (AntiShake.check(view.getId())) return;
+        if (AntiShake.check(view.getId()) || businessActivityResource == null) return;
         popupWindow(detail_photo1, businessActivityResource.getDetailPhoto2(), null);
     }
     @OnClick(R2.id.detail_photo3)
     void detail_photo3(View view) {
-        if (AntiShake.check(view.getId())) return;
+        if (AntiShake.check(view.getId()) || businessActivityResource == null) return;
         popupWindow(detail_photo1, businessActivityResource.getDetailPhoto3(), null);
     }
 
