@@ -104,6 +104,7 @@ public class MineAcquireCommentActivity extends BaseActivity<MineAcquireCommentP
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     mPresenter.loadComments(videoEvaluateRespondDto,false);
                 }
 
@@ -146,6 +147,7 @@ public class MineAcquireCommentActivity extends BaseActivity<MineAcquireCommentP
 
     @Override
     public void endLoading() {
+        isLoadingMore = false;
         mine_acquire_comment_swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -160,6 +162,14 @@ public class MineAcquireCommentActivity extends BaseActivity<MineAcquireCommentP
     @Override
     public Paginate getPaginate() {
         return mPaginate;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
     }
 
     @Override
