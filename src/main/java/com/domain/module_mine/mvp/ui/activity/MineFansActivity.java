@@ -58,6 +58,14 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
     private LoginData loginData ;
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // loginData is read before injection so it is set before initData runs; initData and every
         // listener dereference it with no null check.
@@ -146,12 +154,12 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
 
     private void initPaginate(){
         if (mPaginate == null) {
-            // isLoadingMore is never assigned in this class, so isLoading always reports false,
-            // and hasLoadedAllItems always reports false, so paging is stopped only through
-            // setHasMoreDataToLoad.
+            // isLoadingMore is set while a load-more runs and cleared by endLoading; hasLoadedAllItems
+            // always reports false, so paging is stopped only through setHasMoreDataToLoad.
             Paginate.Callbacks callback = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     if("3".equals(loginData.getUserType()))
                         mPresenter.loadAnchorFans(false,searchText,loginData.getAssociateId());
                     else
@@ -183,6 +191,7 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
 
     @Override
     public void endLoading() {
+        isLoadingMore = false;
         mine_my_fans_swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -196,7 +205,7 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
     /**
      * 关注或者取消关注其他用户时调用
      */
-    @Subscriber(tag = "otherPage", mode = ThreadMode.ASYNC)
+    @Subscriber(tag = "otherPage", mode = ThreadMode.MAIN)
     public void onPayAttentionToOtherUserMessage(PayAttentionMessage message){
         // The position in the message is used directly as an index into mList; a position outside
         // the current list throws.
@@ -206,7 +215,7 @@ public class MineFansActivity extends BaseActivity<MineMyFansPresenter> implemen
     /**
      * 关注某主播时调用
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void attentionFlagBusMessage(attentionFlagBusMessage message) {
 
         for (int i = 0; i < mList.size(); i++) {
