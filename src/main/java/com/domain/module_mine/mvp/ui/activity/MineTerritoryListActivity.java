@@ -57,11 +57,13 @@ public class MineTerritoryListActivity extends BaseActivity<AnchorTerritoryPrese
         territory_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copies every entry of the injected list into the result, checked or not.
+                // Copies only the checked entries of the injected list into the result.
                 List<SysDictionaryEntity> list = new ArrayList<SysDictionaryEntity>();
                 if (checkDataList != null && checkDataList.size() > 0) {
                     for (int i = 0; i < checkDataList.size(); i++) {
-                        list.add(checkDataList.get(i));
+                        if (checkDataList.get(i).isChecked()) {
+                            list.add(checkDataList.get(i));
+                        }
                     }
                 }
                 Intent i1 = new Intent();
