@@ -57,6 +57,14 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
     private boolean isLoadingMore;
     MineRedPacketsEntity mineRedPacketsEntity=new MineRedPacketsEntity();
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // loginData is read before injection; initData later calls getId() on it, so a missing
         // cached user fails there.
@@ -101,6 +109,7 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
                 @Override
                 public void onLoadMore() {
                     //获取优惠券信息
+                    isLoadingMore = true;
                     mPresenter.loadRedPackets(false,mineRedPacketsEntity,all_red_packect_money);
                 }
 
@@ -142,6 +151,7 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
     @Override
     public void endLoading() {
         // Does the same as hideLoading(), but through a separate contract method.
+        isLoadingMore = false;
         mine_swipeRefreshLayout.setRefreshing(false);
     }
     /**
@@ -161,6 +171,7 @@ public class MyRedPacketsActivity extends BaseActivity<MineRedPacketsPresenter> 
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         mine_swipeRefreshLayout.setRefreshing(false);
     }
 
