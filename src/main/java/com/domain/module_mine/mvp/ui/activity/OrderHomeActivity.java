@@ -107,13 +107,14 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
                 public void onLoadMore() {
                     // Next-page load, passing false so results are appended rather than replacing
                     // the list.
+                    isLoadingMore = true;
                     mPresenter.loadOrders(false,orderSearchTwoEntity);
                 }
 
                 @Override
                 public boolean isLoading() {
-                    // Paginate asks this before triggering; isLoadingMore is never set here, so it
-                    // always reports false.
+                    // Paginate asks this before triggering; isLoadingMore is set while a load-more
+                    // runs and cleared by hideLoading.
                     return isLoadingMore;
                 }
 
@@ -167,6 +168,7 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         mine_my_order_swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -187,6 +189,14 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
     @Override
     public Activity getDaggerActivity() {
         return this;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
     }
 
     @Override
@@ -363,10 +373,10 @@ public class OrderHomeActivity extends BaseActivity<OrderHomePresenter> implemen
     }
 
     /**
-     * Delivered on a background thread, yet it calls hide, which changes views; it also resets the
+     * Delivered on the main thread, as it calls hide, which changes views; it also resets the
      * filter to all orders.
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     void onEditFinishEvent(RefreshOrderListMessage message) {
         orderSearchTwoEntity.setOdStatus(null);
         mPresenter.loadOrders(true,orderSearchTwoEntity);
