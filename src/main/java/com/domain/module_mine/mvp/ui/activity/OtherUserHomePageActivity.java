@@ -667,6 +667,8 @@ public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePre
         // A follow status received from outside is applied to the view once, on the next resume.
         // It is then reset to null so later resumes leave the view alone.
         if (isResumeToChangeWatchStatus != null) {
+            isWatched = isResumeToChangeWatchStatus;
+            historyIsWatched = isWatched;
             // Type "3" shows the follow state as the red or gray heart. Every other type uses the
             // attention button.
             if ("3".equals(getType())) {
