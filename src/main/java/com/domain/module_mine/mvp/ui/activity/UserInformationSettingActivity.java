@@ -327,7 +327,7 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
 
                                 //调用接口
 
-                                mPresenter.logout(loginData.getToken());
+                                mPresenter.logout(loginData != null ? loginData.getToken() : null);
                             }
                         })
                         .setNegativeButton("取消", null)
