@@ -123,7 +123,7 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
                 }
                 // String compare, so "0" or "0.0" would not count as zero here.
                 if (consumptionAmountText.getText().equals("0.00")) {
-                    Toast.makeText(activity, "未达到退款额度", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(v.getContext(), "未达到退款额度", Toast.LENGTH_SHORT).show();
                 } else {
                     // The amount sent is parsed back from the displayed text, so the text must
                     // stay a plain BigDecimal string with no grouping separators.
@@ -139,14 +139,14 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
                 if (count > 1) {
                     count--;
                     amountText.setText(String.valueOf(count));
-                    subtractVoucherPrice(new Integer(count));
+                    subtractVoucherPrice(new Integer(count + 1));
                     subtractIcon.setAlpha(0.7f);
                     addIcon.setAlpha(0.7f);
                     if (count == 1) {
                         subtractIcon.setAlpha(0.4f);
                     }
                 } else {
-                    Toast.makeText(activity, "最少退款数量为1张", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), "最少退款数量为1张", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -165,7 +165,7 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
                         addIcon.setAlpha(0.4f);
                     }
                 } else {
-                    Toast.makeText(activity, "最多可退款数量为" + maxCount, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), "最多可退款数量为" + maxCount, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -229,5 +229,11 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
 
     private void onCloseClick(View view) {
         dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
     }
 }
