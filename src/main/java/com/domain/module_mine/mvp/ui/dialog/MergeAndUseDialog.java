@@ -117,7 +117,7 @@ public class MergeAndUseDialog extends BaseBottomDialog {
                         subtractIcon.setAlpha(0.4f);
                     }
                 } else {
-                    Toast.makeText(activity, "最低合并验券"+minCount+"张", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), "最低合并验券"+minCount+"张", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -137,7 +137,7 @@ public class MergeAndUseDialog extends BaseBottomDialog {
                         addIcon.setAlpha(0.4f);
                     }
                 } else {
-                    Toast.makeText(activity, "最多可验券" + pages + "张", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), "最多可验券" + pages + "张", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -154,5 +154,11 @@ public class MergeAndUseDialog extends BaseBottomDialog {
 
     private void onCloseClick(View view) {
         dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
     }
 }
