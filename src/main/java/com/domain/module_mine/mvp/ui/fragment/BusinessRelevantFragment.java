@@ -60,10 +60,10 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
     private boolean loading = false;
     private Paginate paginate;
     /**
-     * Starts true. onResume does not touch the scroll state until onHiddenChanged has reported the
-     * page as shown.
+     * Starts false, as a page is shown when first added. onHiddenChanged updates it when the page
+     * is hidden or shown.
      */
-    private boolean hidden = true;
+    private boolean hidden = false;
 
     public static BusinessRelevantFragment newInstance(String QueryUser, String QueryCode) {
         Bundle bundle = new Bundle();
@@ -275,7 +275,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
         scrollHelper.onScrollStateChanged(mRecyclerView, RecyclerView.SCROLL_STATE_IDLE);
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onVideoSharingCountTwo(VideoSharingNumberMessage event) {
         for (int i = 0; i < entities.size(); i++) {
             ShopCorrelationEntity entity = entities.get(i);
