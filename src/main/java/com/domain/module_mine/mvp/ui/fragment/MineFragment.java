@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
                 .inject(this);
     }
 
-    @OnClick({R2.id.user_attention_count, R2.id.goToAttentionList, R2.id.goToFansList})
+    @OnClick({R2.id.user_attention_count, R2.id.goToAttentionList})
     void goToAttentionList(View view) {
         //为了防止用户连续点击
         if (AntiShake.check(view.getId())) {
@@ -849,19 +849,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
     }
 
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     void onEditFinishEvent(EditFinishMessage editFinishMessage) {
         requestUserInfo();
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void ApplyAnchorDetailMessage(ApplyAnchorDetailMessage message) {
         needRefreshOpus = true;
         needRefreshFavorite = true;
         requestUserInfo();
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLoginSuccess(LoginSuccessMessage message) {
         requestUserInfo();
     }
