@@ -173,7 +173,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 	 * Only events posted with the tag "otherPage" arrive here. The notify position must be a valid
 	 * index into hotelList, or get throws.
 	 */
-	@Subscriber(tag = "otherPage", mode = ThreadMode.ASYNC)
+	@Subscriber(tag = "otherPage", mode = ThreadMode.MAIN)
 	public void onPayAttentionToOtherUserMessage(PayAttentionMessage message){
 		hotelList.get(message.getNotifyPosition()).setWatchStatus(message.getIsFocus());
 		// The "change" payload reaches the adapter's bind as a partial update instead of a full
