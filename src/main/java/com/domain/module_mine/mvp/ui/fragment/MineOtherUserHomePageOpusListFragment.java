@@ -201,11 +201,10 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.base.Ba
     }
 
     /**
-     * This runs off the main thread, because of ASYNC, and changes shared entities without telling
-     * the adapter.
+     * This runs on the main thread and tells the adapter after changing shared entities.
      */
     @SuppressWarnings("unused")
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage singletonLittleVideoMessage) {
         for (int i = 0; i < videoList.size(); i++) {
             VideoEntity video = videoList.get(i);
@@ -267,6 +266,7 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.base.Ba
                 }
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Inject
