@@ -141,9 +141,10 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
     @Override
     public void setData(final ShopCorrelationEntity entity, final int position) {
 
-        // The like icon is only ever activated here, never deactivated. A recycled row whose new
-        // entity is not liked keeps the previous row's state. A null status is skipped, so equals
+        // The like icon is reset first and then activated only for status "1", so a recycled row
+        // does not keep the previous row's state. A null status is skipped, so equals
         // runs only on a non-null value.
+        awesomeIconLike.setActivated(false);
         if (entity.getLikeStatus() != null || entity.getLikeStatus() == ""){
             if (entity.getLikeStatus().equals("1")){
                 awesomeIconLike.setActivated(true);
@@ -356,10 +357,10 @@ public class BusinessRelevantHolder extends BaseHolder<ShopCorrelationEntity> {
                     return;
                 }
 
-                // Status "2" is treated as not liked, and any other value, including null, as
-                // liked. So a click on a row whose status is null goes to the unlike branch and
-                // decrements the count.
-                if ("2".equals(entity.getLikeStatus())) {
+                // Status "1" is treated as liked, and any other value, including null, as
+                // not liked, matching the icon. So a click on a row whose status is null goes to
+                // the like branch and increments the count.
+                if (!"1".equals(entity.getLikeStatus())) {
                     entity.setLikeStatus("1");
                     entity.setLikeNum(entity.getLikeNum()+1);
                     awesomeIconLike.setActivated(true);
