@@ -28,9 +28,9 @@ public class CriminalHistoryHolder extends BaseHolder<CriminalRecordsEntity> {
   public void setData(CriminalRecordsEntity data, int position) {
     Log.d("Dario", "获取参数11111111111111111---------------------------------" + data);
 
-    // Pattern uses hh, the 12-hour field with no AM/PM marker, so 14:05 and 02:05 both print as
-    // 02:05.
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+    // Pattern uses HH, the 24-hour field, so 14:05 and 02:05 print as
+    // 14:05 and 02:05.
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
     historyType.setText(data.getHistoryType());
     mAuditTime.setText(sdf.format(data.getAuditTime()));
     // The type text was already set above; only the "禁播" type is rewritten to carry the ban
