@@ -36,8 +36,8 @@ public class CriminalMomentHolder extends BaseHolder<CriminalRecordsEntity> {
   public void setData(CriminalRecordsEntity data, int position) {
     Log.d("Dario", "获取参数222222222---------------------------------" + data);
 
-    // hh is the 12-hour field with no AM/PM marker, so afternoon and morning times print alike.
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+    // HH is the 24-hour field, so afternoon and morning times print distinctly.
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
     historyType.setText(data.getHistoryType());
     mAuditTime.setText(sdf.format(data.getAuditTime()));
     // Only the "禁播" type gets the ban length appended, e.g. "禁播期7天"; every other type shows its
