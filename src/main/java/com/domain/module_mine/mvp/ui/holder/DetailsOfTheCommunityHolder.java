@@ -111,7 +111,7 @@ public class DetailsOfTheCommunityHolder extends BaseHolder<BusinessActivityReso
       // A missing end date is treated as finished.
       if (entity.getDateEnd() != null) {
         details_community_date_start
-            .setText(formatDate(entity.getNowDate(), "yyyy/MM/dd HH:mm")
+            .setText(formatDate(entity.getDateStart(), "yyyy/MM/dd HH:mm")
                 + " - " + formatDate(entity.getDateEnd(), "yyyy/MM/dd HH:mm"));
         // While now is before the end, the finished button is hidden unless nature "2" is sold
         // out.
@@ -153,7 +153,7 @@ public class DetailsOfTheCommunityHolder extends BaseHolder<BusinessActivityReso
           LoginData loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
           if (loginData != null && loginData.getId() != null) {
             // "true" while the end date is not yet past, including the exact end instant.
-            activityStatus = entity.getDateEnd().compareTo(entity.getNowDate()) < 0 ? "false" : "true";
+            activityStatus = entity.getDateEnd() == null || entity.getDateEnd().compareTo(entity.getNowDate()) < 0 ? "false" : "true";
             // A tap before the start date only shows a toast and never navigates.
             if (entity.getDateStart().compareTo(entity.getNowDate()) > 0) {
               Toast.makeText(containerView.getContext(), "活动未开始", Toast.LENGTH_LONG)
