@@ -119,9 +119,11 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
         .imageView(shop_photo).build());
     //展示门店名称
     if (!Strings.isNullOrEmpty(entity.getName())) {
-      // With an empty name the TextView keeps the text from the previous item bound to this
+      // An empty name clears the text left by the previous item bound to this
       // holder.
       address.setText(entity.getName());
+    } else {
+      address.setText("");
     }
     if (entity.getDateStart() != null && entity.getDateEnd() != null) {
       // Here activity types are the labels "购买" and "报名", not the codes "1" and "2" used by
@@ -147,8 +149,8 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
 
     //            购买或者报名
     activity_type.setText(Strings.isNullOrEmpty(entity.getActivityType()) ? "" : "【" + entity.getActivityType() + "】");
-    // A null activity type throws here, though the line above tolerates it.
-    if (entity.getActivityType().equals("报名")) {
+    // A null activity type is treated like any type other than sign-up.
+    if ("报名".equals(entity.getActivityType())) {
       every_limit_num_name.setVisibility(View.GONE);
     } else {
       every_limit_num_name.setVisibility(View.VISIBLE);
@@ -158,7 +160,7 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
     //状态
     status.setText(Strings.isNullOrEmpty(entity.getStatus()) ? "" : entity.getStatus());
     // 活动未结束但已抢光
-    if (entity.getSysDate().before(entity.getDateEnd())) {
+    if (entity.getDateEnd() != null && entity.getSysDate().before(entity.getDateEnd())) {
       if ("2".equals(entity.getActivityNature()) && (entity.getSurplusNum() != null && (entity.getSurplusNum() == 0))) {
         // Purchase counts as sold out only when quantity is also 0; sign-up needs only surplus 0.
         if ("购买".equals(entity.getActivityType()) && (entity.getQuantity() == 0)) {
@@ -187,9 +189,9 @@ public class FollowActivitiesListHolder extends BaseViewHolder {
         }
 
         // Start and end are checked against the system date; only a running activity navigates.
-        if (entity.getDateStart().compareTo(entity.getSysDate()) > 0) {
+        if (entity.getDateStart() != null && entity.getDateStart().compareTo(entity.getSysDate()) > 0) {
           Toast.makeText(context, "活动未开始", Toast.LENGTH_LONG).show();
-        } else if (entity.getDateEnd().compareTo(entity.getSysDate()) < 0) {
+        } else if (entity.getDateEnd() != null && entity.getDateEnd().compareTo(entity.getSysDate()) < 0) {
           Toast.makeText(context, "活动已结束", Toast.LENGTH_LONG).show();
         } else {
           if ("报名".equals(entity.getActivityType())) {
