@@ -216,9 +216,8 @@ public class ListAcquireCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                 mine_acquire_comment_item_red.setVisibility(View.GONE);
 
                 VideoEvaluateRespondsDto respondsDto = new VideoEvaluateRespondsDto();
-                // This compares against huifu, which none of the type checks above use. For types
-                // 1, 2 and 3 the check type is therefore 1.
-                if (data.getType() != null && "huifu".equals(data.getType())) {
+                // Types 2 and 3 are replies and use check type 2. Every other type uses check type 1.
+                if ("2".equals(data.getType()) || "3".equals(data.getType())) {
                     respondsDto.setCheckType("2");
                 } else {
                     respondsDto.setCheckType("1");
