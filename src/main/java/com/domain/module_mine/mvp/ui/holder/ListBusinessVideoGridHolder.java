@@ -9,6 +9,7 @@ import com.domain.module_mine.R;
 import com.domain.module_mine.R2;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
 import com.brivatec.armscomponent.commonsdk.entity.VideoEntity;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -33,6 +34,10 @@ public class ListBusinessVideoGridHolder extends BaseHolder<VideoEntity> {
         // A null item binds nothing, so the cell keeps whatever the previous bind left in it.
         if (data == null){
             return;
+        }
+        if (imageLoader == null){
+            appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
+            imageLoader = appComponent.imageLoader();
         }
 
         // 展示图片
