@@ -99,9 +99,8 @@ public class MineLikeNumListHolder extends BaseHolder<LikeNumListEntity> {
         // Show the red dot as soon as one liker has not been seen yet
         if (entity.getVideoList() != null && entity.getVideoList().size() > 0) {
             for (int i = 0; i < entity.getVideoList().size(); i++) {
-                // In effect this shows the marker only when isSee is null; a non-null value other
-                // than "Y" counts as seen.
-                if (entity.getVideoList().get(i).getIsSee() == null || (entity.getVideoList().get(i).getIsSee() == null && !"Y".equals(entity.getVideoList().get(i).getIsSee()))) {
+                // Shows the marker when isSee is null or any value other than "Y".
+                if (entity.getVideoList().get(i).getIsSee() == null || !"Y".equals(entity.getVideoList().get(i).getIsSee())) {
                     mine_acquire_comment_item_red.setVisibility(View.VISIBLE);
                     break;
                 } else {
