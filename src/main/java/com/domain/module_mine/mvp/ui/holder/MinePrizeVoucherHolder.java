@@ -113,6 +113,7 @@ public class MinePrizeVoucherHolder extends BaseHolder<MinePrizeVoucherEntity> {
 
         shop_name.setText(data.getShopName());
         prize_name.setText(data.getPrizeName());
+        prize_is_valid.setVisibility(View.VISIBLE);
 
         // A null prize type throws here, since switching on a String calls hashCode() on it.
         switch (data.getPrizeType()) {
@@ -122,8 +123,8 @@ public class MinePrizeVoucherHolder extends BaseHolder<MinePrizeVoucherEntity> {
                 consumption_above_ionc.setVisibility(View.GONE);
                 withdraw_deposit_ionc.setVisibility(View.GONE);
                 deduction_ionc.setVisibility(View.GONE);
-                // Only type "1" hides prize_is_valid, and no branch makes it visible again, so a
-                // recycled row keeps it hidden after showing a type "1" voucher.
+                // Only type "1" hides prize_is_valid; it is made visible again before the switch
+                // for every row.
                 prize_is_valid.setVisibility(View.GONE);
                 break;
             case "2":
@@ -157,10 +158,11 @@ public class MinePrizeVoucherHolder extends BaseHolder<MinePrizeVoucherEntity> {
         // The pattern "yyyy/MM/dd" formats a date such as the 5th of March 2024 as "2024/03/05",
         // and it uses the device's default time zone.
         DateFormat sdfDate = new SimpleDateFormat("yyyy/MM/dd");
-        // With no end date the text is left unchanged, so a recycled row can show the expiry of
-        // its previous voucher.
+        // With no end date the text is cleared.
         if (data.getUseTermEnd() != null) {
             use_term_e.setText("有效期至" + sdfDate.format(data.getUseTermEnd()));
+        } else {
+            use_term_e.setText("");
         }
 
 
@@ -190,11 +192,15 @@ public class MinePrizeVoucherHolder extends BaseHolder<MinePrizeVoucherEntity> {
             }
 
         }else {
-            // Any status other than "1" is always shown as an amount, even for a type "4" voucher.
+            // Any status other than "1" is shown as unusable.
             statusText = "不可用";
             value_amount.setVisibility(View.GONE);
             value_amount_hide.setVisibility(View.VISIBLE);
-            value_amount_hide.setText("￥" + data.getValueAmount());
+            if (!data.getPrizeType().equals("4")) {
+                value_amount_hide.setText("￥" + data.getValueAmount());
+            } else {
+                value_amount_hide.setText(data.getDiscount() + "折");
+            }
 
         }
 
