@@ -127,8 +127,10 @@ public class MinePrizeVoucherListHolder extends BaseHolder<MinePrizeVoucherEntit
         DateFormat sdfDate = new SimpleDateFormat("yyyy/MM/dd");
         if (data.getUseTermEnd() != null) {
             // This uses the same "yyyy/MM/dd" expiry format as the selection holder. When there is
-            // no end date, the text a recycled row showed before is kept.
+            // no end date, the expiry text is cleared.
             use_term_e.setText("有效期至" + sdfDate.format(data.getUseTermEnd()).toString());
+        } else {
+            use_term_e.setText("");
         }
 
         // Switching on the use status throws if it is null. The statuses are "1" usable, "2" used,
@@ -170,8 +172,11 @@ public class MinePrizeVoucherListHolder extends BaseHolder<MinePrizeVoucherEntit
                 statusText = "可使用(未消费)";
                 value_amount.setVisibility(View.GONE);
                 value_amount_hide.setVisibility(View.VISIBLE);
-                // Status "4" always shows an amount, even for a type "4" discount voucher.
-                value_amount_hide.setText("￥" + data.getValueAmount());
+                if (!data.getPrizeType().equals("4")) {
+                    value_amount_hide.setText("￥" + data.getValueAmount());
+                } else {
+                    value_amount_hide.setText(data.getDiscount() + "折");
+                }
                 break;
             default:
                 statusText = "不可用";
