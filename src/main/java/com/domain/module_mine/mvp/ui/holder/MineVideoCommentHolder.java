@@ -96,7 +96,7 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         this.imageLoader = appComponent.imageLoader();//ImageLoader初始化
         this.repositoryManager = appComponent.repositoryManager();
-        // Reads the cached logged-in user; it can be null, which only the reply tap checks for.
+        // Reads the cached logged-in user; it can be null, which the tap handlers check for.
         loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
 
     }
@@ -197,6 +197,8 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
 
                 // Each tap builds a new DTO; unlike sends no creator, like also sets createUser to
                 // the current user.
+                if (loginData == null)
+                    return;
                 likeDto = new VideoLikeEvaluateAddDto();
                 if (liked) {//当前为喜欢状态 转灰
                     mine_comment_item_love.setImageResource(R.drawable.public_love);
@@ -231,12 +233,12 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     return;
                 }
                 // Sender type "4" does not open a home page; type "2" opens it with authorType
-                // "2", others with "1". A null type throws on equals.
+                // "2", others, including a null type, with "1".
                 if(!"4".equals(comment.getSendUserType())) {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", comment.getSendUser())
                             .withInt("notifyPosition", position)
-                            .withString("authorType", comment.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(comment.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
@@ -251,7 +253,7 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", comment.getSendUser())
                             .withInt("notifyPosition", position)
-                            .withString("authorType", comment.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(comment.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
@@ -286,14 +288,15 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                     return;
                 }
                 //先清空内容
-                replies.clear();
+                if (replies != null)
+                    replies.clear();
                 VideoRespondSearchDto videoRespondSearchDto = new VideoRespondSearchDto();
                 videoRespondSearchDto.setVideoId(comment.getVideoId());
                 videoRespondSearchDto.setRespondEvaluateId(comment.getId());
                 // Marking the comment open makes the next bind of this position show the reply
                 // list.
                 MineVideoCommentHolder.this.comment.setOpen(true);
-                EventBus.getDefault().post(new MineNotifyItemChangeMessage(comment.getVideoId(), comment.getId(),null,loginData.getId(), 0, 0,position));
+                EventBus.getDefault().post(new MineNotifyItemChangeMessage(comment.getVideoId(), comment.getId(),null,loginData == null ? null : loginData.getId(), 0, 0,position));
             }
         });
 
