@@ -75,8 +75,8 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         this.context = itemView.getContext();
         appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
-        // May be null when nobody is logged in; the reply-text spans check for that, but the like
-        // click does not.
+        // May be null when nobody is logged in; the reply-text spans and the like click check for
+        // that.
         loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         this.repositoryManager = appComponent.repositoryManager();
     }
@@ -159,7 +159,7 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                 } else {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", evaluate.getSendUser())
-                            .withString("authorType", evaluate.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(evaluate.getSendUserType()) ? "2" : "1")
                             .withInt("notifyPosition", position)
                             .navigation();
                 }
@@ -180,7 +180,7 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                 } else {
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", evaluate.getSendUser())
-                            .withString("authorType", evaluate.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(evaluate.getSendUserType()) ? "2" : "1")
                             .withInt("notifyPosition", position)
                             .navigation();
                 }
@@ -289,6 +289,9 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         mine_fl_reply_item_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loginUser == null) {
+                    return;
+                }
                 // A new DTO is built for each tap, so fields set on an earlier tap, such as
                 // createUser, do not carry over.
                 likeRespondDto = new VideoLikeRespondAddDto();
@@ -298,7 +301,7 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                     // non-numeric text, such as an abbreviated large number.
                     mine_reply_item_like_num.setText(String.valueOf(Integer.parseInt(mine_reply_item_like_num.getText().toString())-1));
                     likeRespondDto.setVideoRespondLogId(evaluate.getId());
-                    // Throws when no user is logged in, because loginUser is not checked here.
+                    // loginUser is known to be non-null here, as it is checked at the start of the click.
                     likeRespondDto.setUserId(loginUser.getId());
                     requestLikeRespond(likeRespondDto);
                     // An unlike sends an empty user id together with false to listeners.
