@@ -172,10 +172,11 @@ public class MyActivitiesSingleHolder extends BaseHolder<MyActivitiesEntity> {
                     break;
             }
 
-            // Runs after the switch and overwrites its label with the raw status code whenever one
-            // is present, so the row shows e.g. "1" rather than "已报名". The == "" test compares
+            // Runs after the switch and shows the raw status code only for codes the switch does
+            // not label. The == "" test compares
             // references, not contents.
-            if (!(myActivitiesEntity.getSuStatus() == null || myActivitiesEntity.getSuStatus() == "")) {
+            if (!(myActivitiesEntity.getSuStatus() == null || myActivitiesEntity.getSuStatus() == "")
+                    && !"1".equals(suStatus) && !"2".equals(suStatus) && !"3".equals(suStatus)) {
                 su_status.setText(myActivitiesEntity.getSuStatus());
             }
 
