@@ -74,10 +74,12 @@ public class MyComplaintHolder extends BaseHolder<MyComplaintEntity> {
     @Override
     public void setData(MyComplaintEntity myComplaintEntity, int position) {
         String status=myComplaintEntity.getHandleStatus();
-        // Only status "2" shows the reply area and nothing here hides it again, so a recycled row
-        // can keep showing the previous complaint's reply.
+        // Only status "2" shows the reply area; any other status hides it, so a recycled row
+        // does not keep showing the previous complaint's reply.
         if ("2".equals(status)){
             reply_area.setVisibility(View.VISIBLE);
+        } else {
+            reply_area.setVisibility(View.GONE);
         }
         com_date.setText(formatDate(myComplaintEntity.getComDate()));
         // Must come on every bind to undo an earlier expandExplain on this recycled holder.
