@@ -151,10 +151,10 @@ public class OrderHomeListHolder extends BaseHolder<OrderHomeTwoEntity> {
         item_name.setText(orderHomeTwoEntity.getItemName());
 
         //有效期至：
+        use_term_e.setText("");
         if("1".equals(orderHomeTwoEntity.getItemStatus())){
             // The date is shown only for item status "1" or "3", and only when the end date is
-            // non-null; for other statuses or a null date the text view keeps whatever it held
-            // before, which can be stale on a recycled row.
+            // non-null; for other statuses or a null date the text view is left empty.
             if(orderHomeTwoEntity.getUseTermE() != null){
                 use_term_e.setText("有效期至："+dateFormat.format(orderHomeTwoEntity.getUseTermE()));
             }
@@ -188,9 +188,9 @@ public class OrderHomeListHolder extends BaseHolder<OrderHomeTwoEntity> {
             }
             //已使用数
             if(orderHomeTwoEntity.getUsedOrders() != null && orderHomeTwoEntity.getUsedOrders()!=0){
-                // This reads getAvailableOrders() again without a null check, so a null available
-                // count combined with a non-zero used count throws here.
-                if(orderHomeTwoEntity.getAvailableOrders().equals(0)){
+                // This reads getAvailableOrders() again; a null available count is treated as
+                // non-zero, so the used part is appended.
+                if(orderHomeTwoEntity.getAvailableOrders() != null && orderHomeTwoEntity.getAvailableOrders().equals(0)){
                     // With zero available, the used part replaces the text. For example, 0
                     // available and 2 used gives "已用 x 2" instead of "可用 x 0 | 已用 x 2".
                     type  =  "已用 x "+orderHomeTwoEntity.getUsedOrders();
