@@ -71,8 +71,8 @@ public class AllBusinessCirclePresenter extends BasePresenter<BusinessCircleCont
             mRootView.onRefresh();
             return;
         }
-        // page is advanced before the request runs, so a failed or rejected response still skips
-        // that page on the next load-more.
+        // page is advanced before the request runs; a failed or rejected response steps it back,
+        // so the next load-more asks for that page again.
         NearbyCircleListBean.AllBusinessCiclePageRequestBody requestBody = new NearbyCircleListBean.AllBusinessCiclePageRequestBody(page++, 5, String.valueOf(aMapLocation.getLongitude()), String.valueOf(aMapLocation.getLatitude()));
         // A failed request is retried up to three times with a delay. finishLoading runs after
         // success or error, so the loader and load-more state are always closed.
@@ -88,6 +88,7 @@ public class AllBusinessCirclePresenter extends BasePresenter<BusinessCircleCont
                         // Only the code "900" is treated as success. Any other code leaves the
                         // list and paging state as they were.
                         if (!"900".equals(response.getCode())){
+                            page--;
                             return;
                         }
                         List<NearbyCircleListBean> nearbyCircleList = response.getData().getResults();
@@ -103,11 +104,17 @@ public class AllBusinessCirclePresenter extends BasePresenter<BusinessCircleCont
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // Only the index of the first new row is passed, so the adapter is
-                            // told of one inserted item even when up to five were added.
-                            adapter.notifyItemInserted(itemCount);
+                            // The index of the first new row and the page size are passed, so
+                            // the adapter is told of every inserted item.
+                            adapter.notifyItemRangeInserted(itemCount, nearbyCircleList.size());
                         }
                         itemCount += nearbyCircleList.size();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
