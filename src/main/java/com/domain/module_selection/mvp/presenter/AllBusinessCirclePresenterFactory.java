@@ -29,6 +29,15 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
 
   private Provider<Cache<String, Object>> cache;
 
+  public AllBusinessCirclePresenterFactory(Provider<BusinessCircleContract.Model> view, Provider<BusinessCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
+    this.view = view;
+    this.model = model;
+    this.errorHandler = errorHandler;
+    this.nearbyCircleList = nearbyCircleList;
+    this.adapter = adapter;
+    this.cache = cache;
+  }
+
   /**
    * Builds a presenter from a model and view only. None of the injected fields are set, so the
    * error handler, list, adapter and cache stay at their defaults.
