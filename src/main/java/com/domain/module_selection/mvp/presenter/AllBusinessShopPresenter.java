@@ -54,8 +54,7 @@ public class AllBusinessShopPresenter extends BasePresenter<NearbyShopsContract.
             mRootView.finishLoadMore();
             return;
         }
-        // page++ is used before the response arrives, so every attempt, even a failed one, moves
-        // to the next page.
+        // page++ is used before the response arrives; a failed or rejected attempt steps it back.
         NearbyShopsEntity.RequestBody requestBody = new NearbyShopsEntity.RequestBody(page++, 5, mRootView.getLongitude(), mRootView.getLatitude(), mRootView.getSortNum(), circleId);
         mModel.getNearbyShopsEntity(requestBody).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -69,6 +68,7 @@ public class AllBusinessShopPresenter extends BasePresenter<NearbyShopsContract.
                         // A response code other than "900" is dropped silently. finishLoading
                         // still runs through doAfterTerminate.
                         if (!"900".equals(response.getCode())){
+                            page--;
                             return;
                         }
                         List<NearbyShopsEntity> nearbyShopList = response.getData().getResults();
@@ -86,9 +86,15 @@ public class AllBusinessShopPresenter extends BasePresenter<NearbyShopsContract.
                         } else {
                             // itemCount still holds the size before this page, so this is the
                             // index where the first new row was added.
-                            adapter.notifyItemInserted(itemCount);
+                            adapter.notifyItemRangeInserted(itemCount, nearbyShopList.size());
                         }
                         itemCount += nearbyShopList.size();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
