@@ -57,6 +57,9 @@ public class SelectionCommentPresenter extends BasePresenter<VideoEvaluateContra
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>(secondaryErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
+                        if (response.getData() == null) {
+                            return;
+                        }
                         List<VideoEvaluateEntity> evaluateEntities = response.getData().getResults();
                         mRootView.showEvaluateList(evaluateEntities, position);
                     }
@@ -95,7 +98,7 @@ public class SelectionCommentPresenter extends BasePresenter<VideoEvaluateContra
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            adapter.notifyItemInserted(itemCount);
+                            adapter.notifyItemRangeInserted(itemCount, evaluateEntities.size());
                         }
                         itemCount += data.getResults().size();
                         // An empty page marks the end. The end stays set until the next refresh.
@@ -110,6 +113,7 @@ public class SelectionCommentPresenter extends BasePresenter<VideoEvaluateContra
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        page--;
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
                     }
                 });
