@@ -71,8 +71,8 @@ public class SelectionTwoPresenter extends BasePresenter<BusinessRecommenContrac
             mRootView.setRefreshing(true);
             return;
         }
-        // The page number moves forward before the request, so a failed or rejected page is
-        // skipped on the next load-more.
+        // The page number moves forward before the request and steps back on a failed or rejected
+        // page, so the next load-more asks for it again.
         NearbyShopsEntity.RequestBody requestBody = new NearbyShopsEntity.RequestBody(circleId, String.valueOf(aMapLocation.getLongitude()),String.valueOf(aMapLocation.getLatitude()),sortNum,page++,20);
         mModel.getNearbyShopsEntity(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,6 +85,7 @@ public class SelectionTwoPresenter extends BasePresenter<BusinessRecommenContrac
                         // A code other than "900" only ends the refresh indicator, and the list
                         // stays unchanged.
                         if (!"900".equals(response.getCode())){
+                            page--;
                             mRootView.finishRefresh();
                             return;
                         }
@@ -103,6 +104,12 @@ public class SelectionTwoPresenter extends BasePresenter<BusinessRecommenContrac
                             isEnd = true;
                             mRootView.finishRefresh();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
@@ -130,6 +137,7 @@ public class SelectionTwoPresenter extends BasePresenter<BusinessRecommenContrac
                             return;
                         }
                         recommendList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
