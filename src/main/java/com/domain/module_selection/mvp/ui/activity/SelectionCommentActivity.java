@@ -263,9 +263,10 @@ public class SelectionCommentActivity extends com.jess.arms.base.BaseActivity<Se
             selection_comment_recycler_view.setVisibility(View.GONE);
         }
         searchDto = new VideoEvaluateSearchDto();
-        // Depends on loginData, which setupActivityComponent sets before this runs; it is not
-        // null-checked here.
-        searchDto.setLikeUserId(loginData.getId());
+        // Depends on loginData, which setupActivityComponent sets before this runs; it is left
+        // unset when no user is stored.
+        if (loginData != null)
+            searchDto.setLikeUserId(loginData.getId());
         searchDto.setVideoId(videoId);
 
         selection_comment_recycler_view.setAdapter(adapter);
