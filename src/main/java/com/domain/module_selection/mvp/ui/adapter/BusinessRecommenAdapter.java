@@ -6,15 +6,16 @@ import com.domain.module_selection.R;
 import com.domain.module_selection.mvp.ui.holder.BusinessRecommenHolder;
 import com.brivatec.armscomponent.commonsdk.entity.BusinessRecommenBean;
 
-import java.util.LinkedList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Recommendation list with two row layouts: view type 2 uses the layout with a video player, type
  * 1 the one without. Each bound row also gets a BusinessRecommenHolder kept in holders.
  */
 public class BusinessRecommenAdapter extends BaseMultiItemQuickAdapter<BusinessRecommenBean, BaseViewHolder> {
-    private LinkedList<BusinessRecommenHolder> holders = new LinkedList<>();
+    private Map<BaseViewHolder, BusinessRecommenHolder> holders = new HashMap<>();
     private boolean showVideo;
     public BusinessRecommenAdapter(List<BusinessRecommenBean> data, boolean showVideo) {
         super(data);
@@ -34,11 +35,9 @@ public class BusinessRecommenAdapter extends BaseMultiItemQuickAdapter<BusinessR
     }
 
     protected void bindItem(BaseViewHolder helper, BusinessRecommenBean item) {
-        BusinessRecommenHolder holder = new BusinessRecommenHolder(helper.itemView, showVideo);
+        BusinessRecommenHolder holder = holders.get(helper);
+        if (holder == null) holders.put(helper, holder = new BusinessRecommenHolder(helper.itemView, showVideo));
         holder.bindData(item, getItemPosition(helper));
-        // Every bind appends a new holder, including rebinds of recycled rows, so holders grows
-        // with each bind and is not keyed by position.
-        holders.add(holder);
     }
 
     @Override
@@ -55,8 +54,7 @@ public class BusinessRecommenAdapter extends BaseMultiItemQuickAdapter<BusinessR
             return;
         }
 
-        // Indexes holders by adapter position, so this relies on the list order matching adapter
-        // positions.
-        holders.get(position).updateSharedCount((BusinessRecommenBean) getItem(position), position);
+        // Looks up the holder bound to this row; the data index leaves out the header rows.
+        holders.get(holder).updateSharedCount((BusinessRecommenBean) getItem(position - getHeaderLayoutCount()), position);
     }
 }
