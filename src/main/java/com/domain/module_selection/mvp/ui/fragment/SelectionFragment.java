@@ -406,10 +406,10 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
     }
 
     /**
-     * Runs on an async thread but notifies the adapter. The "change" payload makes
+     * Runs on the main thread because it notifies the adapter. The "change" payload makes
      * BusinessRecommenAdapter refresh only the shared count.
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onVideoSharingCountTwo(VideoSharingNumberMessage videoSharingNumberMessage) {
         List<BusinessRecommenBean> list = recommenList;
         for (int i = 0; i < list.size(); i++) {
@@ -417,7 +417,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
             if (data.getVideoId() != null && data.getVideoId().equals(videoSharingNumberMessage.getId())) {
                 // A null shared count counts as 0, so the new value is the old count plus 1.
                 data.sharedCountAdd(Integer.parseInt(data.sharedCount() == null ? "0" : data.sharedCount()) + 1);
-                recommenAdapter.notifyItemChanged(i, "change");
+                recommenAdapter.notifyItemChanged(i + recommenAdapter.getHeaderLayoutCount(), "change");
             }
         }
     }
