@@ -49,7 +49,7 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
     public void setData(NearbyCircleListBean nearbyCircleListBean, int position) {
         mTittle.setText(nearbyCircleListBean.getCircleName());
         mContent.setText(nearbyCircleListBean.getCircleDesc());
-        // With a null photo no load is started, so this call leaves mImageView as it was.
+        // With a null photo no load is started; mImageView is cleared and shows the placeholder colour.
         if(nearbyCircleListBean.getCirclePhoto()!=null){
             imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                 .url(Utils.showImage(nearbyCircleListBean.getCirclePhoto()))
@@ -58,6 +58,9 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
                 .imageRadius(imageRadius)
                 .imageView(mImageView)
                 .build());
+        } else {
+            imageLoader.clear(appComponent.application(), CommonImageConfigImpl.builder().imageViews(mImageView).build());
+            mImageView.setImageResource(R.color.public_bg_color_tinge);
         }
 
     }
