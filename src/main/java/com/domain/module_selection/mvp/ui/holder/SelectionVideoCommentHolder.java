@@ -199,6 +199,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
         selection_fl_comment_item_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loginData == null) return;
                 // The two branches differ only in createUser, which is set when liking and left
                 // unset when unliking.
                 likeDto = new VideoLikeEvaluateAddDto();
@@ -244,7 +245,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                         .withString("otherUserId", evaluate.getSendUser())
                         .withInt("notifyPosition", index)
-                        .withString("authorType", evaluate.getSendUserType().equals("2")?"2":"1")
+                        .withString("authorType", "2".equals(evaluate.getSendUserType())?"2":"1")
                         .navigation();
                 }
             }
@@ -258,7 +259,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                         .withString("otherUserId", evaluate.getSendUser())
                         .withInt("notifyPosition", index)
-                        .withString("authorType", evaluate.getSendUserType().equals("2")?"2":"1")
+                        .withString("authorType", "2".equals(evaluate.getSendUserType())?"2":"1")
                         .navigation();
                 }
             }
@@ -281,7 +282,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
                 // The loaded replies are emptied before open is set. A rebind before new replies
                 // arrive therefore fails the non-empty check and shows the unfold or hidden state,
                 // not an empty list.
-                replies.clear();
+                if (replies != null) replies.clear();
                 //点击展开全部回复
                 VideoRespondSearchDto dto = new VideoRespondSearchDto();
                 dto.setVideoId(evaluate.getVideoId());
@@ -293,7 +294,7 @@ public class SelectionVideoCommentHolder extends BaseHolder<VideoEvaluateEntity>
                     evaluate.getVideoId(),
                     evaluate.getId(),
                     null,
-                    loginData.getId(),
+                    loginData == null ? null : loginData.getId(),
                     0,
                     0,
                     index
