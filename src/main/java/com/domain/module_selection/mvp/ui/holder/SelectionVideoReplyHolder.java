@@ -82,8 +82,8 @@ public class SelectionVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         this.context = itemView.getContext();
         this.appComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         this.imageLoader = appComponent.imageLoader();
-        // Null when no user is stored under the "currentLoginUser" key. The reply spans check for
-        // that, but the love click handler calls loginData.getId() without a check.
+        // Null when no user is stored under the "currentLoginUser" key. The reply spans and the
+        // love click handler check for that.
         this.loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         this.repositoryManager = appComponent.repositoryManager();
     }
@@ -182,7 +182,7 @@ public class SelectionVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                             ARouter.getInstance().build("/mine/OtherUserHomePage")
                                     .withString("otherUserId", videoEvaluateEntity.getSendUser())
                                     .withInt("notifyPosition", position)
-                                    .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1")
+                                    .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1")
                                     .navigation();
                         }
                     }
@@ -205,7 +205,7 @@ public class SelectionVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                             ARouter.getInstance().build("/mine/OtherUserHomePage")
                                     .withString("otherUserId", videoEvaluateEntity.getSendUser())
                                     .withInt("notifyPosition", position)
-                                    .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1")
+                                    .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1")
                                     .navigation();
                         }
                     }
@@ -317,6 +317,10 @@ public class SelectionVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
                     public void onClick(View v) {
                         // A fresh DTO is built on every tap. Unlike always sends an empty string
                         // as the user id in the event, and like always sends the logged-in id.
+                        //判断是否登录
+                        if (loginData == null) {
+                            return;
+                        }
                         videoLikeDto = new VideoLikeRespondAddDto();
                         if (liked) {
                             selection_reply_item_love.setImageResource(R.drawable.public_love);
