@@ -114,14 +114,14 @@ public class ManualDexApp extends BaseApplication {
         // changed.
         String dex2sha1 = readSecondDexSha1(context);
         Log.e("loadDex", "dex2-sha1 " + dex2sha1);
-        // Despite its name, this returns true when the digests match; callers treat true as the
+        // Returns true when the digests differ; callers treat true as the
         // case that requires waiting.
         boolean equals = StringUtils2.equals(
                 dex2sha1,
                 context.getSharedPreferences(PackageUtils.getPackageInfo(context).versionName, Context.MODE_MULTI_PROCESS)
                         .getString("dex2-SHA1-Digest", "")
         );
-        return equals;
+        return !equals;
     }
 
     /**
