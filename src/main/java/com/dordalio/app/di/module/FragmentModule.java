@@ -20,6 +20,8 @@ public abstract class FragmentModule {
     // Returns the instance already attached to the manager, or null
     private static BaseFragment findFragment(Map<String, BaseFragment> fragments, FragmentManager fragmentManager, String fragmentName){
         BaseFragment fragment = fragments.get(fragmentName);
+        if(fragment == null)
+            fragment = Utils.initFragment(fragmentName);
         BaseFragment attached = null;
         if(fragment != null){
             Fragment attach = FragmentUtils.findFragment(fragmentManager, fragment.getClass());
@@ -35,8 +37,10 @@ public abstract class FragmentModule {
      */
     private static BaseFragment getOrCreateFragment(Map<String, BaseFragment> fragments, FragmentManager fragmentManager, String fragmentName) {
         BaseFragment fragment = findFragment(fragments, fragmentManager, fragmentName);
-        if(fragment != null)
+        if(fragment != null) {
+            fragments.put(fragmentName, fragment);
             return fragment;
+        }
         fragment = Utils.initFragment(fragmentName);
         if(fragment == null)
             fragment = new NullFragment();
