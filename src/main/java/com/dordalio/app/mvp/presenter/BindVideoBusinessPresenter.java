@@ -71,9 +71,9 @@ public class BindVideoBusinessPresenter extends BasePresenter<NearbyShopContract
         String areaName = mRootView.getLocation();
         String searchString = "";
         int pageLimit = 5;
-        // Post-increment sends the current page and advances the counter, so the next call asks
-        // for the following page of 5. The counter advances even if this request later fails.
-        mModel.getNearbyShopsEntity(new NearbyShopsEntity.RequestBody(pageNumber++, pageLimit, String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), areaName, searchString))
+        // Sends the current page of 5. The counter advances only when that page is received, so
+        // a failed request is asked for again by the next call.
+        mModel.getNearbyShopsEntity(new NearbyShopsEntity.RequestBody(pageNumber, pageLimit, String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), areaName, searchString))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,6 +93,7 @@ public class BindVideoBusinessPresenter extends BasePresenter<NearbyShopContract
                         if (!"900".equals(response.getCode())){
                             return;
                         }
+                        pageNumber++;
                         BaseResponse.Page<NearbyShopsEntity> data = response.getData();
                         List<NearbyShopsEntity> newData = data.getResults();
                         if (refresh) {
@@ -108,7 +109,7 @@ public class BindVideoBusinessPresenter extends BasePresenter<NearbyShopContract
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                         }else {
-                            adapter.notifyItemInserted(itemOffset);
+                            adapter.notifyItemRangeInserted(itemOffset, newData.size());
                         }
                         // itemOffset counts the rows appended since the last refresh. For example,
                         // pages of 5, 5 and 3 give offsets 5, 10 and 13.
