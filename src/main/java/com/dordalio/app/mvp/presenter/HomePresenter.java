@@ -64,8 +64,11 @@ public class HomePresenter extends BasePresenter<VideoRespondContract.VideoRespo
                         if ("reaply".equals(response.getCode())) {
                             EventBus.getDefault().post(new ReportingParametersEventMessage(response.getCode(), "短期内请勿重复提交"));
 
-                        } else {
+                        } else if ("900".equals(response.getCode())) {
                             EventBus.getDefault().post(new ReportingParametersEventMessage(response.getCode(), "举报成功"));
+
+                        } else {
+                            EventBus.getDefault().post(new ReportingParametersEventMessage(response.getCode(), "举报失败"));
 
                         }
                     }
@@ -90,8 +93,11 @@ public class HomePresenter extends BasePresenter<VideoRespondContract.VideoRespo
                         handleRespondLogResponse((BaseResponse)value);
                     }
                     public void handleRespondLogResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
-                        // No response-code check is made here; the page's results go straight to
-                        // the view.
+                        // No response-code check is made here; when data is present, the page's
+                        // results go straight to the view.
+                        if (response.getData() == null) {
+                            return;
+                        }
                         List<VideoEvaluateEntity> content = response.getData().getResults();
                         mRootView.showEvaluateList(content, position);
                     }
