@@ -20,6 +20,16 @@ public final class HomePresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public HomePresenterFactory(Provider<VideoRespondContract.VideoRespondModel> modelProvider,
+      Provider<VideoRespondContract.VideoRespondView> viewProvider,
+      Provider<Cache<String, Object>> cacheProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.cacheProvider = cacheProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   public static HomePresenter newInstance(VideoRespondContract.VideoRespondModel model,
       VideoRespondContract.VideoRespondView rootView) {
     return new HomePresenter(model, rootView);
