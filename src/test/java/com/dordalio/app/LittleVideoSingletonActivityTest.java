@@ -34,7 +34,7 @@ public class LittleVideoSingletonActivityTest {
     @Before
     public void setUp() {
         server = AppShell.backend();
-        // 17 works: loading more asks for page 2 of 15 rows (the list the screen opens on stands for page 1).
+        // 17 works: loading more asks for page 2 of 15 rows (the list the screen opens on stands for page 1; its caller passes its next page).
         for (int i = 0; i < 17; i++) {
             String title = "作品" + i;
             Map<String, Object> video = new LinkedHashMap<>();
@@ -61,7 +61,7 @@ public class LittleVideoSingletonActivityTest {
         first.setAuthorType("1");
         first.setVideoType("0");
         ArrayList<SingletonVideoEntity> list = new ArrayList<>(Collections.singletonList(first));
-        Intent intent = new Intent().putParcelableArrayListExtra("list", list).putExtra("position", 0).putExtra("page", 1)
+        Intent intent = new Intent().putParcelableArrayListExtra("list", list).putExtra("position", 0).putExtra("page", 2)
                 .putExtra("pageType", "1").putExtra("userId", "1").putExtra("userType", "1").putExtra("pageTypeDetail", 2);
         LittleVideoSingletonActivity pager = AppShell.open(LittleVideoSingletonActivity.class, intent).get();
         AlivcVideoPlaySingletonView player = pager.findViewById(R.id.little_video_play);

@@ -62,7 +62,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
      * 加载喜欢列表
      */
     public void loadFavoriteList(Consumer<List<VideoEntity>> consumer){
-        Log.i("jdoe",  "获取个人或他人喜欢列表: getCurrentUserId"+getCurrentUserId() + "getPageCountAddAnd"+nextPageNumber() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
+        Log.i("jdoe",  "获取个人或他人喜欢列表: getCurrentUserId"+getCurrentUserId() + "getPageCountAddAnd"+mRootView.getPosition() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
         mModel.getFavoriteListPage(new VideoEntityRequestBody(getCurrentUserId(), nextPageNumber(), 15, mRootView.getVideoId()))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
@@ -83,6 +83,13 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         } catch (Exception e) {
                             Timber.tag(TAG).e(e);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The failed page is asked for again on the next load.
+                        mRootView.setPosition(mRootView.getPosition() - 1);
                     }
                 });
     }
@@ -156,6 +163,9 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                     }
 
                     public void handleVideoRespondResponse(BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> response) {
+                        if (response.getData() == null) {
+                            return;
+                        }
                         List<VideoEvaluateEntity> content = response.getData().getResults();
                         mRootView.showEvaluateList(content, position);
                     }
@@ -190,7 +200,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
      * Like the favorite list, but also sends the user type from getCurrentUserType.
      */
     public void loadOpusList(Consumer<List<VideoEntity>> consumer) {
-        Log.i("jdoe",  "获取个人或他人作品列表: getCurrentUserId"+getCurrentUserId() + "getCurrentUserType"+getCurrentUserType() + "getPageCountAddAnd"+nextPageNumber() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
+        Log.i("jdoe",  "获取个人或他人作品列表: getCurrentUserId"+getCurrentUserId() + "getCurrentUserType"+getCurrentUserType() + "getPageCountAddAnd"+mRootView.getPosition() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
         mModel.getOpusListPage(new VideoEntityRequestBody(getCurrentUserId(), getCurrentUserType(), nextPageNumber(), 15, mRootView.getVideoId()))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
@@ -211,6 +221,13 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         } catch (Exception e) {
                             Timber.tag(TAG).e(e);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The failed page is asked for again on the next load.
+                        mRootView.setPosition(mRootView.getPosition() - 1);
                     }
                 });
     }
@@ -246,6 +263,13 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                         } catch (Exception e) {
                             Timber.tag(TAG).e(e);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The failed page is asked for again on the next load.
+                        mRootView.setPosition(mRootView.getPosition() - 1);
                     }
                 });
     }
