@@ -21,6 +21,17 @@ public final class LittleVideoSingletonPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public LittleVideoSingletonPresenterFactory(
+      Provider<LittleVideoContract.LittleVideoModel2> modelProvider,
+      Provider<LittleVideoContract.LittleVideoView> viewProvider,
+      Provider<Cache<String, Object>> cacheProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.cacheProvider = cacheProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   public static LittleVideoSingletonPresenter newInstance(
       LittleVideoContract.LittleVideoModel2 model, LittleVideoContract.LittleVideoView rootView) {
     return new LittleVideoSingletonPresenter(model, rootView);
