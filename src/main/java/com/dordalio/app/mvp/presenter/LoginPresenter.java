@@ -130,7 +130,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                     @Override
                     public void onNext(BaseResponse<Map<String, Object>> mapBaseResponse) {
                         //如果版本号不匹配
-                        if (!"V0.9.5".equals(mapBaseResponse.getData().get("versionNo"))){
+                        if (mapBaseResponse.getData() != null
+                                && !"V0.9.5".equals(mapBaseResponse.getData().get("versionNo"))){
                             mRootView.showVersionInfo(mapBaseResponse.getData());
                         }else{
                             autoLogin();
