@@ -18,6 +18,14 @@ public final class UserScanPersenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public UserScanPersenterFactory(Provider<MarkDetailContract.MarkDetailModel> modelProvider,
+      Provider<MarkDetailContract.MarkDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   public static UserScanPersenter newInstance(MarkDetailContract.MarkDetailModel model,
       MarkDetailContract.MarkDetailView rootView) {
     return new UserScanPersenter(model, rootView);
