@@ -69,6 +69,14 @@ public class BindVideoBusinessActivity extends BaseActivity<BindVideoBusinessPre
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        loadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerBindVideoBusinessComponent //如找不到该类,请编译一下项目
                 .builder()
@@ -93,6 +101,7 @@ public class BindVideoBusinessActivity extends BaseActivity<BindVideoBusinessPre
             Paginate.Callbacks init = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    loadingMore = true;
                     mPresenter.loadNearbyShops(false);
                 }
 
