@@ -95,7 +95,7 @@ public class HomeActivityTest {
         assertFalse(bar.findViewById(R.id.tab_mine).isSelected());
 
         AppShell.signIn();
-        // the bus hands the switch on its own thread: the tab is selected first, the Found page shown after
+        // the bus hands the switch to the main thread once the login is done
         waitFor("the Found tab a login returns to", () -> bar.findViewById(R.id.tab_found).isSelected()
                 && shown(home).size() == 1 && shown(home).get(0) == found);
         click(bar, R.id.tab_mine);

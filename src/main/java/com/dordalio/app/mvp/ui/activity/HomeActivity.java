@@ -291,12 +291,12 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements VideoRe
     }
 
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void foundItem(FoundItemMessage foundItemMessage) {
         navigation.onClick(navigation.findViewById(R.id.tab_found));
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void mineItem(MineItemMessage mineItemMessage) {
         navigation.onClick(navigation.findViewById(R.id.tab_mine));
     }
