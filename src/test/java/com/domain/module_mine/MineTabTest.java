@@ -324,6 +324,10 @@ public class MineTabTest {
         click(root, R.id.apply_anchor_send_code);
         AppShell.waitForToast("已发送短信验证码");
         type(form, R.id.apply_anchor_verify_code, String.valueOf(server.store("sms").all().get(0).get("code")));
+        type(form, R.id.apply_anchor_phone, "13900000009"); // the code was sent to another number
+        click(root, R.id.apply_anchor_submit);
+        assertEquals("验证码错误", lastToast());
+        type(form, R.id.apply_anchor_phone, AppShell.PHONE);
         click(root, R.id.apply_anchor_territory);
         Intent choose = AppShell.waitForStarted();
         MineTerritoryListActivity territories = AppShell.open(MineTerritoryListActivity.class, choose).get();
