@@ -21,6 +21,16 @@ public final class LoginPresenterFactory implements Factory {
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public LoginPresenterFactory(Provider<LoginContract.LoginModel> modelProvider,
+      Provider<LoginContract.LoginView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   public static LoginPresenter newInstance(LoginContract.LoginModel model,
       LoginContract.LoginView rootView) {
     return new LoginPresenter(model, rootView);
