@@ -21,6 +21,16 @@ public final class PublishVideoPresenterFactory implements Factory {
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public PublishVideoPresenterFactory(Provider<PublishVideoContract.PublishVideoModel> modelProvider,
+      Provider<PublishVideoContract.PublishVideoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   public static PublishVideoPresenter newInstance(
       PublishVideoContract.PublishVideoModel model,
       PublishVideoContract.PublishVideoView rootView) {
