@@ -30,6 +30,20 @@ public final class BindVideoBusinessPresenterFactory implements Factory {
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public BindVideoBusinessPresenterFactory(Provider<NearbyShopContract.NearbyShopModel> modelProvider,
+      Provider<NearbyShopContract.NearbyShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<BusinessRecommenBean>> recommendBeansProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.recommendBeansProvider = recommendBeansProvider;
+    this.adapterProvider = adapterProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   public static BindVideoBusinessPresenter newInstance(NearbyShopContract.NearbyShopModel model,
       NearbyShopContract.NearbyShopView rootView) {
     return new BindVideoBusinessPresenter(model, rootView);
@@ -52,10 +66,6 @@ public final class BindVideoBusinessPresenterFactory implements Factory {
     return instance;
   }
 
-  /**
-   * The instance fields are never assigned in this class, so create() only works once they have
-   * been set.
-   */
   public BindVideoBusinessPresenter create() {
     return createWithInjection(modelProvider, viewProvider, errorHandlerProvider, recommendBeansProvider, adapterProvider, cacheProvider);
   }
