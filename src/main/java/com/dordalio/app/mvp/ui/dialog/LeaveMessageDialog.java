@@ -252,10 +252,10 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 
 	/**
 	 * The page is read into the request before a clean reset, so a clean load still sends the old
-	 * page number and the next one starts at 1.
+	 * page number. A page advances only once its response arrives, so a failed one is asked again.
 	 */
 	private void loadComments(boolean clean, VideoEvaluateSearchDto videoEvaluateSearchDto) {
-		videoEvaluateSearchDto.setPage(pageNumber++);
+		videoEvaluateSearchDto.setPage(pageNumber);
 		videoEvaluateSearchDto.setRows(10);
 		if (clean) {
 			loadedCount = 0;
@@ -398,6 +398,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 	private void onLoadCommentsResponse(boolean clean, BaseResponse<BaseResponse.Page<VideoEvaluateEntity>> evaluateEntityPage) {
 		BaseResponse.Page<VideoEvaluateEntity> page = evaluateEntityPage.getData();
 		List<VideoEvaluateEntity> results = page.getResults();
+		pageNumber++;
 		if(clean) {
 			comments.clear();
 		}
@@ -405,8 +406,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 		if(clean) {
 			adapter.notifyDataSetChanged();
 		} else {
-			// Reports a single insertion at the old end even when a whole page was appended.
-			adapter.notifyItemInserted(loadedCount);
+			adapter.notifyItemRangeInserted(loadedCount, results.size());
 		}
 		loadedCount += page.getResults().size();
 
@@ -422,6 +422,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			com.paginate.Paginate.Callbacks loadMoreCallbacks = new com.paginate.Paginate.Callbacks() {
 				@Override
 				public void onLoadMore() {
+					loading = true;
 
 					VideoEvaluateSearchDto videoEvaluateSearchDto = new VideoEvaluateSearchDto();
 					videoEvaluateSearchDto.setLikeUserId(loginData.getId());
@@ -457,6 +458,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 	}
 
 	private void hideLoadingMore() {
+		loading = false;
 		paginate.setHasMoreDataToLoad(false);
 	}
 
