@@ -57,8 +57,8 @@ public class UserInfomationSettingPresenter extends BasePresenter<LogoutContract
             @Override
             public void onNext(BaseResponse<Map<String,Object>> response) {
                 // Any server versionNo other than the literal "V0.9.5", including a missing one,
-                // offers an upgrade; a null data map would throw here.
-                if (!"V0.9.5".equals(response.getData().get("versionNo"))) {
+                // offers an upgrade; a response without data offers none.
+                if (response.getData() != null && !"V0.9.5".equals(response.getData().get("versionNo"))) {
                     ((LogoutContract.View2)mRootView).showUpgrade(response.getData());
                 } else {
                     Toast.makeText(activity,"当前已是最新版本",Toast.LENGTH_SHORT).show();
