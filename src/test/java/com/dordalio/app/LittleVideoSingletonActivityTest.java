@@ -74,4 +74,22 @@ public class LittleVideoSingletonActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor("the next works", () -> player.getVideoAdapter().getItemCount() == 3);
     }
+
+    @Test
+    public void aGiftActivitySoldOutWithNoFreeCountStillShows() {
+        SingletonVideoEntity video = new SingletonVideoEntity();
+        video.setVideoId("a");
+        video.setUserId("1");
+        video.setAuthorType("1");
+        video.setVideoType("0");
+        video.setBusinessActivityId("9");
+        video.setBusinessActivityType("2");
+        video.setBusinessActivitySurplusNum(0);
+        Intent intent = new Intent().putParcelableArrayListExtra("list", new ArrayList<>(Collections.singletonList(video)));
+        LittleVideoSingletonActivity pager = AppShell.open(LittleVideoSingletonActivity.class, intent).get();
+        RecyclerView pages = ((AlivcVideoPlaySingletonView) pager.findViewById(R.id.little_video_play)).getVideoListView().getRecyclerView();
+        pages.measure(480, 800);
+        pages.layout(0, 0, 480, 800);
+        assertEquals(android.view.View.VISIBLE, pages.getChildAt(0).findViewById(R.id.activity_identification).getVisibility());
+    }
 }
