@@ -158,6 +158,22 @@ public class LittleVideoFragmentTest {
     }
 
     @Test
+    public void switchingToNearbyAfterSomePagesStartsAtItsFirstPage() {
+        for (int i = 1; i <= 21; i++) {
+            video("视频" + i, "latitude", String.valueOf(39.90 + i * 0.001), "longitude", "116.40");
+        }
+        putLocation(39.90, 116.40);
+        View tab = openFeed(10);
+        pages().smoothScrollToPosition(9);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor("page 2", () -> feed.getVideoAdapter().getItemCount() == 20);
+
+        AppShell.click(tab, R.id.nearby);
+        waitFor("nearby feed", () -> "2".equals(feed.getVideoAdapter().getDataList().get(0).getSearchType()));
+        assertEquals("视频1", feed.getVideoAdapter().getDataList().get(0).getVideoTitle());
+    }
+
+    @Test
     public void likeIsStoredAndCountedAndTakenBack() {
         Map<String, Object> stored = video("好看");
         AppShell.signIn();
