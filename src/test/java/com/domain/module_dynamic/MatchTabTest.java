@@ -172,6 +172,11 @@ public class MatchTabTest {
         server.store("registrations").add(signUp);
         reload(tab, "当前用户已禁赛");
 
+        // signed up, the sign-up closed, the entry period still open: works can still be sent
+        contest.put("registrationEndDate", "2021-01-01T00:00:00Z");
+        server.store("registrations").all().get(0).remove("userParticipantStatus");
+        reload(tab, "提交作品");
+
         server.store("contests").remove("1");
         tap(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
         waitFor("the empty state", () -> tab.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
