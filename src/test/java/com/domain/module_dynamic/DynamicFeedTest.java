@@ -169,6 +169,20 @@ public class DynamicFeedTest {
     }
 
     @Test
+    public void followingAnAnchorRightAfterOpeningSignedIn() {
+        Map<String, Object> anchor = new HashMap<>();
+        anchor.put("officialAnchorJobId", "job1");
+        anchor.put("officialAnchorId", "a1");
+        anchor.put("name", "Anchor 1");
+        server.store("officialAnchors").add(anchor);
+        AppShell.signIn();
+        View feed = openFeed();
+        waitFor("the anchors", () -> "Anchor 1".contentEquals(((TextView) feed.findViewById(R.id.title1)).getText()));
+        tap(feed, R.id.attention1);
+        waitFor("the follow", () -> server.store("follows").size() == 1);
+    }
+
+    @Test
     public void commentReplyAndLike() {
         Map<String, Object> commenter = new HashMap<>();
         commenter.put("id", "2");
