@@ -188,11 +188,10 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.bas
     }
 
     /**
-     * This runs on a background thread because of ThreadMode.ASYNC. It changes the entities
-     * without notifying the adapter.
+     * This runs on the main thread and tells the adapter after changing the entities.
      */
     @SuppressWarnings("unused")
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage singletonLittleVideoMessage) {
         for (int i = 0; i < videoList.size(); i++) {
             VideoEntity video = videoList.get(i);
@@ -255,6 +254,7 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.bas
                 }
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     /**
