@@ -136,7 +136,7 @@ public class MineOpusListFragment extends BaseFragment<MineOpusListPresenter> im
      *
      * @param data
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage data) {
         VideoEntity entity;
         for (int i = 0; i < entities.size(); i++) {
@@ -172,6 +172,7 @@ public class MineOpusListFragment extends BaseFragment<MineOpusListPresenter> im
                 if (data.getShareCount() != null) entity.setShareNum(data.getShareCount());
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
