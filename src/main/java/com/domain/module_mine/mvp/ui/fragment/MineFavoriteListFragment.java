@@ -201,7 +201,7 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
         loadCurrentUser();
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage message) {
         for (int i = 0; i < videoList.size(); i++) {
             VideoEntity videoEntity = videoList.get(i);
@@ -251,5 +251,6 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
                     videoEntity.setShareNum(message.getShareCount());
             }
         }
+        adapter.notifyDataSetChanged();
     }
 }
