@@ -231,7 +231,7 @@ public class BusinessVideoFragment extends BaseFragment<BusinessVideoPresenter> 
         super.onDestroy();
     }
 
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSingletonLittleVideoMessage(SingletonLittleVideoMessage message) {
         for (int i = 0; i < videos.size(); i++) {
             VideoEntity videoEntity = videos.get(i);
@@ -283,5 +283,6 @@ public class BusinessVideoFragment extends BaseFragment<BusinessVideoPresenter> 
                 }
             }
         }
+        adapter.notifyDataSetChanged();
     }
 }
