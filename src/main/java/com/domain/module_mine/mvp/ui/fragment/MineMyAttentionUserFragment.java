@@ -139,7 +139,7 @@ public class MineMyAttentionUserFragment extends BaseFragment<MineMyAttentionUse
         }
     };
 
-    @Subscriber(mode = ThreadMode.ASYNC, tag = "otherPage")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "otherPage")
     public void onPayAttentionToOtherUserMessage(PayAttentionMessage data) {
         entities.get(data.getNotifyPosition()).setWatchStatus(data.getIsFocus());
         adapter.notifyItemChanged(data.getNotifyPosition(), "change");
