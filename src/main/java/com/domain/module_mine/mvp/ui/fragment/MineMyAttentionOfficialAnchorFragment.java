@@ -138,7 +138,7 @@ public class MineMyAttentionOfficialAnchorFragment extends BaseFragment<MineMyAt
         }
     };
 
-    @Subscriber(mode = ThreadMode.ASYNC, tag = "otherPage")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "otherPage")
     public void onPayAttentionToOtherUserMessage(PayAttentionMessage data) {
         entities.get(data.getNotifyPosition()).setWatchStatus(data.getIsFocus());
         adapter.notifyItemChanged(data.getNotifyPosition(), "change");
