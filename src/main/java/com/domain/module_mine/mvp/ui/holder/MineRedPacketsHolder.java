@@ -54,10 +54,12 @@ public class MineRedPacketsHolder extends BaseHolder<MineRedPacketsEntity> {
         SimpleDateFormat format2 = new SimpleDateFormat("yyy/MM/dd HH:mm");
         packet_name.setText(redPackets.getBonusName());
 
-        // A null end or claim date leaves the previous text in place, so a recycled row can show
-        // another packet's date.
+        // A null end date clears the text; a null claim date leaves the previous text in place,
+        // so a recycled row can show another packet's claim date.
         if(redPackets.getUseTermEnd()!=null) {
             validity_end_date.setText("有效期至 " + format1.format(redPackets.getUseTermEnd()));
+        } else {
+            validity_end_date.setText("");
         }
         if(redPackets.getWinningDate()!=null) {
             validity_start_date.setText("领取时间 " + format2.format(redPackets.getWinningDate()));
