@@ -124,9 +124,8 @@ public class MessageHolder  extends BaseHolder<MessageEntity> {
 
     // Round-trips the date through the display format, dropping milliseconds
     private Date parseDate(Date now) throws ParseException {
-        // "hh" is the 12-hour field and there is no AM/PM marker, so 13:05 and 01:05 format to the
-        // same text and parse back to the same time; afternoon times lose 12 hours.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        // "HH" is the 24-hour field, so 13:05 and 01:05 format and parse back as different times.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         if (now != null) {
             String format = sdf.format(now);
             return sdf.parse(format);
