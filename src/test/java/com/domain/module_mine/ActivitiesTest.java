@@ -209,6 +209,9 @@ public class ActivitiesTest {
         followed.put("dateStart", "2020-01-01T00:00:00Z");
         followed.put("dateEnd", "2099-01-01T00:00:00Z");
         activity("别家的活动", "0").put("shopCode", "S2");
+        Map<String, Object> noEnd = activity("不限期的活动", "0"); // no end date: its row shows "-" and opens its page
+        noEnd.put("shopCode", "S1");
+        noEnd.remove("dateEnd");
         Map<String, Object> follow = new HashMap<>();
         follow.put("userId", "1");
         follow.put("target", "S1");
@@ -223,6 +226,12 @@ public class ActivitiesTest {
         click(list.getView(), R.id.poster_photo);
         MaskApplyDetailActivity detail = AppShell.open(MaskApplyDetailActivity.class, AppShell.waitForStarted()).get();
         waitFor("its page", () -> texts(detail.getWindow().getDecorView()).contains("【报名】关注的店的活动"));
+
+        android.support.v7.widget.RecyclerView rows = list.getView().findViewById(R.id.mine_follow_activities_view);
+        assertTrue(texts(rows.getChildAt(1)).contains("不限期的活动"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // a tap on the same id within 1 s counts as a repeat
+        click(rows.getChildAt(1), R.id.poster_photo);
+        assertEquals(String.valueOf(noEnd.get("id")), AppShell.waitForStarted().getStringExtra("id"));
     }
 
     @Test
