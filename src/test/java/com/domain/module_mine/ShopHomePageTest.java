@@ -240,6 +240,7 @@ public class ShopHomePageTest {
     @Test
     public void aNearbyShopRowOpensItsCommunityPageWithActivitiesAndFollow() {
         add("activities", "shopCode", "S7", "activityTitle", "周末特惠", "dateStart", "2026-12-01T02:00:00Z", "dateEnd", "2026-12-31T02:00:00Z");
+        Object noEnd = add("activities", "shopCode", "S7", "activityTitle", "品鉴会", "activityType", "1", "dateStart", "2026-12-01T02:00:00Z").get("id");
         AppShell.signIn();
         HomeActivity home = AppShell.open(HomeActivity.class, new Intent().putExtra("shouldJumpToLogin", false)).get();
         AppShell.click(home.findViewById(R.id.navigation), R.id.tab_selection);
@@ -259,6 +260,12 @@ public class ShopHomePageTest {
         assertEquals("面馆", ((TextView) community.findViewById(R.id.community_name)).getText().toString());
         RecyclerView activities = community.findViewById(R.id.recyclerView);
         waitFor("the shop's activities", () -> AppShell.texts(activities).toString().contains("周末特惠"));
+        String start = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(java.util.Date.from(java.time.Instant.parse("2026-12-01T02:00:00Z")));
+        assertEquals(start, ((TextView) activities.getChildAt(0).findViewById(R.id.details_community_date_start)).getText().toString().split(" - ")[0]);
+        AppShell.click(activities.getChildAt(1), R.id.details_community_iv); // no end date: shown as ended, and its page says so
+        assertEquals("/mine/MaskApplyDetailActivity", RoutesAsked.last().getPath());
+        assertEquals(String.valueOf(noEnd), RoutesAsked.last().getExtras().getString("id"));
+        assertEquals("false", RoutesAsked.last().getExtras().getString("activityStatus"));
 
         AppShell.click(community.getWindow().getDecorView(), R.id.community_attention);
         waitFor("the follow kept", () -> server.store("follows").all().size() == 1);
