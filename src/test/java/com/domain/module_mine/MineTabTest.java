@@ -200,6 +200,19 @@ public class MineTabTest {
     }
 
     @Test
+    public void deletingMyLastVideoEmptiesMyWorks() {
+        server.store("videos").add(record("id", "v1", "userId", "1", "videoTitle", "Only one"));
+        openMineTab();
+        MineOpusListFragment works = child(MineOpusListFragment.class);
+        waitFor("my work", () -> list(works).getAdapter().getItemCount() == 1);
+        list(works).getChildAt(0).findViewById(R.id.mine_list_video_grid_image).performLongClick();
+        waitFor("the delete question", () -> "确定要删除此视频?".equals(message()));
+        compatDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the deletion", () -> server.store("videos").get("v1") == null);
+        waitFor("the empty list", () -> list(works).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void myLikesAreListedAndOpenTheVideoPager() {
         server.store("users").add(record("id", "2", "nickName", "Author", "userType", "1"));
         server.store("videos").add(record("id", "v9", "userId", "2", "videoTitle", "Liked one", "videoType", "0"));
@@ -362,6 +375,22 @@ public class MineTabTest {
         View row = ((RecyclerView) supporters.findViewById(R.id.recyclerView)).getChildAt(0);
         tap(row, row.findViewById(R.id.support_me_user_nickName));
         assertEquals("2", started("/mine/OtherUserHomePage").getStringExtra("otherUserId"));
+    }
+
+    /** Supporters come twenty a page; the next page is added below the first when its last row shows. */
+    @Test
+    public void supportersPageOnScrolling() {
+        for (int i = 0; i < 25; i++) {
+            server.store("users").add(record("id", "s" + i, "nickName", "Fan " + i, "applyAnchorStatus", "1"));
+            server.store("supports").add(record("userId", "1", "supporterId", "s" + i, "createDate", "2026-12-01T10:00:00Z"));
+        }
+        AppShell.signIn();
+        ARouter.getInstance().build("/mine/MineActivitySupportMeActivity").navigation();
+        MineActivitySupportMeActivity supporters = AppShell.open(MineActivitySupportMeActivity.class, AppShell.waitForStarted()).get();
+        RecyclerView list = supporters.findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        waitFor("both pages", () -> list.getAdapter().getItemCount() == 25);
     }
 
     /** A new user signs up with an SMS code at the backend, as the login screen does it; returns the user's id. */

@@ -41,6 +41,7 @@ import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.texts;
 import static com.dordalio.app.AppShell.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,27 @@ public class OrdersTest {
         assertEquals(unpaid.get("id"), server.store("payments").all().get(0).get("orderId"));
         waitFor("the snapshot closed", snapshot::isFinishing);
         showsRows(list); // the list of unpaid orders is asked again
+    }
+
+    /** A payment the server refuses (the balance was spent meanwhile) leaves the order unpaid and its snapshot open. */
+    @Test
+    public void aPaymentTheServerRefusesKeepsTheSnapshotOpen() {
+        user.put("balance", "80");
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        showsRows(list, "双人粥套餐");
+        click(list.getChildAt(0), R.id.operation_btn);
+        MineOrderSnapshotActivity snapshot = follow("/mine/MineOrderSnapshotActivity", MineOrderSnapshotActivity.class);
+        View screen = snapshot.getWindow().getDecorView();
+        waitFor("the order as bought", () -> texts(screen).contains("双人粥套餐"));
+
+        View sheet = paymentSheet(screen, "80");
+        user.put("balance", "10");
+        click(sheet, R.id.submit_order);
+        AppShell.waitForToast("balance too low");
+        assertEquals("1", unpaid.get("odStatus"));
+        assertTrue(AppShell.latestPopup().isShowing());
+        assertFalse(snapshot.isFinishing());
     }
 
     private static View paymentSheet(View screen, String balance) {
