@@ -107,6 +107,18 @@ public class SelectionCommentActivityTest {
     }
 
     @Test
+    public void signedOutTheCommentsShowAndUnfoldButLikeNothing() {
+        SelectionCommentActivity screen = AppShell.open(SelectionCommentActivity.class, comments("1")).get();
+        RecyclerView list = screen.findViewById(R.id.selection_comment_recycler_view);
+        waitFor("the comments", () -> AppShell.texts(list).contains("第一条评论"));
+        click(list.getChildAt(0), R.id.selection_fl_comment_item_love);
+        click(list.getChildAt(0), R.id.selection_comment_item_unfold);
+        waitFor("the unfolded reply", () -> AppShell.texts(list).contains("回复 @Ann：也很好"));
+        click(list.getChildAt(0), R.id.selection_fl_reply_item_love);
+        assertEquals(0, server.store("commentLikes").size() + server.store("replyLikes").size());
+    }
+
+    @Test
     public void aFirstCommentShowsTheListAndRefusedOrTooLongOnesAreNot() {
         AppShell.signIn();
         SelectionCommentActivity screen = AppShell.open(SelectionCommentActivity.class, comments("0")).get();

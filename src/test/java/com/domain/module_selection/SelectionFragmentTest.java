@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.MapLocationMessage;
 import com.brivatec.armscomponent.commonsdk.eventBusMessage.NumRefreshMessage;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMessage;
 import com.brivatec.armscomponent.commonres.utils.FragmentUtils;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import com.domain.module_selection.mvp.ui.activity.AllBusinessShopActivity;
@@ -113,6 +114,11 @@ public class SelectionFragmentTest {
         TextView likes = row.findViewById(R.id.selection_love_count);
         EventBus.getDefault().post(new NumRefreshMessage("v1", "1", "1")); // a like on the Found tab
         waitFor("the like counted", () -> "1".equals(likes.getText().toString()));
+        VideoSharingNumberMessage shared = new VideoSharingNumberMessage();
+        shared.setId("v1");
+        TextView shares = row.findViewById(R.id.selection_shared_count);
+        EventBus.getDefault().post(shared); // a share on the Found tab
+        waitFor("the share counted on its row", () -> "1".equals(shares.getText().toString()));
         click(row, R.id.action_message);
         Intent comments = AppShell.nextStarted();
         assertEquals(SelectionCommentActivity.class.getName(), comments.getComponent().getClassName());
