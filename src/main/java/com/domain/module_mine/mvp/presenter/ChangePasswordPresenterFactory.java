@@ -16,6 +16,12 @@ public final class ChangePasswordPresenterFactory implements dagger.internal.Fac
     private javax.inject.Provider<PasswordContract.View2> view;
     private javax.inject.Provider<RxErrorHandler> errorHandler;
 
+    public ChangePasswordPresenterFactory(javax.inject.Provider<PasswordContract.Model> model, javax.inject.Provider<PasswordContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandler) {
+        this.model = model;
+        this.view = view;
+        this.errorHandler = errorHandler;
+    }
+
 
     @Override
     public ChangePasswordPresenter get() {
