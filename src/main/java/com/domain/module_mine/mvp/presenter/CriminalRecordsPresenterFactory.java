@@ -21,6 +21,13 @@ public final class CriminalRecordsPresenterFactory implements Factory<CriminalRe
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public CriminalRecordsPresenterFactory(Provider<ScoreContract.Model> modelProvider, Provider<ScoreContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public CriminalRecordsPresenter get() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, cacheProvider);
