@@ -19,6 +19,14 @@ public final class LikeNumListDetailPresenterFactory implements dagger.internal.
   private javax.inject.Provider<List<LikeNumListEntity>> listProvider;
   private javax.inject.Provider<RecyclerView.Adapter> adapterProvider;
 
+  public LikeNumListDetailPresenterFactory(javax.inject.Provider<LikeNumContract.Model> model, javax.inject.Provider<LikeNumContract.View2> view, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<List<LikeNumListEntity>> listProvider, javax.inject.Provider<RecyclerView.Adapter> adapterProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public LikeNumListDetailPresenter get() {
     return provideInstance(model, view, errorHandlerProvider, listProvider, adapterProvider);
