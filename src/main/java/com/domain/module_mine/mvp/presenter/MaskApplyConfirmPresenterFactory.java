@@ -17,9 +17,14 @@ public final class MaskApplyConfirmPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public MaskApplyConfirmPresenterFactory(Provider<NoBuyPreregistrationContract.Model> modelProvider, Provider<NoBuyPreregistrationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   /**
-   * The three provider fields are never assigned in this class, so calling this before they are
-   * set fails with a NullPointerException.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MaskApplyConfirmPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider);
