@@ -16,9 +16,14 @@ public final class MaskBuyConfirmPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public MaskBuyConfirmPresenterFactory(Provider<ActivityPreregistrationContract.Model> modelProvider, Provider<ActivityPreregistrationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so this fails with a
-   * NullPointerException until they are set.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MaskBuyConfirmPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider);
