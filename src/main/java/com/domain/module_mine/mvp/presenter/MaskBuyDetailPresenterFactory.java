@@ -28,9 +28,17 @@ public final class MaskBuyDetailPresenterFactory implements Factory {
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
+  public MaskBuyDetailPresenterFactory(Provider<ActivityDetailPageContract.Model> modelProvider, Provider<ActivityDetailPageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Cache<String, Object>> cacheProvider, Provider<List<VideoListEntity>> listProvider, Provider<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+    this.listProvider = listProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   /**
-   * The six provider fields are never assigned here, so this throws a NullPointerException unless
-   * they are set first.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MaskBuyDetailPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, cacheProvider, listProvider, adapterProvider);
