@@ -28,9 +28,17 @@ public final class MessagePresenterFactory implements Factory {
 
   private Provider<LinkedList<MessageEntity>> messagesProvider;
 
+  public MessagePresenterFactory(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Cache<String, Object>> cacheProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<LinkedList<MessageEntity>> messagesProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+    this.adapterProvider = adapterProvider;
+    this.messagesProvider = messagesProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so this fails with a
-   * NullPointerException unless they are populated first.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MessagePresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, cacheProvider, adapterProvider, messagesProvider);
