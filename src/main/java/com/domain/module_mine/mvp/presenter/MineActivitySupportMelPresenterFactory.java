@@ -28,9 +28,17 @@ public final class MineActivitySupportMelPresenterFactory implements Factory {
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public MineActivitySupportMelPresenterFactory(Provider<SupportMeContract.SupportMeModel> modelProvider, Provider<SupportMeContract.SupportMeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<RecyclerView.Adapter> adapterProvider, Provider<List<MineActivitySupportMeEntity>> supportListProvider, Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.adapterProvider = adapterProvider;
+    this.supportListProvider = supportListProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so this throws a NullPointerException
-   * until they are set.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MineActivitySupportMelPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, adapterProvider, supportListProvider, cacheProvider);
