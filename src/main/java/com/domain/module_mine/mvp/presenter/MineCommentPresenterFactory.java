@@ -25,9 +25,16 @@ public final class MineCommentPresenterFactory implements Factory {
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
+  public MineCommentPresenterFactory(Provider<VideoEvaluateContract2.VideoEvaluateModel> modelProvider, Provider<VideoEvaluateContract2.VideoEvaluateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<LinkedList<VideoEvaluateEntity>> commentsProvider, Provider<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.commentsProvider = commentsProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so this fails with a
-   * NullPointerException unless they are set beforehand.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MineCommentPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, commentsProvider, adapterProvider);
