@@ -16,9 +16,14 @@ public final class MineEditUserPresenterFactory implements Factory {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
+  public MineEditUserPresenterFactory(Provider<EditUserContract.EditUserModel> modelProvider, Provider<EditUserContract.EditUserView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   /**
-   * The provider fields are never assigned in this class, so calling this before they are set
-   * gives a NullPointerException.
+   * Builds a presenter from the provider fields set in the constructor.
    */
   public MineEditUserPresenter getPresenter() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider);
