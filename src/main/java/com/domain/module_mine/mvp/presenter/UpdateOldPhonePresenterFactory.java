@@ -11,13 +11,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UpdateOldPhonePresenterFactory implements Factory<UpdateOldPhonePresenter> {
   /**
-   * Not assigned here, so get fails while these are null.
+   * Assigned by the constructor and used by get.
    */
   private Provider<OldVerifyContract.Model> modelProvider;
 
   private Provider<OldVerifyContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public UpdateOldPhonePresenterFactory(Provider<OldVerifyContract.Model> modelProvider, Provider<OldVerifyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
 
   @Override
   public UpdateOldPhonePresenter get() {  
