@@ -25,6 +25,14 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
 
   private Provider<BaseQuickAdapter> adapter;
 
+  public AllBusinessShopPresenterFactory(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
+    this.view = view;
+    this.model = model;
+    this.errorHandler = errorHandler;
+    this.businessList = businessList;
+    this.adapter = adapter;
+  }
+
   /**
    * Builds a presenter from a model and view only. The error handler, business list and adapter
    * are not set.
