@@ -26,6 +26,14 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
 
   private Provider<RecyclerView.Adapter> adapter;
 
+  public SelectionCommentPresenterFactory(Provider<VideoEvaluateContract.Model> view, Provider<VideoEvaluateContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
+    this.view = view;
+    this.model = model;
+    this.errorHandler = errorHandler;
+    this.commentList = commentList;
+    this.adapter = adapter;
+  }
+
   /**
    * Builds a presenter from a model and view only. No fields are injected.
    */
