@@ -447,7 +447,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
      * 记录视频分享次数
      * @param shareCountMessage sharingNumber
      */
-    @Subscriber(mode = ThreadMode.ASYNC)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onVideoSharingCount(VideoSharingNumberMessage shareCountMessage){
 
         // The share is recorded first. Then every matching video gets one more share, and its new
