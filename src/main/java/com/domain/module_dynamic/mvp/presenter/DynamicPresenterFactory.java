@@ -26,6 +26,20 @@ public final class DynamicPresenterFactory implements Factory<DynamicPresenter>{
 
     private Provider<BaseQuickAdapter> adapterProvider;
 
+    public DynamicPresenterFactory(Provider<DynamicContract.DynamicModel2> modelProvider,
+            Provider<DynamicContract.DynamicView> viewProvider,
+            Provider<List<IDynamicQueryMainResource>> resultsProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Cache<String, Object>> cacheProvider,
+            Provider<BaseQuickAdapter> adapterProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.resultsProvider = resultsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.cacheProvider = cacheProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * Constructor only; the list, handler, cache and adapter are not injected.
      */
