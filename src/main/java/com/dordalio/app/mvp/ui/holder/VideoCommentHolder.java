@@ -215,7 +215,7 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", videoEvaluateEntity.getSendUser())
                             .withInt("notifyPosition", index)
-                            .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
@@ -230,7 +230,7 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
                     ARouter.getInstance().build("/mine/OtherUserHomePage")
                             .withString("otherUserId", videoEvaluateEntity.getSendUser())
                             .withInt("notifyPosition", index)
-                            .withString("authorType", videoEvaluateEntity.getSendUserType().equals("2") ? "2" : "1")
+                            .withString("authorType", "2".equals(videoEvaluateEntity.getSendUserType()) ? "2" : "1")
                             .navigation();
                 }
             }
