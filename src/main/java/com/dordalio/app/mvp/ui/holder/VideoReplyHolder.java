@@ -133,7 +133,7 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
           ARouter.getInstance().build("/mine/OtherUserHomePage")
               .withString("otherUserId", entity.getSendUser())
               .withInt("notifyPosition", position)
-              .withString("authorType", entity.getSendUserType().equals("2")?"2":"1")
+              .withString("authorType", "2".equals(entity.getSendUserType())?"2":"1")
               .navigation();
         }
       }
@@ -152,7 +152,7 @@ public class VideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
           ARouter.getInstance().build("/mine/OtherUserHomePage")
               .withString("otherUserId", entity.getSendUser())
               .withInt("notifyPosition", position)
-              .withString("authorType", entity.getSendUserType().equals("2")?"2":"1")
+              .withString("authorType", "2".equals(entity.getSendUserType())?"2":"1")
               .navigation();
         }
       }
