@@ -34,7 +34,7 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
     List<VideoEntity> videoList;
     Cache<String, Object> cache;
     /**
-     * Advances on every request, whether or not it succeeds.
+     * Advances on every request; a failed or non-"900" request steps it back.
      */
     public int pageNum = 1;
     // id of the logged-in user, kept from the last request that had one
@@ -70,6 +70,7 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> response) {
                         if (!"900".equals(response.getCode())) {
+                            pageNum--;
                             return;
                         }
 
@@ -89,6 +90,12 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
 
                         // The whole list is redrawn because items are only appended.
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        pageNum--;
                     }
                 });
     }
