@@ -40,8 +40,8 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
 
 
     /**
-     * Page is taken and then incremented before the result is known, so a failed request still
-     * moves on to the next page. Each page asks for 15 rows with button type "2".
+     * Page is taken and then incremented before the result is known; a failed or non-"900"
+     * request steps it back. Each page asks for 15 rows with button type "2".
      */
     private void loadFavoriteListPage(String id, String anchorType, String userId) {
         VideoEntityRequestBody body = VideoEntityRequestBody.builder()
@@ -64,6 +64,7 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
                     public void onNext(BaseResponse<BaseResponse.Page<VideoEntity>> response) {
                         // Non-"900" responses are dropped with no user message.
                         if (!"900".equals(response.getCode())) {
+                            page--;
                             return;
                         }
                         List<VideoEntity> results = response.getData().getResults();
@@ -77,6 +78,12 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
                             videos.addAll(results);
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
 
