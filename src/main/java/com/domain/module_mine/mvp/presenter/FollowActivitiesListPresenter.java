@@ -86,6 +86,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
                     public void onNext(BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>> data) {
                         Log.d("Kevin", "结果集1");
                         if (!"900".equals(data.getCode())) {
+                            page--;
                             mRootView.hideLoading();
                             return;
                         }
@@ -115,6 +116,12 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
                             noMore = true;
                             mRootView.hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
