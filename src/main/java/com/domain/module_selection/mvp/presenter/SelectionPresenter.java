@@ -112,8 +112,8 @@ public class SelectionPresenter extends BasePresenter<NearbyCircleContract.Model
             mRootView.setRefreshing(true);
             return;
         }
-        // The page number is advanced when the request is built, not on success, so a lost page is
-        // not asked for again.
+        // The page number is advanced when the request is built and stepped back when the page is
+        // lost, so a lost page is asked for again.
         NearbyShopsEntity.RequestBody requestBody = new NearbyShopsEntity.RequestBody(circleId, String.valueOf(aMapLocation.getLongitude()),String.valueOf(aMapLocation.getLatitude()),page++,5);
         mModel.getNearbyShopsEntity(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,6 +124,7 @@ public class SelectionPresenter extends BasePresenter<NearbyCircleContract.Model
                     @Override
                     public void onNext(BaseResponse<BaseResponse.Page<NearbyShopsEntity>> response) {
                         if (!"900".equals(response.getCode())){
+                            page--;
                             return;
                         }
                         List<NearbyShopsEntity> nearbyShopList = response.getData().getResults();
@@ -143,6 +144,12 @@ public class SelectionPresenter extends BasePresenter<NearbyCircleContract.Model
                             recommenAdapter.notifyDataSetChanged();
                         }
                         itemCount += nearbyShopList.size();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        page--;
                     }
                 });
     }
