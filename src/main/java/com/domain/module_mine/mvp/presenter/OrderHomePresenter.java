@@ -71,7 +71,6 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
     }
     /* 条件分页查询 */
     public void loadOrders(boolean refresh, OrderSearchTwoEntity orderSearchEntity) {
-        mRootView.hideLoading();
         if (refresh) {
             itemCount = 0;
             page = 1;
@@ -84,8 +83,7 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
         }
         // Requires a logged-in user in the cache; getId() is called without a null check.
         LoginData loginData = (LoginData) cache.get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        // The page number advances before the request finishes, so a failed request skips that
-        // page on the next append.
+        // The page number advances before the request finishes; a failed request steps it back.
         orderSearchEntity.setPage(page++);
         orderSearchEntity.setRows(10);
         orderSearchEntity.setBuId(loginData.getId());
@@ -118,7 +116,9 @@ public class OrderHomePresenter extends BasePresenter<OrderHomeContract.OrderHom
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        page--;
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
+                        mRootView.hideLoading();
                     }
                 });
     }
