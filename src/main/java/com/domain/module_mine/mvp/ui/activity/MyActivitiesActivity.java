@@ -125,6 +125,7 @@ public class MyActivitiesActivity extends BaseActivity<MyActivitiesPresenter> im
 
             @Override
             public void onLoadMore() {
+                isLoadingMore = true;
                 mPresenter.loadMyActivities(loginData.getId(),activityType,false);
             }
 
@@ -186,6 +187,7 @@ public class MyActivitiesActivity extends BaseActivity<MyActivitiesPresenter> im
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         mSwipeRefreshLayout.setRefreshing(false);
 
     }
