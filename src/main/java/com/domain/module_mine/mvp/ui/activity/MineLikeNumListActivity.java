@@ -44,6 +44,14 @@ public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresent
     private boolean isLoadingMore;
     private LoginData loginData ;
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
        // Read before injection; initData, refresh and paging use the id and user type with no null
        // check.
@@ -104,11 +112,12 @@ public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresent
 
     private void initPaginate(){
         if (mPaginate == null) {
-            // isLoadingMore is never assigned here and hasLoadedAllItems always reports false, so
-            // the paginator depends on setHasMoreDataToLoad to stop.
+            // isLoadingMore is set while a load-more runs and cleared by endLoading; hasLoadedAllItems
+            // always reports false, so the paginator depends on setHasMoreDataToLoad to stop.
             Paginate.Callbacks callback = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     mPresenter.loadLikeNum(false,loginData.getId(),loginData.getUserType());
                 }
                 @Override
@@ -134,6 +143,7 @@ public class MineLikeNumListActivity extends BaseActivity<MineLikeNumListPresent
 
     @Override
     public void endLoading() {
+        isLoadingMore = false;
         mine_swipeRefreshLayout.setRefreshing(false);
     }
 
