@@ -55,6 +55,14 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A load-more sent while the screen is shown is cut off when it pauses, so the
+        // flag is cleared here and the list can load more again once it is back.
+        isLoadingMore = false;
+    }
+
+    @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // The looked-up login user is not used further in this method.
         LoginData loginDate=(LoginData)appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
@@ -90,6 +98,7 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
             Paginate.Callbacks loadMoreCallbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    isLoadingMore = true;
                     mPresenter.loadComplaints(myComplaintSearchDto,false);
 
                 }
@@ -132,6 +141,7 @@ public class MyComplaintActivity extends BaseActivity<MyComplaintPresenter> impl
 
     @Override
     public void hideLoading() {
+        isLoadingMore = false;
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
