@@ -358,15 +358,7 @@ public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> impl
 
         // Every prize section starts hidden; showPrize later reveals only the parts that match the
         // claimed prize.
-        freeGoodImage.setVisibility(View.GONE);
-        consumptionImage.setVisibility(View.GONE);
-        couponImage.setVisibility(View.GONE);
-        discountImage.setVisibility(View.GONE);
-        redPackImage.setVisibility(View.GONE);
-        prizeLayout.setVisibility(View.GONE);
-        redPacketLayout.setVisibility(View.GONE);
-        jumpPrizeButton.setVisibility(View.GONE);
-        jumpBonusButton.setVisibility(View.GONE);
+        hidePrizeSections();
 
         jumpBonusButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,8 +401,7 @@ public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> impl
         });
     }
 
-    //判断领取的奖品是什么
-    public void showPrize(PrizeDrawEntity data) {
+    private void hidePrizeSections() {
         freeGoodImage.setVisibility(View.GONE);
         consumptionImage.setVisibility(View.GONE);
         couponImage.setVisibility(View.GONE);
@@ -420,6 +411,11 @@ public class LittleVideoFragment extends BaseFragment<LittleVideoPresenter> impl
         redPacketLayout.setVisibility(View.GONE);
         jumpPrizeButton.setVisibility(View.GONE);
         jumpBonusButton.setVisibility(View.GONE);
+    }
+
+    //判断领取的奖品是什么
+    public void showPrize(PrizeDrawEntity data) {
+        hidePrizeSections();
 
         if (data.getVideoId() != null) {
             //红包类型
