@@ -54,8 +54,8 @@ public class MineRedPacketsHolder extends BaseHolder<MineRedPacketsEntity> {
         SimpleDateFormat format2 = new SimpleDateFormat("yyy/MM/dd HH:mm");
         packet_name.setText(redPackets.getBonusName());
 
-        // A null end date clears the text; a null claim date leaves the previous text in place,
-        // so a recycled row can show another packet's claim date.
+        // A null end or claim date clears its text, so a recycled row shows no other packet's
+        // date.
         if(redPackets.getUseTermEnd()!=null) {
             validity_end_date.setText("有效期至 " + format1.format(redPackets.getUseTermEnd()));
         } else {
@@ -63,6 +63,8 @@ public class MineRedPacketsHolder extends BaseHolder<MineRedPacketsEntity> {
         }
         if(redPackets.getWinningDate()!=null) {
             validity_start_date.setText("领取时间 " + format2.format(redPackets.getWinningDate()));
+        } else {
+            validity_start_date.setText("");
         }
         // Only "1" to "4" are handled; any other status leaves visibility and label from the last
         // bound item. A null status throws here, since switch on a String dereferences it.
