@@ -60,7 +60,8 @@ public class MineLikeNumListPresenter extends BasePresenter<LikeNumContract.Mine
             mRootView.endLoading();
             return;
         }
-        // Page is read and then incremented, so each call requests the next page; a failed page steps it back.
+        // Page is read and then incremented, so each call requests the next page; a failed page
+        // steps it back.
         LikeNumListEntity entity = new LikeNumListEntity(userId, page++, 10);
         mModel.getlikeNumList(entity)
                 .subscribeOn(Schedulers.io())

@@ -129,7 +129,8 @@ public class MineMyFansPresenter extends BasePresenter<MineMyFansContract.MineMy
             return;
         }
 
-        // page++ sends the current page and leaves the next one in the field; a failed page steps it back.
+        // page++ sends the current page and leaves the next one in the field; a failed page steps
+        // it back.
         MyFansEntityRequestBody requestBody = new MyFansEntityRequestBody(search, null, sort, page ++, 10);
 
         mModel.getListForMyFansForAnchor(requestBody)

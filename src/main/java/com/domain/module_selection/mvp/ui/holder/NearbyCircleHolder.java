@@ -49,7 +49,8 @@ public class NearbyCircleHolder extends BaseHolder<NearbyCircleListBean> {
     public void setData(NearbyCircleListBean nearbyCircleListBean, int position) {
         mTittle.setText(nearbyCircleListBean.getCircleName());
         mContent.setText(nearbyCircleListBean.getCircleDesc());
-        // With a null photo no load is started; mImageView is cleared and shows the placeholder colour.
+        // With a null photo no load is started; mImageView is cleared and shows the placeholder
+        // colour.
         if(nearbyCircleListBean.getCirclePhoto()!=null){
             imageLoader.loadImage(itemView.getContext(), CommonImageConfigImpl.builder()
                 .url(Utils.showImage(nearbyCircleListBean.getCirclePhoto()))
