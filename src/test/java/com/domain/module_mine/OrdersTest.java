@@ -144,9 +144,7 @@ public class OrdersTest {
     @Test
     public void anUnpaidOrderIsPaidFromTheBalanceOnItsSnapshotAndNotBeyondIt() {
         user.put("balance", "10");
-        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
-        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        showsRows(list, "双人粥套餐");
+        RecyclerView list = unpaidOrders();
         click(list.getChildAt(0), R.id.operation_btn);
         MineOrderSnapshotActivity snapshot = follow("/mine/MineOrderSnapshotActivity", MineOrderSnapshotActivity.class);
         View screen = snapshot.getWindow().getDecorView();
@@ -171,9 +169,7 @@ public class OrdersTest {
     @Test
     public void aPaymentTheServerRefusesKeepsTheSnapshotOpen() {
         user.put("balance", "80");
-        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
-        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
-        showsRows(list, "双人粥套餐");
+        RecyclerView list = unpaidOrders();
         click(list.getChildAt(0), R.id.operation_btn);
         MineOrderSnapshotActivity snapshot = follow("/mine/MineOrderSnapshotActivity", MineOrderSnapshotActivity.class);
         View screen = snapshot.getWindow().getDecorView();
@@ -186,6 +182,13 @@ public class OrdersTest {
         assertEquals("1", unpaid.get("odStatus"));
         assertTrue(AppShell.latestPopup().isShowing());
         assertFalse(snapshot.isFinishing());
+    }
+
+    private static RecyclerView unpaidOrders() {
+        OrderHomeActivity home = AppShell.open(OrderHomeActivity.class, new Intent().putExtra("category", "2")).get();
+        RecyclerView list = home.findViewById(R.id.mine_my_order_list_view);
+        showsRows(list, "双人粥套餐");
+        return list;
     }
 
     private static View paymentSheet(View screen, String balance) {
