@@ -327,10 +327,10 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
 
 
     /**
-     * This changes list items and calls notifyItemChanged on a background thread, because of
-     * ASYNC. Items with a null publisher id are skipped.
+     * This changes list items and calls notifyItemChanged on the main thread. Items with a null
+     * publisher id are skipped.
      */
-    @Subscriber(mode = ThreadMode.ASYNC, tag = "homeVideoTwo")
+    @Subscriber(mode = ThreadMode.MAIN, tag = "homeVideoTwo")
     public void ActivityShoppingMessage(ActivityShoppingMessage msg) {
         List<LittleVideoSingletonVideoEntity> voList = playerView.getVideoAdapter().getDataList();
         //匹配相同的ID进行赋值操作
@@ -392,10 +392,10 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         for (int i = 0; i < videoList.size(); i++) {
             LittleVideoSingletonVideoEntity littleVideoEntity = videoList.get(i);
             timber.log.Timber.tag("alex").d("singleton video message publishId: %s", littleVideoEntity.getPublisherId());
-            // A null getOtherUserId here throws. Types 1 and 2 use the user watch status, type 3
+            // A null getOtherUserId matches no item. Types 1 and 2 use the user watch status, type 3
             // the official anchor status, and type 4 the business status; any other type leaves
             // the item unchanged.
-            if (playNumberMessage.getOtherUserId().equals(littleVideoEntity.getPublisherId())) {
+            if (playNumberMessage.getOtherUserId() != null && playNumberMessage.getOtherUserId().equals(littleVideoEntity.getPublisherId())) {
 
                 if (playNumberMessage.getUserType() != null) {
                     timber.log.Timber.tag("alex").d("singleton video message: SUCCESS!");
