@@ -67,6 +67,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private long lastSendTime = 0;
     private boolean codeSent;
     private String verifyCode;
+    private String codePhone;
     private Pattern phonePattern;
 
     @Override
@@ -122,8 +123,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     showMessage("手机号格式错误");
                     return;
                 }
-                mPresenter.sendSmsCode(phoneNumberText, result ->
-                        handleSendCodeResult(result));
+                mPresenter.sendSmsCode(phoneNumberText, result -> {
+                    if ("OK".equals(result.get("Code"))) {
+                        codePhone = phoneNumberText;
+                    }
+                    handleSendCodeResult(result);
+                });
                 break;
             case R.id.ver_code_go_pwd_login:
                 passwordLoginMode = !passwordLoginMode;
@@ -177,7 +182,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         showMessage("必须输入验证码");
                         return;
                     }
-                    if (phoneNumberText.equals("")) {
+                    if (!phoneNumberText.equals(codePhone)) {
                         showMessage("手机号不匹配");
                         return;
                     }
