@@ -59,6 +59,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 	private int                  loadedCount;
 	private IRepositoryManager              repositoryManager;
 	private io.reactivex.disposables.Disposable    disposable;
+	private final io.reactivex.disposables.CompositeDisposable pendingRequests = new io.reactivex.disposables.CompositeDisposable();
 	private com.paginate.Paginate                 paginate;
 	private TextView             titleText;
 	private TextView             noCommentsView;
@@ -276,6 +277,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.doFinally(this::hideLoadingMore)
 			.subscribe((Consumer<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>) response -> onLoadCommentsResponse(clean,response),
 				throwable -> onLoadFailed(throwable));
+		pendingRequests.add(disposable);
 	}
 
 	private static void logCommentLoadError(Throwable throwable) {
@@ -289,6 +291,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddEvaluateResponse(response), throwable -> logCommentLoadError(throwable));
+		pendingRequests.add(disposable);
 	}
 
 	private void onLoadFailed(Throwable throwable) {
@@ -334,6 +337,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddRespondResponse(videoRespondAddDto,response),
 				throwable -> logCommentError(throwable));
+		pendingRequests.add(disposable);
 	}
 	private static void logCommentError(Throwable throwable) {
 		timber.log.Timber.tag("casey").e(throwable);
@@ -521,6 +525,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 
 	@Override
 	public void onDestroyView() {
+		pendingRequests.clear();
 		super.onDestroyView();
 
 		// Posted after the view is gone so listeners learn the comment list for this video is
