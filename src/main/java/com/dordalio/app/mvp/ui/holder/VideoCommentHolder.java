@@ -93,8 +93,8 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
         repositoryManager = appComponent.repositoryManager();
-        // Read once per holder; may be null when nobody is logged in, which only the reply click
-        // checks for.
+        // Read once per holder; may be null when nobody is logged in, which the like, reply and
+        // unfold clicks allow for.
         loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
     }
 
@@ -176,6 +176,9 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
         fl_comment_item_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loginData == null) {
+                    return;
+                }
                 // A fresh request per tap; unliking sends no create user, which the service tells
                 // apart from liking.
                 likeRequest = new VideoLikeEvaluateAddDto();
@@ -269,9 +272,8 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
                 // Marks the entity open so the next bind of this position takes the
                 // visible-replies branch.
                 evaluateEntity.setOpen(true);
-                // Throws if no user is logged in, because loginData is not null-checked here.
                 EventBus.getDefault().post(new NotifyItemChangeMessage(videoEvaluateEntity.getVideoId()
-                        ,videoEvaluateEntity.getId(),null,loginData.getId(),0,0, index));
+                        ,videoEvaluateEntity.getId(),null,loginData == null ? null : loginData.getId(),0,0, index));
             }
         });
         /**点击收起回复列表*/
