@@ -16,10 +16,11 @@ public class MediaCache {
      */
     private interface CacheHolder {
         /**
-         * The cache evicts beyond 50 * 1024 * 1024 = 52,428,800 bytes; the directory path is
-         * relative.
+         * The cache evicts beyond 50 * 1024 * 1024 = 52,428,800 bytes; the directory sits under
+         * the app's temporary directory.
          */
-        SimpleCache cache = new SimpleCache(new File("sampleco-cache", "ExoMediaCache"),
+        SimpleCache cache = new SimpleCache(new File(new File(System.getProperty("java.io.tmpdir"),
+                "sampleco-cache"), "ExoMediaCache"),
                 new LeastRecentlyUsedCacheEvictor(50 * 1024 * 1024));
     }
 }
