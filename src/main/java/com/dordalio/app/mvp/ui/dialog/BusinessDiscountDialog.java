@@ -43,7 +43,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 	private ScaleRatingBar    ratingBar;
 	private TextView          description;
 	private com.jess.arms.http.imageloader.ImageLoader imageLoader;
-	private io.reactivex.disposables.Disposable disposable;
+	private final io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
 
 	public BusinessDiscountDialog() {
 		super();
@@ -99,8 +99,8 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 			return;
 		}
 
-		// Only the last subscription is kept in the field, so onDestroyView disposes the discount
-		// request but not the business-info request started first.
+		// Both subscriptions are kept in the field, so onDestroyView disposes the business-info
+		// request and the discount request.
 		io.reactivex.disposables.Disposable disposable;
 		com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getContext());
 		IRepositoryManager         commonService;
@@ -128,7 +128,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 						 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 						 .subscribe((Consumer<BaseResponse<BusinessInfoEntity>>) response -> onBusinessInfoResponse(response), throwable -> logDialogError(throwable));
 
-		this.disposable = disposable;
+		this.disposable.add(disposable);
 
 		// Asks for page 1 with 10 rows, which is only used to decide whether any discount exists.
 		BusinessDiscountResource.RequestBody requestBody = new BusinessDiscountResource.RequestBody(userId, 1, 10);
@@ -141,7 +141,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 			.subscribe((Consumer<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>) response -> onDiscountResourceResponse(userId, userCode, pathway, videoId, response), throwable -> logAsyncError
 				(throwable));
 
-		this.disposable = disposable;
+		this.disposable.add(disposable);
 	}
 
 	private static void logDialogError(Throwable throwable) {
