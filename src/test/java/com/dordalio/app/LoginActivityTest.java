@@ -79,7 +79,13 @@ public class LoginActivityTest {
         assertEquals("验证码错误", lastToast());
         assertNull(SharedPreferencesUtils.getCurrentUserToken());
 
+        type(activity, R.id.ver_code_tel, "13900000003"); // the code was sent to another number
         type(activity, R.id.ver_code_pwd, (String) sms.get("code"));
+        tap(R.id.ver_code_login_btn);
+        assertEquals("手机号不匹配", lastToast());
+        assertNull(SharedPreferencesUtils.getCurrentUserToken());
+
+        type(activity, R.id.ver_code_tel, "13900000002");
         tap(R.id.ver_code_login_btn);
         waitFor("login", activity::isFinishing);
         assertEquals("登录成功", lastToast());
