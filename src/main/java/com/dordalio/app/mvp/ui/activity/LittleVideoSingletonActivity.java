@@ -392,9 +392,9 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         for (int i = 0; i < videoList.size(); i++) {
             LittleVideoSingletonVideoEntity littleVideoEntity = videoList.get(i);
             timber.log.Timber.tag("alex").d("singleton video message publishId: %s", littleVideoEntity.getPublisherId());
-            // A null getOtherUserId matches no item. Types 1 and 2 use the user watch status, type 3
-            // the official anchor status, and type 4 the business status; any other type leaves
-            // the item unchanged.
+            // A null getOtherUserId matches no item. Types 1 and 2 use the user watch status,
+            // type 3 the official anchor status, and type 4 the business status; any other type
+            // leaves the item unchanged.
             if (playNumberMessage.getOtherUserId() != null && playNumberMessage.getOtherUserId().equals(littleVideoEntity.getPublisherId())) {
 
                 if (playNumberMessage.getUserType() != null) {
