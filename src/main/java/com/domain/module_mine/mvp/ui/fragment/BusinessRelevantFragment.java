@@ -240,7 +240,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
-        // Hiding stops c_2, and showing again re-checks which item is visible.
+        // Hiding releases GSYVideoManager's videos; showing again re-checks which item is visible.
         if (hidden) {
             GSYVideoManager.releaseAllVideos();
         } else {

@@ -35,7 +35,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Every endpoint is a POST; the return type g_2 wraps a BaseResponse whose generic type names the
+ * Every endpoint is a POST returning an Observable of a BaseResponse whose generic type names the
  * payload, or none when raw.
  */
 public interface DynamicService {
