@@ -591,7 +591,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
         // This is checked again here because the tap can arrive even when the status from the
         // intent marks the activity as ended.
         if(activityStatus!=null && activityStatus.equals("false")){
-            Toast.makeText(this, "活动已结束",  1).show();
+            Toast.makeText(this, "活动已结束", Toast.LENGTH_LONG).show();
             return;
         }
 

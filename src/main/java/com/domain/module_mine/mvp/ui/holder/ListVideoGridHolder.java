@@ -20,15 +20,15 @@ import com.brivatec.armscomponent.commonsdk.utils.Utils;
 import org.simple.eventbus.EventBus;
 
 public class ListVideoGridHolder extends BaseHolder<VideoEntity> {
-    @BindView(2131427876)
+    @BindView(R2.id.mine_list_video_grid_image)
     ImageView mImageView;
-    @BindView(2131428081)
+    @BindView(R2.id.review)
     ImageView review;
-    @BindView(2131427878)
+    @BindView(R2.id.mine_list_video_tittle)
     TextView mTitle;
-    @BindView(2131428093)
+    @BindView(R2.id.mine_list_video_play_count)
     TextView mPlayCount;
-    @BindView(2131427884)
+    @BindView(R2.id.mine_list_video_awesome)
     TextView mAwesomeCount;
     private AppComponent appComponent;
     private ImageLoader imageLoader;

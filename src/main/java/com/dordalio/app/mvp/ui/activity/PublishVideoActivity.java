@@ -63,7 +63,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         Utils.setTransparentStatusBar(this);
-        setResult(-1);
+        setResult(RESULT_OK);
 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         File videoFile = new File(getVideoPath());
