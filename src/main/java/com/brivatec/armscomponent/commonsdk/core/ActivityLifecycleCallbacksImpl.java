@@ -23,7 +23,6 @@ import android.widget.Toast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -155,7 +154,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 // referenced here. The response fills the name and avatar on popupView, which may
                 // arrive after the popup is already shown.
                 disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             Log.i("morgan", "获取他人信息成功了: " + response);
                             //赋值
                             SupportDto supportFindDto = response.getData();
@@ -164,7 +163,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                     url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                     .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
 
-                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                        }, throwable -> Timber.tag("morgan").e(throwable));
 
                 try {
                     // A new focusable, full-screen popup wraps the shared popupView each time. The
@@ -209,26 +208,26 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 // button relies on supportNum, which is set only here.
                 supportNum = null;
                 disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getRemainingSupport()
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse>) response -> {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             // The data is expected to read like "3.0", which becomes 3. See
                             // stringToInt.
                             supportNum = stringToInt(String.valueOf(response.getData()));
                             m_number_text_view.setText("(剩余"+supportNum+"次支持机会)");
 
-                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                        }, throwable -> Timber.tag("morgan").e(throwable));
 
 
                 SupportDto supportDto = new SupportDto();
                 supportDto.setId(otherUserId);
                 disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             //赋值
                             SupportDto supportFindDto = response.getData();
                             m_text_view_head_name.setText(supportFindDto.getNickName());
                             mImageLoader.loadImage(activity, CommonImageConfigImpl.builder().
                                     url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                     .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
-                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                        }, throwable -> Timber.tag("morgan").e(throwable));
 
 
                 try {
@@ -275,7 +274,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             SupportDto supportDto = new SupportDto();
             supportDto.setId(otherUserId);
             disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).findUserById(supportDto)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<SupportDto>>) response -> {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                         Log.i("morgan", "获取他人信息成功了: " + response);
                         //赋值
                         SupportDto supportFindDto = response.getData();
@@ -284,7 +283,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                 url(Utils.showImage(supportFindDto.getUserPhoto())).imageView(m_image_view_head_portrait).isCropCircle(true)
                                 .placeholder(R.drawable.my_interest_img).errorPic(R.drawable.my_interest_img).build());
 
-                    }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                    }, throwable -> Timber.tag("morgan").e(throwable));
 
             try {
                 mPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
@@ -314,7 +313,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             VideoPopUpDto videoPopUpDto = new VideoPopUpDto();
             videoPopUpDto.setVideoId(mVideoId);
             disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getVideoInfo(videoPopUpDto)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<VideoPopUpDto>>) response -> {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                         VideoPopUpDto videoPopUpDtoInfo = response.getData();
                         //赋值
                         mViewImageLoader.loadImage(activity, CommonImageConfigImpl.builder()
@@ -328,7 +327,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                         m_guest_nickname_text_view.setText(videoPopUpDtoInfo.getUserMain().getNickName());
                         m_video_details_text_view.setText(videoPopUpDtoInfo.getVideoTitle());
 
-                    }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                    }, throwable -> Timber.tag("morgan").e(throwable));
 
             try {
                 // The video popup has its own window and view, so it is independent of the support
@@ -402,7 +401,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 UserInfoDataEntity userInfo = new UserInfoDataEntity();
                 userInfo.setMyLikeUserId( otherUserId);
                 disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).getUserInfo(userInfo)
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<UserInfoDataEntity>>) response -> {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             Log.i("morgan", "根据id获取他人信息: " + response);
 
                             // authorType "3" also passes the liker id and the official anchor id.
@@ -423,7 +422,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                 Toast.makeText(activity.getBaseContext(), "此用户主页数据不存在", Toast.LENGTH_SHORT).show();
                             }
 
-                        }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                        }, throwable -> Timber.tag("morgan").e(throwable));
 
             }
         });
@@ -447,7 +446,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                     supportSaveDto.setUserId(otherUserId);
 
                     disposable = mRepositoryManager.obtainRetrofitService(AppVocationalTwoService.class).updateSupportNum(supportSaveDto)
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<BaseResponse<String>>) response -> {
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
 
                                 //清空粘贴板
                                 ClipboardManager clipboard = (ClipboardManager)mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -460,7 +459,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                                 // The count shown is the value fetched when the popup opened. It
                                 // is not changed by this call.
                                 Toast.makeText(activity.getBaseContext(), "感谢您的支持，剩余"+String.valueOf(supportNum)+"次支持机会~~", Toast.LENGTH_SHORT).show();
-                            }, (Consumer<Throwable>) throwable -> Timber.tag("morgan").e(throwable));
+                            }, throwable -> Timber.tag("morgan").e(throwable));
 
                 } else {
                     Toast.makeText(activity.getBaseContext(), "您的支持次数已用尽", Toast.LENGTH_SHORT).show();

@@ -27,7 +27,7 @@ public class GlobalConfiguration implements ConfigModule {
                 .imageLoaderStrategy(new CommonGlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((com.jess.arms.di.module.AppModule.GsonConfiguration) (context1, gsonBuilder) -> {
+                .gsonConfiguration((context1, gsonBuilder) -> {
                     gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
                 })
                 .rxCacheConfiguration((context18, rxCacheBuilder) -> {

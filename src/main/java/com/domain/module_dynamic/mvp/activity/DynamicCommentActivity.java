@@ -41,7 +41,6 @@ import com.paginate.Paginate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -333,9 +332,9 @@ public class DynamicCommentActivity extends BaseActivity<DynamicCommentPresenter
         disposable = appExtras.obtainRetrofitService(DynamicService.class).addVideoEvaluateLog(videoEvaluateAddDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
+                .subscribe(brivideoEvaluateAddDto -> {
                     activity.handleCommentResult(brivideoEvaluateAddDto);
-                }, (Consumer<Throwable>) e -> {
+                }, e -> {
                     logThrowable(e);
                 });
     }
@@ -376,9 +375,9 @@ public class DynamicCommentActivity extends BaseActivity<DynamicCommentPresenter
         disposable = appExtras.obtainRetrofitService(DynamicService.class).addVideoRespondLog(videoRespondAddDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) brivideoEvaluateAddDto -> {
+                .subscribe(brivideoEvaluateAddDto -> {
                     activity.handleReplyResult(videoRespondAddDto, brivideoEvaluateAddDto);
-                }, (Consumer<Throwable>) e -> {
+                }, e -> {
                     logError(e);
                 });
     }

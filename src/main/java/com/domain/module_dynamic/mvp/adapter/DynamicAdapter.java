@@ -110,7 +110,7 @@ public class DynamicAdapter extends BaseQuickAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
-        this.bindWithPayloads((BaseViewHolder) holder,position,payloads);
+        this.bindWithPayloads(holder,position,payloads);
     }
 
     /**

@@ -268,7 +268,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 // After a follow, the list is reloaded so the slots show the server's current
                 // recommendations.
                 mPresenter.followUser(requestBody, data -> {
-                    onFollowResult((BaseResponse) data);
+                    onFollowResult(data);
                 });
             }
         });
@@ -301,7 +301,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 requestBody.setUserId(currentUser.getId());
                 requestBody.setWhetherFocus("1");
                 mPresenter.followUser(requestBody, data -> {
-                    onFollowResult((BaseResponse) data);
+                    onFollowResult(data);
                 });
             }
         });
@@ -333,7 +333,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                 requestBody.setUserId(currentUser.getId());
                 requestBody.setWhetherFocus("1");
                 mPresenter.followUser(requestBody, data -> {
-                    onFollowResult((BaseResponse) data);
+                    onFollowResult(data);
                 });
             }
         });

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -111,7 +110,7 @@ public class DynamicVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                 .videoLikeEvaluate(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<BaseResponse>) (response) -> {
+                .subscribe((response) -> {
                     onLikeResponse(response);
                 },e -> onLikeError(e));
 

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -295,7 +294,7 @@ public class DynamicVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         disposable = repositoryManager.obtainRetrofitService(DynamicService.class)
                 .videoLikeRespond(likeRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<BaseResponse>) baseResponse -> onLikeResponse(baseResponse), (Consumer<Throwable>) throwable -> onLikeError(throwable));
+                .subscribe(baseResponse -> onLikeResponse(baseResponse), throwable -> onLikeError(throwable));
     }
 
     /**

@@ -49,7 +49,7 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
      * it stays up through all retries.
      */
     public void submitRegistration(CompetitionRegistrationDto dto, Consumer<BaseResponse> callback) {
-        ((CompetitionRegistrationContract.CompetitionRegistrationModel) mModel).submitMatchUserRegistration(dto)
+        mModel.submitMatchUserRegistration(dto)
                 .subscribeOn(Schedulers.io())                                // 在 I/O 线程进行网络请求
                 .doOnSubscribe((Consumer<Disposable>) this::showSubmitProgress)   // 显示进度条
                 .doFinally(this::hideSubmitProgress)               // 隐藏进度条
@@ -80,7 +80,7 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
      * errorHandler.
      */
     public void loadContestEntryGroups(String cateId, Consumer<List<ContestEntryCategoryEntity>> callback) {
-        ((CompetitionRegistrationContract.CompetitionRegistrationModel) mModel).getContestEntryGroupQuery(cateId)
+        mModel.getContestEntryGroupQuery(cateId)
                 .subscribeOn(Schedulers.io())                                // 在 I/O 线程进行网络请求
                 .retryWhen(new RetryWithDelay(3, 2))    //请求失败重连次数
                 .observeOn(AndroidSchedulers.mainThread())               // 在主线程处理请求结果

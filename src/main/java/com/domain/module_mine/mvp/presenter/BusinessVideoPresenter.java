@@ -18,7 +18,6 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -60,7 +59,7 @@ public class BusinessVideoPresenter extends BasePresenter<BusinessEvaluateContra
         }
 
         mModel.getVideoListPage(new VideoEntityBusinessRequestBody(videoType, userId, pageNum++, 15))
-                .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading(disposable))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

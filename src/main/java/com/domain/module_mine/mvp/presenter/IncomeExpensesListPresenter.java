@@ -127,7 +127,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                         }
                         // Integer division of (total + rows) by rows; for example total 25 and
                         // rows 10 give 35 / 10 = 3.
-                        totalPages = (int) ((int) (pages.getTotal() + pages.getRows()) / pages.getRows());
+                        totalPages = (int) (pages.getTotal() + pages.getRows()) / pages.getRows();
                         // Load-more is turned off after every successful page, not only the last.
                         mRootView.getPaginate().setHasMoreDataToLoad(false);
                         mRootView.hideLoading();

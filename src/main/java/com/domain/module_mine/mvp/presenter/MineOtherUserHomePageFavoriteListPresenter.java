@@ -52,8 +52,8 @@ public class MineOtherUserHomePageFavoriteListPresenter extends BasePresenter<Mi
                 .rows(15)
                 .buttonType("2")
                 .build();
-        ((MineOtherUserHomePageFavoriteListContract.MineOtherUserHomePageFavoriteListView) mModel).getOtherFavoriteListPage(body)
-                .doOnSubscribe((io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable>) disposable -> showLoading(disposable))
+        mModel.getOtherFavoriteListPage(body)
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -55,8 +55,8 @@ public class MineOtherUserHomePageOpusListPresenter extends BasePresenter<MineOt
         if (data != null && !Strings.isNullOrEmpty(data.getId())) {
             userId = data.getId();
         }
-        ((MineOtherUserHomePageOpusListContract.MineOtherUserHomePageOpusListModel) mModel).getOtherOpusListPage(new VideoEntityRequestBody(id, anchorType, userId, page, 15, "2"))
-                .doOnSubscribe((io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable>) disposable -> showLoading(disposable))
+        mModel.getOtherOpusListPage(new VideoEntityRequestBody(id, anchorType, userId, page, 15, "2"))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

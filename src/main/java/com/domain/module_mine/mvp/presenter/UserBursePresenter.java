@@ -179,7 +179,7 @@ public class UserBursePresenter extends BasePresenter<WithdrawContract.Model, Wi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        LoadingDialogUtils.getInstance(((WithdrawContract.View2) mRootView).getActivity()).dismiss();
+                        LoadingDialogUtils.getInstance(mRootView.getActivity()).dismiss();
                     }
                 });
     }

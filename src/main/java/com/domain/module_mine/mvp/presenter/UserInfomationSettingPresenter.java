@@ -45,7 +45,7 @@ public class UserInfomationSettingPresenter extends BasePresenter<LogoutContract
                 } else {
                     Toast.makeText(activity,"退出失败",Toast.LENGTH_SHORT).show();
                 }
-                ((LogoutContract.View2)mRootView).hideLoading();
+                mRootView.hideLoading();
             }
         });
     }
@@ -59,7 +59,7 @@ public class UserInfomationSettingPresenter extends BasePresenter<LogoutContract
                 // Any server versionNo other than the literal "V0.9.5", including a missing one,
                 // offers an upgrade; a response without data offers none.
                 if (response.getData() != null && !"V0.9.5".equals(response.getData().get("versionNo"))) {
-                    ((LogoutContract.View2)mRootView).showUpgrade(response.getData());
+                    mRootView.showUpgrade(response.getData());
                 } else {
                     Toast.makeText(activity,"当前已是最新版本",Toast.LENGTH_SHORT).show();
                 }

@@ -20,7 +20,7 @@ public  abstract class ShopRecommendModule {
      */
     static RecyclerView.Adapter provideAdapter(NearbyShopContract.NearbyShopView view, List<BusinessRecommenBean> mData){
         BusinessBinderAdapter shopRecommendAdapter  =new BusinessBinderAdapter(mData);
-        shopRecommendAdapter.setOnItemClickListener((com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener<BusinessRecommenBean>) ( View view1,  int position,  BusinessRecommenBean data,  int viewType) ->onShopClick(view, view1, position, data, viewType));
+        shopRecommendAdapter.setOnItemClickListener(( View view1,  int position,  BusinessRecommenBean data,  int viewType) ->onShopClick(view, view1, position, data, viewType));
         return shopRecommendAdapter;
     }
 

@@ -155,7 +155,7 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) {
-                            com.bumptech.glide.Glide.get((Context) ctx).clearDiskCache();
+                            com.bumptech.glide.Glide.get(ctx).clearDiskCache();
                         }
             });
         }
@@ -165,7 +165,7 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) {
-                            com.bumptech.glide.Glide.get((Context) ctx).clearMemory();
+                            com.bumptech.glide.Glide.get(ctx).clearMemory();
                         }
                     });
         }

@@ -92,7 +92,7 @@ public class MineTerritoryListActivity extends BaseActivity<AnchorTerritoryPrese
         if (listChecked != null && listChecked.length > 0) {
             for (int j = 0; j < listChecked.length; j++) {
                 SysDictionaryEntity obj = (SysDictionaryEntity) listChecked[j];
-                checkDataListReturn.add((SysDictionaryEntity)obj);
+                checkDataListReturn.add(obj);
                 // mark entries of the injected list that were already selected
                 for (int h = 0; h < checkDataList.size(); h++) {
                     // Matches on dicCode, so getDicCode must not be null for passed-in entries.

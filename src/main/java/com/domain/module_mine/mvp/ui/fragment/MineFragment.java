@@ -446,7 +446,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineUse
         // with the drawer shut.
         mine_fragment_mine_ll.closeDrawer(Gravity.END);
 
-        ((MinePresenter) mPresenter).loadMineUserMain(entity -> updateUserInfo(entity));
+        mPresenter.loadMineUserMain(entity -> updateUserInfo(entity));
     }
 
     private String userPhotoUrl;

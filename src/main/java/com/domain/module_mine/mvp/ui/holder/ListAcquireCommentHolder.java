@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -22,7 +21,6 @@ import com.jess.arms.base.BaseHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.brivatec.armscomponent.commonsdk.core.BaseResponse;
 import com.brivatec.armscomponent.commonsdk.core.LoginData;
 import com.brivatec.armscomponent.commonsdk.imgaEngine.config.CommonImageConfigImpl;
 import com.brivatec.armscomponent.commonsdk.utils.Utils;
@@ -233,9 +231,9 @@ public class ListAcquireCommentHolder extends BaseHolder<VideoEvaluateEntity> {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                                (Consumer<BaseResponse>) response -> {
+                                response -> {
                                 },
-                                (Consumer<Throwable>) throwable -> timber.log.Timber.tag("neil").e(throwable)
+                                throwable -> timber.log.Timber.tag("neil").e(throwable)
                         );
 
                 // Navigates right away and does not wait for the seen update to finish.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 
@@ -112,8 +111,8 @@ public class MineVideoCommentHolder extends BaseHolder<VideoEvaluateEntity> {
         disposable = repositoryManager.obtainRetrofitService(MineService.class).videoLikeEvaluate( likeDto)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((Consumer<BaseResponse>) response -> handleResponse(response),
-                        (Consumer<Throwable>) throwable -> logError(throwable));
+                .subscribe(response -> handleResponse(response),
+                        throwable -> logError(throwable));
     }
 
     private static void handleResponse(BaseResponse response) {

@@ -55,6 +55,6 @@ public class BusinessRecommenAdapter extends BaseMultiItemQuickAdapter<BusinessR
         }
 
         // Looks up the holder bound to this row; the data index leaves out the header rows.
-        holders.get(holder).updateSharedCount((BusinessRecommenBean) getItem(position - getHeaderLayoutCount()), position);
+        holders.get(holder).updateSharedCount(getItem(position - getHeaderLayoutCount()), position);
     }
 }

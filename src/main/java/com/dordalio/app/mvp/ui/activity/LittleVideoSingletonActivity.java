@@ -183,7 +183,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         // The index is a position in the dialog's comment list. The replies are appended to that
         // comment's reply list, and only that row is redrawn.
         if (commentDialog == null) return;
-        ((VideoEvaluateEntity) commentDialog.getComments().get(index)).getReply().addAll(list);
+        commentDialog.getComments().get(index).getReply().addAll(list);
         commentDialog.getAdapter().notifyItemChanged(index);
     }
 

@@ -126,7 +126,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 						 .getBusinessByUserIds(new BusinessInfoEntity.RequestBody(userId, userCode, loginData == null ? "" : loginData.getId(), latitude, longitude))
 						 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
 						 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-						 .subscribe((Consumer<BaseResponse<BusinessInfoEntity>>) response -> onBusinessInfoResponse(response), throwable -> logDialogError(throwable));
+						 .subscribe(response -> onBusinessInfoResponse(response), throwable -> logDialogError(throwable));
 
 		this.disposable.add(disposable);
 
@@ -138,7 +138,7 @@ public class BusinessDiscountDialog extends me.shaohui.bottomdialog.BaseBottomDi
 			.getBusinessDiscountResource(requestBody)
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			.subscribe((Consumer<BaseResponse<BaseResponse.Page<BusinessDiscountResource>>>) response -> onDiscountResourceResponse(userId, userCode, pathway, videoId, response), throwable -> logAsyncError
+			.subscribe(response -> onDiscountResourceResponse(userId, userCode, pathway, videoId, response), throwable -> logAsyncError
 				(throwable));
 
 		this.disposable.add(disposable);

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import io.reactivex.functions.Consumer;
 
 import com.google.common.base.Strings;
 import com.jess.arms.integration.IRepositoryManager;
@@ -275,7 +274,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 			.doFinally(this::hideLoadingMore)
-			.subscribe((Consumer<BaseResponse<BaseResponse.Page<VideoEvaluateEntity>>>) response -> onLoadCommentsResponse(clean,response),
+			.subscribe(response -> onLoadCommentsResponse(clean,response),
 				throwable -> onLoadFailed(throwable));
 		pendingRequests.add(disposable);
 	}
@@ -290,7 +289,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.addVideoEvaluateLog(videoEvaluateAddDto)
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddEvaluateResponse(response), throwable -> logCommentLoadError(throwable));
+			.subscribe(response -> onAddEvaluateResponse(response), throwable -> logCommentLoadError(throwable));
 		pendingRequests.add(disposable);
 	}
 
@@ -335,7 +334,7 @@ public class LeaveMessageDialog extends me.shaohui.bottomdialog.BaseBottomDialog
 			.addVideoRespondLog(videoRespondAddDto)
 			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-			.subscribe((Consumer<BaseResponse<VideoEvaluateEntity>>) response -> onAddRespondResponse(videoRespondAddDto,response),
+			.subscribe(response -> onAddRespondResponse(videoRespondAddDto,response),
 				throwable -> logCommentError(throwable));
 		pendingRequests.add(disposable);
 	}

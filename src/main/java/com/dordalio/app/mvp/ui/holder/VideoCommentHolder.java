@@ -298,8 +298,8 @@ public class VideoCommentHolder extends BaseHolder<VideoEvaluateEntity> implemen
                 .videoLikeEvaluate(pram)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((io.reactivex.functions.Consumer<BaseResponse>) baseResponse -> handleLikeResponse(baseResponse),
-                        (io.reactivex.functions.Consumer<Throwable>) throwable -> logError(throwable));
+                .subscribe(baseResponse -> handleLikeResponse(baseResponse),
+                        throwable -> logError(throwable));
     }
 
     /**
