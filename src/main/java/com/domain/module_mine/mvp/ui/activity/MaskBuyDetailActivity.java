@@ -323,25 +323,25 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
 
 
         Log.d("Morgan111", "initData: --33333333333------------------"+activityId);
-        mPresenter.loadActivityDetail(activityId,businessActivityResource1 ->{
+        mPresenter.loadActivityDetail(activityId,businessActivityResource ->{
 
-            Log.d("Morgan111", "initData: -------------------------------------" + businessActivityResource1);
+            Log.d("Morgan111", "initData: -------------------------------------" + businessActivityResource);
             // Any exception while filling the views, for example from a null date passed to the
             // formatter, ends the filling at that point and shows the maintenance toast. Views set
             // before the failure keep their new values.
             try {
                 // This is stored first so the photo click handlers and the buy button can use the
                 // resource even if filling a later view fails.
-                activity.businessActivityResource = businessActivityResource1;
-                activity.mask_buy_detail_title.setText("【购买】"+businessActivityResource1.getActivityTitle());
+                activity.businessActivityResource = businessActivityResource;
+                activity.mask_buy_detail_title.setText("【购买】"+businessActivityResource.getActivityTitle());
                 // A null per-person limit is shown as "不限". Any other value, including 0, is shown
                 // as the number.
-                activity.mask_buy_detail_every_limit_num.setText(businessActivityResource1.getEveryLimitNum()!=null?"" + businessActivityResource1.getEveryLimitNum():"不限");
+                activity.mask_buy_detail_every_limit_num.setText(businessActivityResource.getEveryLimitNum()!=null?"" + businessActivityResource.getEveryLimitNum():"不限");
                 // The price is rounded half-up to two places: 12.345 shows as "￥ 12.35", and a
                 // null price shows as "￥ 0.00".
-                activity.mask_buy_detail_current_price.setText("￥ " + (businessActivityResource1.getCurrentPrice() == null ? "0.00" : businessActivityResource1.getCurrentPrice().setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                activity.mask_buy_detail_current_price.setText("￥ " + (businessActivityResource.getCurrentPrice() == null ? "0.00" : businessActivityResource.getCurrentPrice().setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
 
-                activeDetails = businessActivityResource1.getActivityDetails();
+                activeDetails = businessActivityResource.getActivityDetails();
                 final BusinessActivityDetailsActivity.WebViewSource source = BusinessActivityDetailsActivity.WebViewSource.builder().content(activeDetails).build();
 
                 // The page was already loaded in initRichTextEditor before this data arrived. The
@@ -353,7 +353,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                 // The no-refund text appears only when both refund flags are exactly "0". In every
                 // other case, each refund label is shown, but it gets text only when its own flag
                 // is "1". For example, flags "1" and "0" show "超时自动退" next to an empty label.
-                if(businessActivityResource1.getExcTimeRef()!=null && "0".equals(businessActivityResource1.getExcTimeRef()) &&  businessActivityResource1.getAllTimeRef()!=null && "0".equals(businessActivityResource1.getAllTimeRef())){
+                if(businessActivityResource.getExcTimeRef()!=null && "0".equals(businessActivityResource.getExcTimeRef()) &&  businessActivityResource.getAllTimeRef()!=null && "0".equals(businessActivityResource.getAllTimeRef())){
                     activity.pay_detail.setVisibility(View.VISIBLE);
                     activity.automatic_time_out.setVisibility(View.GONE);
                     activity.back_at_any_time.setVisibility(View.GONE);
@@ -363,8 +363,8 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                     activity.automatic_time_out.setVisibility(View.VISIBLE);
                     activity.back_at_any_time.setVisibility(View.VISIBLE);
 
-                    activity.automatic_time_out.setText("1".equals(businessActivityResource1.getExcTimeRef()) ? "超时自动退" : "");
-                    activity.back_at_any_time.setText("1".equals(businessActivityResource1.getAllTimeRef()) ?  "随时退" : "");
+                    activity.automatic_time_out.setText("1".equals(businessActivityResource.getExcTimeRef()) ? "超时自动退" : "");
+                    activity.back_at_any_time.setText("1".equals(businessActivityResource.getAllTimeRef()) ?  "随时退" : "");
 
                 }
 
@@ -372,41 +372,41 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
 
                 // The shared formatter writes dates as "yyyy/MM/dd HH:mm", for example 2020/03/05
                 // 14:30.
-                activity.mask_buy_detail_valid_date_start.setText(sdf.format(businessActivityResource1.getValidDateStart()));
-                activity.mask_buy_detail_valid_date_end.setText(sdf.format(businessActivityResource1.getValidDateEnd()));
-                activity.mask_buy_detail_date_start.setText(sdf.format(businessActivityResource1.getDateStart()));
-                activity.mask_buy_detail_date_end.setText(sdf.format(businessActivityResource1.getDateEnd()));
+                activity.mask_buy_detail_valid_date_start.setText(sdf.format(businessActivityResource.getValidDateStart()));
+                activity.mask_buy_detail_valid_date_end.setText(sdf.format(businessActivityResource.getValidDateEnd()));
+                activity.mask_buy_detail_date_start.setText(sdf.format(businessActivityResource.getDateStart()));
+                activity.mask_buy_detail_date_end.setText(sdf.format(businessActivityResource.getDateEnd()));
 
 
 
-                if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto1())){
+                if (!Strings.isNullOrEmpty(businessActivityResource.getDetailPhoto1())){
                     activity.detail_photo1.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
 
-                            .url(Utils.showImage(businessActivityResource1.getDetailPhoto1()))
+                            .url(Utils.showImage(businessActivityResource.getDetailPhoto1()))
                             .errorPic(R.drawable.loading_photo)
                             .placeholder(R.drawable.loading_photo)
                             .imageView(activity.detail_photo1)
                             .build());
                 }
 
-                if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto2())){
+                if (!Strings.isNullOrEmpty(businessActivityResource.getDetailPhoto2())){
                     activity.detail_photo2.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
-                            .url(Utils.showImage(businessActivityResource1.getDetailPhoto2()))
+                            .url(Utils.showImage(businessActivityResource.getDetailPhoto2()))
                             .errorPic(R.drawable.loading_photo)
                             .placeholder(R.drawable.loading_photo)
                             .imageView(activity.detail_photo2)
                             .build());
                 }
 
-                if (!Strings.isNullOrEmpty(businessActivityResource1.getDetailPhoto3())){
+                if (!Strings.isNullOrEmpty(businessActivityResource.getDetailPhoto3())){
                     activity.detail_photo3.setVisibility(View.VISIBLE);
                     mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                             .builder()
-                            .url(Utils.showImage(businessActivityResource1.getDetailPhoto3()))
+                            .url(Utils.showImage(businessActivityResource.getDetailPhoto3()))
                             .errorPic(R.drawable.loading_photo)
                             .placeholder(R.drawable.loading_photo)
                             .imageView(activity.detail_photo3)
@@ -548,7 +548,7 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
      * A local file takes precedence over the remote path. If both are empty, the big image view
      * keeps whatever it showed last.
      */
-    public void popupWindow(View parent, String img1, File img2) {
+    public void popupWindow(View parent, String url, File photoFile) {
 
 
         // A new window is built on every call, and mPopupWindow always points to the latest one.
@@ -558,14 +558,14 @@ public class MaskBuyDetailActivity extends BaseActivity<MaskBuyDetailPresenter> 
                 .build()
                 .showAsDropDown(parent, 0, 0);
 
-        if(img2 != null) {
-            Bitmap bMapRotate = BitmapFactory.decodeFile(img2.toString());
+        if(photoFile != null) {
+            Bitmap bMapRotate = BitmapFactory.decodeFile(photoFile.toString());
             big_photo.setImageBitmap(bMapRotate);
         }else {
-            if(!Strings.isNullOrEmpty(img1)){
+            if(!Strings.isNullOrEmpty(url)){
                 mImageLoader.loadImage(MaskBuyDetailActivity.this, CommonImageConfigImpl
                         .builder()
-                        .url(String.format(Locale.CHINA, "https://shop.example/api/common/showImagesForGet?paths=%s", img1))
+                        .url(String.format(Locale.CHINA, "https://shop.example/api/common/showImagesForGet?paths=%s", url))
                         .placeholder(R.drawable.loading_photo)
                         .errorPic(R.drawable.loading_photo)
                         .imageView(big_photo)
