@@ -415,7 +415,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
                     activity.tvSubmitOrderOriginalPrice = entity.getTotalOp().multiply(new BigDecimal(activity.amountInt + ""));
                     BigDecimal big = entity.getTotalCp();
                     BigDecimal old = entity.getTotalOp();
-                    BigDecimal big1 = big.divide(old, 2, 4).multiply(new BigDecimal("10"));
+                    BigDecimal discount = big.divide(old, 2, 4).multiply(new BigDecimal("10"));
                     activity.submit_order_discount_price1.setVisibility(View.GONE);
                     activity.newPrice = entity.getTotalCp();
                     activity.submit_order_present_price1.setText(entity.getTotalCp().multiply(new BigDecimal(activity.amountInt + "")) + "");  //乘以数量把现价覆盖
@@ -658,17 +658,17 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
                     if (entity.getDeductionRate() != null) {
                         activity.deductionRateconsumer = entity.getDeductionRate();
                     }
-                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), entity1 -> {
+                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), user -> {
 //        ============查询当前用户余额
                         Log.e("OrderDev", "查询用户当前可使用余额及红包接口返回: " + entity.toString());
-                        activity.redPacketsPalance = entity1.getBonusSurplus();
+                        activity.redPacketsPalance = user.getBonusSurplus();
                         Log.e("OrderDev", "查询用户当前可使用余额及红包: " + activity.redPacketsPalance);
                         Log.e("OrderDev", entity.getDeductionRate() + "");
-                        if (entity1 != null && entity1.getBalance() != null && entity.getDeductionRate() != 0) {
+                        if (user != null && user.getBalance() != null && entity.getDeductionRate() != 0) {
                             activity.isCheck = true;
-                            if ((activity.newPrice.multiply(new BigDecimal(activity.amountInt + "")).subtract(new BigDecimal(activity.valueAmount))).multiply(new BigDecimal(entity.getDeductionRate() + "").divide(new BigDecimal("100"))).compareTo(entity1.getBonusSurplus()) == 1) {
-                                activity.redPacket = entity1.getBonusSurplus();
-                                activity.deduction_price.setText("红包抵扣（本次最高可抵扣" + entity1.getBonusSurplus().setScale(2, 4) + "");
+                            if ((activity.newPrice.multiply(new BigDecimal(activity.amountInt + "")).subtract(new BigDecimal(activity.valueAmount))).multiply(new BigDecimal(entity.getDeductionRate() + "").divide(new BigDecimal("100"))).compareTo(user.getBonusSurplus()) == 1) {
+                                activity.redPacket = user.getBonusSurplus();
+                                activity.deduction_price.setText("红包抵扣（本次最高可抵扣" + user.getBonusSurplus().setScale(2, 4) + "");
                             } else {
                                 activity.isCheck = true;
                                 activity.redPacket = (activity.newPrice.multiply(new BigDecimal(activity.amountInt + "")).subtract(new BigDecimal(activity.valueAmount))).multiply(new BigDecimal(entity.getDeductionRate() + "").divide(new BigDecimal("100")));
@@ -1040,14 +1040,14 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
                 } else if (entity.getItemStatus() != null && "2".equals(entity.getItemStatus())) {
                     Toast.makeText(activity, "当前优惠已下架，下次早点来吧", Toast.LENGTH_SHORT).show();
                 } else {
-                    mPresenter.updateItemBuyNum(businessItemId, amount, entity1 -> {
+                    mPresenter.updateItemBuyNum(businessItemId, amount, updatedBuyNum -> {
                     });
 
-                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), entity1 -> {
-                        if (entity1 != null) {
-                            if (entity1.getBalance() != null) {
-                                activity.balance = entity1.getBalance();
-                                activity.balance_radioButton.setText(entity1.getBalance() + "");
+                    mPresenter.loadRedPackageBalance(activity.loginData.getId(), user -> {
+                        if (user != null) {
+                            if (user.getBalance() != null) {
+                                activity.balance = user.getBalance();
+                                activity.balance_radioButton.setText(user.getBalance() + "");
                             } else {
                                 activity.balance = new BigDecimal("0");
                                 activity.balance_radioButton.setText("0");
