@@ -1308,15 +1308,15 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
         marketPrice = currentPrice;
 
         //商家扣率换算成小数
-        BigDecimal yes = new BigDecimal(deductionRateconsumer + "").divide(new BigDecimal("100"));
-        BigDecimal no = currentPrice.multiply(yes);
+        BigDecimal deductionRate = new BigDecimal(deductionRateconsumer + "").divide(new BigDecimal("100"));
+        BigDecimal maxRedPacketDeduction = currentPrice.multiply(deductionRate);
         if (isCheck) {
-            Log.e("OrderDev", no + "");
+            Log.e("OrderDev", maxRedPacketDeduction + "");
             Log.e("OrderDev", "11111111111redPacketsPalance: " + redPacketsPalance);
-            if (no.compareTo(redPacketsPalance) == 1) {
+            if (maxRedPacketDeduction.compareTo(redPacketsPalance) == 1) {
                 marketPrice = marketPrice.subtract(redPacketsPalance);
             } else {
-                marketPrice = marketPrice.subtract(marketPrice.multiply(yes));
+                marketPrice = marketPrice.subtract(marketPrice.multiply(deductionRate));
             }
         }
 
