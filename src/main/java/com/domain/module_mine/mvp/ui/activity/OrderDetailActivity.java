@@ -595,9 +595,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         prizeDeduction =prizeBigDecimal;
                         if (consumer.getCouponUse() != null && "Y".equals(consumer.getCouponUse())){
                             //优惠券抵扣
-                            BigDecimal bigDecimal2 = new BigDecimal(10);
+                            BigDecimal tenBigDecimal = new BigDecimal(10);
                             if (consumer.getOmPrizeType() != null && "4".equals(consumer.getOmPrizeType())){
-                                prizeDeduction = subtotalSum.subtract(setScale).subtract((subtotalSum.subtract(setScale)).multiply(new BigDecimal(consumer.getOmDiscount()).divide(bigDecimal2)).setScale(2, BigDecimal.ROUND_HALF_UP));  //按折扣抵扣
+                                prizeDeduction = subtotalSum.subtract(setScale).subtract((subtotalSum.subtract(setScale)).multiply(new BigDecimal(consumer.getOmDiscount()).divide(tenBigDecimal)).setScale(2, BigDecimal.ROUND_HALF_UP));  //按折扣抵扣
                             }else if (consumer.getOmPrizeType() != null && "3".equals(consumer.getOmPrizeType())){
                                 prizeDeduction = subtotalSum.subtract(setScale).subtract((subtotalSum.subtract(setScale)).subtract(new BigDecimal(consumer.getOmValueAmount())));  //按面额抵扣
                             }
@@ -610,8 +610,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             prize_deduction.setText( "- -" );
                         }
                         //优惠合计
-                        BigDecimal bigDecimal4 = new BigDecimal(0);
-                        preferentialTotalPrice = bigDecimal4;
+                        BigDecimal preferentialBigDecimal = new BigDecimal(0);
+                        preferentialTotalPrice = preferentialBigDecimal;
                         preferentialTotalPrice = setScale.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + preferentialTotalPrice + " \u5143");
@@ -619,8 +619,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             discount_subtotal.setText("- -");
                         }
                         //实际支付
-                        BigDecimal bigDecimal3 = new BigDecimal(0);
-                        amountActuallyPaid = bigDecimal3;
+                        BigDecimal paidBigDecimal = new BigDecimal(0);
+                        amountActuallyPaid = paidBigDecimal;
                         amountActuallyPaid = subtotalSum.subtract(preferentialTotalPrice);  //实际支付
                         amount_actually_paid.setText( amountActuallyPaid + "\u5143" );
 
@@ -630,8 +630,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         red_envelope_deduction.setText( "-" + subtotalSum.subtract(new BigDecimal(consumer.getPracticalPrice()))+" \u5143 " );
 
                         //优惠合计
-                        BigDecimal bigDecimal22 = new BigDecimal(0);
-                        preferentialTotalPrice = bigDecimal22;
+                        BigDecimal practicalPreferentialBigDecimal = new BigDecimal(0);
+                        preferentialTotalPrice = practicalPreferentialBigDecimal;
                         preferentialTotalPrice = setScale.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + subtotalSum.subtract(new BigDecimal(consumer.getPracticalPrice())) + " \u5143");
