@@ -246,7 +246,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     SimpleDateFormat sdfTwo = new SimpleDateFormat("yyyy/MM/dd");
 
     private BigDecimal subtotalSum;
-    private BigDecimal setScale;
+    private BigDecimal redEnvelopeDeduction;
     private BigDecimal prizeDeduction;  //优惠券抵扣金额
     private BigDecimal preferentialTotalPrice;
     private BigDecimal amountActuallyPaid; //实际支付
@@ -581,12 +581,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         item_subtotal.setText( consumer.getBuyNum() + " x " + consumer.getNewPrice() + " = " + subtotalSum + " \u5143");
                         //优惠明细
                         BigDecimal bigDecimal = new BigDecimal(0);
-                        setScale = bigDecimal;
+                        redEnvelopeDeduction = bigDecimal;
                         if (consumer.getBonusUse() != null && "Y".equals(consumer.getBonusUse())){
                             BigDecimal deductionRate = new BigDecimal(consumer.getDeductionRate()); //红包抵扣比例
                             BigDecimal hundredBigDecimal = new BigDecimal(100);
-                            setScale =  subtotalSum.multiply(deductionRate.divide(hundredBigDecimal)).setScale(2, BigDecimal.ROUND_HALF_UP);  //红包抵扣
-                            red_envelope_deduction.setText("-"+ setScale + " \u5143  (" + consumer.getDeductionRate() + "%)");
+                            redEnvelopeDeduction =  subtotalSum.multiply(deductionRate.divide(hundredBigDecimal)).setScale(2, BigDecimal.ROUND_HALF_UP);  //红包抵扣
+                            red_envelope_deduction.setText("-"+ redEnvelopeDeduction + " \u5143  (" + consumer.getDeductionRate() + "%)");
 
                         }else {
                             red_envelope_deduction.setText("- -");
@@ -597,9 +597,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             //优惠券抵扣
                             BigDecimal tenBigDecimal = new BigDecimal(10);
                             if (consumer.getOmPrizeType() != null && "4".equals(consumer.getOmPrizeType())){
-                                prizeDeduction = subtotalSum.subtract(setScale).subtract((subtotalSum.subtract(setScale)).multiply(new BigDecimal(consumer.getOmDiscount()).divide(tenBigDecimal)).setScale(2, BigDecimal.ROUND_HALF_UP));  //按折扣抵扣
+                                prizeDeduction = subtotalSum.subtract(redEnvelopeDeduction).subtract((subtotalSum.subtract(redEnvelopeDeduction)).multiply(new BigDecimal(consumer.getOmDiscount()).divide(tenBigDecimal)).setScale(2, BigDecimal.ROUND_HALF_UP));  //按折扣抵扣
                             }else if (consumer.getOmPrizeType() != null && "3".equals(consumer.getOmPrizeType())){
-                                prizeDeduction = subtotalSum.subtract(setScale).subtract((subtotalSum.subtract(setScale)).subtract(new BigDecimal(consumer.getOmValueAmount())));  //按面额抵扣
+                                prizeDeduction = subtotalSum.subtract(redEnvelopeDeduction).subtract((subtotalSum.subtract(redEnvelopeDeduction)).subtract(new BigDecimal(consumer.getOmValueAmount())));  //按面额抵扣
                             }
                             if ("2".equals(consumer.getOmPrizeType())){
                                 prize_deduction.setText( "(" + consumer.getOmPrizeName() + ")");
@@ -612,7 +612,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         //优惠合计
                         BigDecimal preferentialBigDecimal = new BigDecimal(0);
                         preferentialTotalPrice = preferentialBigDecimal;
-                        preferentialTotalPrice = setScale.add(prizeDeduction);
+                        preferentialTotalPrice = redEnvelopeDeduction.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + preferentialTotalPrice + " \u5143");
                         }else {
@@ -632,7 +632,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         //优惠合计
                         BigDecimal practicalPreferentialBigDecimal = new BigDecimal(0);
                         preferentialTotalPrice = practicalPreferentialBigDecimal;
-                        preferentialTotalPrice = setScale.add(prizeDeduction);
+                        preferentialTotalPrice = redEnvelopeDeduction.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + subtotalSum.subtract(new BigDecimal(consumer.getPracticalPrice())) + " \u5143");
                         }else {
