@@ -66,11 +66,11 @@ public class MineTerritoryListActivity extends BaseActivity<AnchorTerritoryPrese
                         }
                     }
                 }
-                Intent i1 = new Intent();
+                Intent intent = new Intent();
                 // Sent as an Object[]; the receiver has to cast each element back to
                 // SysDictionaryEntity.
-                i1.putExtra("listChecked", list.toArray());
-                setResult(Activity.RESULT_OK, i1);
+                intent.putExtra("listChecked", list.toArray());
+                setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         });

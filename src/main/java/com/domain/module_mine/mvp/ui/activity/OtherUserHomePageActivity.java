@@ -639,8 +639,8 @@ public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePre
      * contain a dot.
      */
     public int stringToInt(String str) {
-        int num1 = Integer.parseInt(str.substring(0, str.indexOf(".")));
-        return num1;
+        int num = Integer.parseInt(str.substring(0, str.indexOf(".")));
+        return num;
     }
 
     @Override

@@ -166,9 +166,9 @@ public class ReceiptPaymentActivity extends BaseActivity<ReceiptPaymentPersenter
      */
     public void testMain(UserBurseEntity entity) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        NumberFormat df1 = new DecimalFormat("##,##0.00");//设置保留位数
-        balance.setText(df1.format(entity.getBalance()));
-        amount.setText(df1.format(entity.getAmount()));
+        NumberFormat priceFormat = new DecimalFormat("##,##0.00");//设置保留位数
+        balance.setText(priceFormat.format(entity.getBalance()));
+        amount.setText(priceFormat.format(entity.getAmount()));
         payType.setText(entity.getPayType());
         nature.setText(entity.getNature());
         operateDate.setText(sdf.format(entity.getOperateDate()));

@@ -111,7 +111,7 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
     public void showUpgrade(Map<String, Object> map) {
         // Shown when the presenter reports a newer version; the map is not read. Confirm opens the
         // download page through a VIEW intent.
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setTitle("发现新版本")
                 .setMessage("是否要更新？")
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -127,18 +127,18 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
                 })
                 .setNegativeButton("取消", null)
                 .create();
-        alertDialog1.show();
+        alertDialog.show();
 
         // getButton returns the buttons only after show(), so styling must come after it.
-        alertDialog1.getButton(AlertDialog.BUTTON_POSITIVE).
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).
                 setTextColor(Color.BLACK);
 
-        alertDialog1.getButton(AlertDialog.BUTTON_NEGATIVE).
+        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).
                 setTextColor(Color.BLACK);
 
         //设置字体大小
-        alertDialog1.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(15);
-        alertDialog1.getButton(AlertDialog.BUTTON_NEGATIVE).setTextSize(15);
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(15);
+        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextSize(15);
     }
 
     @OnClick(R2.id.go_to_my_complaint)
@@ -313,7 +313,7 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
                     return;
                 }
 
-                AlertDialog alertDialog1 = new AlertDialog.Builder(UserInformationSettingActivity.this)
+                AlertDialog alertDialog = new AlertDialog.Builder(UserInformationSettingActivity.this)
                         .setMessage("确认退出？")
                         .setPositiveButton("确认", new DialogInterface.OnClickListener() {
 
@@ -332,18 +332,18 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
                         })
                         .setNegativeButton("取消", null)
                         .create();
-                alertDialog1.show();
+                alertDialog.show();
 
                 // As above, the buttons exist only after show().
-                alertDialog1.getButton(AlertDialog.BUTTON_POSITIVE).
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).
                         setTextColor(Color.BLACK);
 
-                alertDialog1.getButton(AlertDialog.BUTTON_NEGATIVE).
+                alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).
                         setTextColor(Color.BLACK);
 
                 //设置字体大小
-                alertDialog1.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(15);
-                alertDialog1.getButton(AlertDialog.BUTTON_NEGATIVE).setTextSize(15);
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(15);
+                alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextSize(15);
 
 
             }
