@@ -85,7 +85,7 @@ public class ReceiptPaymentActivity extends BaseActivity<ReceiptPaymentPersenter
         UserBurseEntity entity = (UserBurseEntity) getIntent().getSerializableExtra("data");
         indexNow = entity.getIndexNow();
         maxTotal = entity.getMaxTotal();
-        testMain(entity);
+        showRecord(entity);
         onASingle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         onASingle.getPaint().setAntiAlias(true);
 
@@ -141,7 +141,7 @@ public class ReceiptPaymentActivity extends BaseActivity<ReceiptPaymentPersenter
         paramsEntity.setRows(1);
         paramsEntity.setButType(butType);
         mPresenter.loadReceiptDetails(paramsEntity, list -> {
-            testMain(list.get(0));
+            showRecord(list.get(0));
         });
     }
 
@@ -164,7 +164,7 @@ public class ReceiptPaymentActivity extends BaseActivity<ReceiptPaymentPersenter
     /**
      * 测试界面
      */
-    public void testMain(UserBurseEntity entity) {
+    public void showRecord(UserBurseEntity entity) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         NumberFormat priceFormat = new DecimalFormat("##,##0.00");//设置保留位数
         balance.setText(priceFormat.format(entity.getBalance()));
