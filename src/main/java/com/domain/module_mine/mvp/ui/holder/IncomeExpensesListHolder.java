@@ -46,12 +46,12 @@ public class IncomeExpensesListHolder extends BaseHolder<UserBurseEntity> {
         // ￥1,234.50 and 0 gives ￥0.00.
         NumberFormat format = new DecimalFormat("￥##,##0.00");
         // A new formatter is built on every bind, so no formatter instance is shared between rows.
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
         Log.d("ONeal", "------------------------------------------------------" + data);
 
         // The operate date must not be null. SimpleDateFormat.format throws on a null Date.
-        mDate.setText(format1.format(data.getOperateDate()));
+        mDate.setText(dateFormat.format(data.getOperateDate()));
         mAmount.setText(format.format(data.getAmount()));
         mNature.setText(data.getNature());
 

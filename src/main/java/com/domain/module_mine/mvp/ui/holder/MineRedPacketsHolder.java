@@ -50,19 +50,19 @@ public class MineRedPacketsHolder extends BaseHolder<MineRedPacketsEntity> {
     public void setData(MineRedPacketsEntity redPackets, int position) {
         // The formatters are built per bind, so they are never shared across threads; "yyy" still
         // prints the full four-digit year.
-        SimpleDateFormat format1 = new SimpleDateFormat("yyy/MM/dd");
-        SimpleDateFormat format2 = new SimpleDateFormat("yyy/MM/dd HH:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyy/MM/dd");
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyy/MM/dd HH:mm");
         packet_name.setText(redPackets.getBonusName());
 
         // A null end or claim date clears its text, so a recycled row shows no other packet's
         // date.
         if(redPackets.getUseTermEnd()!=null) {
-            validity_end_date.setText("有效期至 " + format1.format(redPackets.getUseTermEnd()));
+            validity_end_date.setText("有效期至 " + dateFormat.format(redPackets.getUseTermEnd()));
         } else {
             validity_end_date.setText("");
         }
         if(redPackets.getWinningDate()!=null) {
-            validity_start_date.setText("领取时间 " + format2.format(redPackets.getWinningDate()));
+            validity_start_date.setText("领取时间 " + dateTimeFormat.format(redPackets.getWinningDate()));
         } else {
             validity_start_date.setText("");
         }

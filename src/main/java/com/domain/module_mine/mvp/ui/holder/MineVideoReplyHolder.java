@@ -195,7 +195,7 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
             replyText = new SpannableString("回复 @" + evaluate.getRespondUserNickName() + "：" + evaluate.getRespondDesc());
         }
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan nameSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 if (AntiShake.check(widget.getId())) {
@@ -227,9 +227,9 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         // Covers "@" plus the name: from index 3 to 4 + name length. For a 5-character name that
         // is 3 to 9, ending just before "：". A null name would appear as "null" in the text but
         // throw here.
-        replyText.setSpan(clickableSpan1, 3, 4 + ("4".equals(evaluate.getRespondUserType()) ? evaluate.getRespondName() : evaluate.getRespondUserNickName()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        replyText.setSpan(nameSpan, 3, 4 + ("4".equals(evaluate.getRespondUserType()) ? evaluate.getRespondName() : evaluate.getRespondUserNickName()).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan replySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // Guests cannot reply, so the tap does nothing without a logged-in user.
@@ -251,7 +251,7 @@ public class MineVideoReplyHolder extends BaseHolder<VideoEvaluateEntity> {
         };
 
         // Makes "复 " (indices 1 to 3) a reply trigger. Index 0, "回", is not covered by this span.
-        replyText.setSpan(clickableSpan2, 1, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        replyText.setSpan(replySpan, 1, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         replyText.setSpan(new ClickableSpan() {
             @Override
