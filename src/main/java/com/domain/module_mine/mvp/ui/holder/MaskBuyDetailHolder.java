@@ -101,14 +101,14 @@ public class MaskBuyDetailHolder extends BaseHolder<VideoListEntity> {
 
     private void previewVideo(VideoListEntity videoListEntity, View v) {
         if (AntiShake.check(v.getId())) return;
-        VideoPlayNumberMessage test = new VideoPlayNumberMessage();
-        test.setVideoId(videoListEntity.getId());
+        VideoPlayNumberMessage playMessage = new VideoPlayNumberMessage();
+        playMessage.setVideoId(videoListEntity.getId());
         Boolean isexist = videoListEntity.getVideoPath() != null;
         if (!isexist) {
             ArmsUtils.makeText(itemView.getContext(), "");
         } else if (isexist) {
             // Preview video
-            EventBus.getDefault().post(test);
+            EventBus.getDefault().post(playMessage);
             ARouter.getInstance()
                     .build("/app/VideoPreview")
                     .withString("videoUrl", videoListEntity.getVideoPath())
