@@ -276,7 +276,7 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onVideoSharingCountTwo(VideoSharingNumberMessage event) {
+    public void onVideoSharingCount(VideoSharingNumberMessage event) {
         for (int i = 0; i < entities.size(); i++) {
             ShopCorrelationEntity entity = entities.get(i);
             if (entity.getId() != null && entity.getId().equals(event.getId())) {
