@@ -23,10 +23,10 @@ public interface DynamicContract {
         /**
          * A second hide method, kept separate from the base view's loading indicator.
          */
-        void hideLoading2();
+        void hideLoadingPopup();
 
         //获取上下文
-        Activity getActivity2();
+        Activity getHostActivity();
 
         Fragment getFragment();
 

@@ -417,7 +417,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getHostActivity() {
         return getActivity();
     }
 
@@ -474,7 +474,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoadingPopup() {
         // popupWindow is assigned only in showPopup, which runs only when selectUser receives a
         // view; loads that come without one have no popup to close.
         if (popupWindow != null) popupWindow.dismiss();

@@ -60,11 +60,11 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
 
     public DynamicPresenter(DynamicContract.DynamicModel2 model, DynamicContract.DynamicView rootView) {
         super(model, rootView);
-        activity = rootView.getActivity2();
+        activity = rootView.getHostActivity();
     }
 
     private void resetLoadingViews() {
-        mRootView.hideLoading2();
+        mRootView.hideLoadingPopup();
         mRootView.hideLoading();
         mRootView.refreshList();
     }
@@ -248,7 +248,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                 if (items.isEmpty()) {
                     allLoaded = true;
                     DynamicPresenter.this.mRootView.hideLoading();
-                    DynamicPresenter.this.mRootView.hideLoading2();
+                    DynamicPresenter.this.mRootView.hideLoadingPopup();
                 } else {
                     loadedItems.addAll(items);
                 }
@@ -256,7 +256,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicModel
                 if (refresh) {
                     adapter.notifyDataSetChanged();
                     DynamicPresenter.this.mRootView.hideLoading();
-                    DynamicPresenter.this.mRootView.hideLoading2();
+                    DynamicPresenter.this.mRootView.hideLoadingPopup();
                 } else {
                     // The whole range of this page's items is signalled, after the header row.
                     adapter.notifyItemRangeInserted(itemOffset + adapter.getHeaderLayoutCount(), items.size());
