@@ -16,7 +16,7 @@ public interface NearbyShopContract {
 
         Activity getActivity();
 
-        void finish2();
+        void finishLoadMore();
 
         void setLoading(boolean isReal);
 

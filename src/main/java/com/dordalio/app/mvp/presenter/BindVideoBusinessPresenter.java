@@ -56,7 +56,7 @@ public class BindVideoBusinessPresenter extends BasePresenter<NearbyShopContract
         // Once an empty page has been seen, further load-more calls only end the view's loading
         // state and send no request, until a refresh resets the flag.
         if (noMoreData) {
-            mRootView.finish2();
+            mRootView.finishLoadMore();
             return;
         }
         AMapLocation location = (AMapLocation) cache.get(IntelligentCache.getKeyOfKeep("currentLocation"));
@@ -123,6 +123,6 @@ public class BindVideoBusinessPresenter extends BasePresenter<NearbyShopContract
      */
     private void hideLoadingState() {
         mRootView.hideLoading();
-        mRootView.finish2();
+        mRootView.finishLoadMore();
     }
 }

@@ -133,7 +133,7 @@ public class BindVideoBusinessActivity extends BaseActivity<BindVideoBusinessPre
      * turns it on again.
      */
     @Override
-    public void finish2() {
+    public void finishLoadMore() {
         loadingMore = false;
         paginate.setHasMoreDataToLoad(false);
     }
