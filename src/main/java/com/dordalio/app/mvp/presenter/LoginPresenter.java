@@ -76,7 +76,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                 });
     }
 
-    public void login2(String phone, String secodeOrPwd) {
+    public void login(String phone, String secodeOrPwd) {
         mModel.login(new LoginData.RequestBody(phone, secodeOrPwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         showMessage("必须输入密码");
                         return;
                     }
-                    mPresenter.login2(phoneNumberText, pwd);
+                    mPresenter.login(phoneNumberText, pwd);
                 } else {  //验证码登录
                     if (!codeSent) {
                         showMessage("请发送验证码");
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         showMessage("验证码错误");
                         return;
                     }
-                    mPresenter.login2(phoneNumberText, null);
+                    mPresenter.login(phoneNumberText, null);
                 }
                 break;
         }
