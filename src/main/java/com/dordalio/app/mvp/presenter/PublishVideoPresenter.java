@@ -40,7 +40,7 @@ public class PublishVideoPresenter extends BasePresenter<PublishVideoContract.Pu
         DialogUtils.getInstance(mRootView.getActivity()).dismissProgressDialog();
     }
 
-    public void publishVideo2(PublishVideoRequestBody videoRequestBody) {
+    public void publishVideo(PublishVideoRequestBody videoRequestBody) {
         // Without a cached location both coordinates are sent as "0".
         AMapLocation currentLocation = (AMapLocation) cache.get(IntelligentCache.getKeyOfKeep("currentLocation"));
         videoRequestBody.setLatitude(currentLocation == null ? "0" : currentLocation.getLatitude() + "");

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a PublishVideoPresenter and injects errorHandler and cache; publishVideo2 reads the cache
+ * Builds a PublishVideoPresenter and injects errorHandler and cache; publishVideo reads the cache
  * first, so it must be set before publishing.
  */
 public final class PublishVideoPresenterFactory implements Factory {

@@ -130,7 +130,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
     @OnClick(R.id.confirm)
     void onPublishVideoClickEvent(View v) {
         requestBody.setVideoTitle(this.text.getText().toString());
-        mPresenter.publishVideo2(requestBody);
+        mPresenter.publishVideo(requestBody);
     }
 
     @Override
