@@ -82,7 +82,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         Utils.setTransparentStatusBar(this);
         // The starting list comes from the intent, and playback starts at the "position" extra,
         // which defaults to 0.
-        playerView.refreshVideoList(getVideoList(),getPosition2());
+        playerView.refreshVideoList(getVideoList(),getStartPosition());
         playerView.setOnRefreshDataListener(new AlivcVideoListView.OnRefreshDataListener() {
             @Override
             public void onRefresh() {
@@ -244,7 +244,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
         return videoList;
     }
 
-    public int getPosition2() {
+    public int getStartPosition() {
         return getIntent().getIntExtra("position", 0);
     }
 
