@@ -18,15 +18,15 @@ public interface LittleVideoContract {
         /**
          * Position of the current item in the video list.
          */
-        void setPosition(int position);
+        void setPage(int pageNumber);
 
-        String getVideoUrl();
+        String getQueryUserType();
 
-        int getPosition();
+        int getPage();
 
-        String getVideoId();
+        String getPageType();
 
-        String getVideoTitle();
+        String getQueryUserId();
 
     }
 

@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import timber.log.Timber;
 
 /**
- * Video list presenter. Paging state lives in the view: getPosition holds the page number, and
- * getVideoTitle and getVideoUrl supply the user id and user type.
+ * Video list presenter. Paging state lives in the view: getPage holds the page number, and
+ * getQueryUserId and getQueryUserType supply the user id and user type.
  */
 public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoContract.LittleVideoModel2, LittleVideoContract.LittleVideoView> {
 
@@ -44,17 +44,17 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
     }
 
     private String getCurrentUserId(){
-        return mRootView.getVideoTitle();
+        return mRootView.getQueryUserId();
     }
 
     private String getCurrentUserType(){
-        return mRootView.getVideoUrl();
+        return mRootView.getQueryUserType();
     }
 
     // 返回当前页码，并将视图中的页码加一
     private int nextPageNumber(){
-        int n = mRootView.getPosition();
-        mRootView.setPosition(mRootView.getPosition()+1);
+        int n = mRootView.getPage();
+        mRootView.setPage(mRootView.getPage()+1);
         return n;
     }
 
@@ -62,8 +62,8 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
      * 加载喜欢列表
      */
     public void loadFavoriteList(Consumer<List<VideoEntity>> consumer){
-        Log.i("jdoe",  "获取个人或他人喜欢列表: getCurrentUserId"+getCurrentUserId() + "getPageCountAddAnd"+mRootView.getPosition() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
-        mModel.getFavoriteListPage(new VideoEntityRequestBody(getCurrentUserId(), nextPageNumber(), 15, mRootView.getVideoId()))
+        Log.i("jdoe",  "获取个人或他人喜欢列表: getCurrentUserId"+getCurrentUserId() + "getPageCountAddAnd"+mRootView.getPage() +"rows15"+ "mgetInPageType"+mRootView.getPageType());
+        mModel.getFavoriteListPage(new VideoEntityRequestBody(getCurrentUserId(), nextPageNumber(), 15, mRootView.getPageType()))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                     public void onError(Throwable t) {
                         super.onError(t);
                         // The failed page is asked for again on the next load.
-                        mRootView.setPosition(mRootView.getPosition() - 1);
+                        mRootView.setPage(mRootView.getPage() - 1);
                     }
                 });
     }
@@ -200,8 +200,8 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
      * Like the favorite list, but also sends the user type from getCurrentUserType.
      */
     public void loadOpusList(Consumer<List<VideoEntity>> consumer) {
-        Log.i("jdoe",  "获取个人或他人作品列表: getCurrentUserId"+getCurrentUserId() + "getCurrentUserType"+getCurrentUserType() + "getPageCountAddAnd"+mRootView.getPosition() +"rows15"+ "mgetInPageType"+mRootView.getVideoId());
-        mModel.getOpusListPage(new VideoEntityRequestBody(getCurrentUserId(), getCurrentUserType(), nextPageNumber(), 15, mRootView.getVideoId()))
+        Log.i("jdoe",  "获取个人或他人作品列表: getCurrentUserId"+getCurrentUserId() + "getCurrentUserType"+getCurrentUserType() + "getPageCountAddAnd"+mRootView.getPage() +"rows15"+ "mgetInPageType"+mRootView.getPageType());
+        mModel.getOpusListPage(new VideoEntityRequestBody(getCurrentUserId(), getCurrentUserType(), nextPageNumber(), 15, mRootView.getPageType()))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                     public void onError(Throwable t) {
                         super.onError(t);
                         // The failed page is asked for again on the next load.
-                        mRootView.setPosition(mRootView.getPosition() - 1);
+                        mRootView.setPage(mRootView.getPage() - 1);
                     }
                 });
     }
@@ -269,7 +269,7 @@ public class LittleVideoSingletonPresenter extends BasePresenter<LittleVideoCont
                     public void onError(Throwable t) {
                         super.onError(t);
                         // The failed page is asked for again on the next load.
-                        mRootView.setPosition(mRootView.getPosition() - 1);
+                        mRootView.setPage(mRootView.getPage() - 1);
                     }
                 });
     }

@@ -64,7 +64,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
     @BindView(R.id.little_video_play)
     AlivcVideoPlaySingletonView playerView;
     /**
-     * The page number is read lazily from the "page" extra (default 1). After that, setPosition
+     * The page number is read lazily from the "page" extra (default 1). After that, setPage
      * replaces it.
      */
     private Integer page;
@@ -188,7 +188,7 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
     }
 
     @Override
-    public int getPosition() {
+    public int getPage() {
         if (page == null) {
             page = getIntent().getIntExtra("page", 1);
         }
@@ -196,8 +196,8 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
     }
 
     @Override
-    public void setPosition(int position) {
-        page = position;
+    public void setPage(int pageNumber) {
+        page = pageNumber;
     }
 
     /**
@@ -205,17 +205,17 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
      * say. Callers must put values under those keys.
      */
     @Override
-    public String getVideoId() {
+    public String getPageType() {
         return getIntent().getStringExtra("pageType");
     }
 
     @Override
-    public String getVideoTitle() {
+    public String getQueryUserId() {
         return getIntent().getStringExtra("userId");
     }
 
     @Override
-    public String getVideoUrl() {
+    public String getQueryUserType() {
         return getIntent().getStringExtra("userType");
     }
 
