@@ -125,31 +125,19 @@ public final class DaggerHomeComponent  implements HomeComponent{
 
 
         @Override
-        public Builder view(VideoRespondContract.VideoRespondView view) {
-            return view2(view);
-        }
-
-        public HomeBuilder view2(VideoRespondContract.VideoRespondView view){
+        public HomeBuilder view(VideoRespondContract.VideoRespondView view){
             this.view= Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            return appComponent3(appComponent);
-        }
-
-        public HomeBuilder appComponent3(com.jess.arms.di.component.AppComponent appComponent){
+        public HomeBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent=Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder fragmentManager(FragmentManager fragmentManager) {
-            return fragmentManager2(fragmentManager);
-        }
-
-        public HomeBuilder fragmentManager2(FragmentManager fragmentManager){
+        public HomeBuilder fragmentManager(FragmentManager fragmentManager){
             this.fragmentManager=Preconditions.checkNotNull(fragmentManager);
             return this;
         }
