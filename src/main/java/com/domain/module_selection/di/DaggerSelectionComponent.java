@@ -38,33 +38,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSelectionComponent implements SelectionComponent {
   private AppComponent appComponent;
 
-  private AppManagerProvider modelProvider;
+  private AppManagerProvider repositoryManagerProvider;
 
-  private SelectionModel_Factory modelProvider2;
+  private SelectionModel_Factory modelProvider;
 
-  private Provider<NearbyCircleContract.View> view;
+  private Provider<NearbyCircleContract.View> viewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider appManagerProvider;
 
   private ApplicationProvider appProvider;
 
   private ExtrasProvider extrasProvider;
 
-  private Provider<List<NearbyCircleListBean>> presenterProvider;
+  private Provider<List<NearbyCircleListBean>> nearbyCircleListProvider;
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
-  private Provider<List<BusinessRecommenBean>> presenterProvider2;
+  private Provider<List<BusinessRecommenBean>> recommenListProvider;
 
-  private Provider<BusinessRecommenAdapter> adapterProvider2;
+  private Provider<BusinessRecommenAdapter> recommenAdapterProvider;
 
-  private Provider<SelectionPresenter> provideLayoutManagerProvider3;
+  private Provider<SelectionPresenter> presenterProvider;
 
-  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private Provider<LinearLayoutManager> provideLayoutManagerProvider2;
+  private Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
   private DaggerSelectionComponent(Builder builder) {
 
@@ -80,49 +80,49 @@ public final class DaggerSelectionComponent implements SelectionComponent {
 
     // These wrappers hold the builder's app component and defer the calls to repositoryManager(), rxErrorHandler(), appManager(), application()
     // and extras() until a value is needed.
-    this.modelProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
 
-    this.modelProvider2 =
-            SelectionModel_Factory.create(modelProvider);
+    this.modelProvider =
+            SelectionModel_Factory.create(repositoryManagerProvider);
 
-    this.view =
+    this.viewProvider =
             InstanceFactory.create(builder.module);
 
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appProvider = new ApplicationProvider(builder.appComponent);
 
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
 
-    this.presenterProvider =
+    this.nearbyCircleListProvider =
             DoubleCheck.provider(NearbyCircleListFactory2.create());
 
     // The circle adapter and the presenter share one memoised circle list.
     this.adapterProvider =
-            DoubleCheck.provider(NearbyCircleAdapterFactory2.create(view, presenterProvider));
+            DoubleCheck.provider(NearbyCircleAdapterFactory2.create(viewProvider, nearbyCircleListProvider));
 
-    this.presenterProvider2 =
+    this.recommenListProvider =
             DoubleCheck.provider(BusinessRecommenListFactory2.create());
 
     // The recommendation adapter shares its memoised list with the presenter and the fragment.
-    this.adapterProvider2 =
-            DoubleCheck.provider(BusinessRecommenAdapterFactory.create(view, presenterProvider2));
+    this.recommenAdapterProvider =
+            DoubleCheck.provider(BusinessRecommenAdapterFactory.create(viewProvider, recommenListProvider));
 
     // the model factory is passed as a raw provider to match the presenter factory's parameter type
-    this.provideLayoutManagerProvider3 =
-            DoubleCheck.provider(SelectionPresenterFactory.create((Provider) modelProvider2, view,errorHandlerProvider, imageLoaderProvider, appProvider, extrasProvider, presenterProvider,adapterProvider, presenterProvider2, adapterProvider2));
+    this.presenterProvider =
+            DoubleCheck.provider(SelectionPresenterFactory.create((Provider) modelProvider, viewProvider,errorHandlerProvider, appManagerProvider, appProvider, extrasProvider, nearbyCircleListProvider,adapterProvider, recommenListProvider, recommenAdapterProvider));
 
     // Assigned after the presenter setup; the fragment receives this app component directly during
     // injection.
     this.appComponent = builder.appComponent;
 
-    this.provideLayoutManagerProvider =
-            DoubleCheck.provider(NearbyRecyclerLayoutManagerFactory.create(view));
+    this.layoutManagerProvider =
+            DoubleCheck.provider(NearbyRecyclerLayoutManagerFactory.create(viewProvider));
 
-    this.provideLayoutManagerProvider2 =
-            DoubleCheck.provider(NearbyLinearLayoutManagerFactory.create(view));
+    this.linearLayoutManagerProvider =
+            DoubleCheck.provider(NearbyLinearLayoutManagerFactory.create(viewProvider));
   }
 
   private static final class Builder implements SelectionComponent.Builder {
@@ -164,17 +164,17 @@ public final class DaggerSelectionComponent implements SelectionComponent {
    * data changes made by the presenter reach the fragment's views.
    */
   private SelectionFragment injectSelectionFragment(SelectionFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.provideLayoutManagerProvider3.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     SelectionFragment_MembersInjector.injectAppComponent(instance, this.appComponent);
-    SelectionFragment_MembersInjector.injectLayoutManager(instance,this.provideLayoutManagerProvider.get());
+    SelectionFragment_MembersInjector.injectLayoutManager(instance,this.layoutManagerProvider.get());
     SelectionFragment_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
-    SelectionFragment_MembersInjector.injectLinearLayoutManager(instance, this.provideLayoutManagerProvider2.get());
-    SelectionFragment_MembersInjector.injectRecommenAdapter(instance, this.adapterProvider2.get());
+    SelectionFragment_MembersInjector.injectLinearLayoutManager(instance, this.linearLayoutManagerProvider.get());
+    SelectionFragment_MembersInjector.injectRecommenAdapter(instance, this.recommenAdapterProvider.get());
     // Calls imageLoader() directly on each injection rather than through a memoised provider; a null result
     // throws here.
     SelectionFragment_MembersInjector.injectImageLoader(instance,Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     SelectionFragment_MembersInjector.injectDataCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
-    SelectionFragment_MembersInjector.injectRecommenList(instance, this.presenterProvider2.get());
+    SelectionFragment_MembersInjector.injectRecommenList(instance, this.recommenListProvider.get());
     return instance;
   }
 
