@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four are assigned to fields afterwards.
  */
 public final class AllBusinessCirclePresenterFactory implements Factory<AllBusinessCirclePresenter> {
-  private Provider<BusinessCircleContract.Model> view;
+  private Provider<BusinessCircleContract.Model> model;
 
-  private Provider<BusinessCircleContract.View> model;
+  private Provider<BusinessCircleContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -29,9 +29,9 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
 
   private Provider<Cache<String, Object>> cache;
 
-  public AllBusinessCirclePresenterFactory(Provider<BusinessCircleContract.Model> view, Provider<BusinessCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
-    this.view = view;
+  public AllBusinessCirclePresenterFactory(Provider<BusinessCircleContract.Model> model, Provider<BusinessCircleContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
     this.model = model;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.nearbyCircleList = nearbyCircleList;
     this.adapter = adapter;
@@ -50,8 +50,8 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
    * Calls get() on each provider once, in a fixed order: constructor arguments first, then the
    * error handler, list, adapter and cache.
    */
-  public static AllBusinessCirclePresenter provideInstance(Provider<BusinessCircleContract.Model> view, Provider<BusinessCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
-    AllBusinessCirclePresenter instance = new AllBusinessCirclePresenter(view.get(), model.get());
+  public static AllBusinessCirclePresenter provideInstance(Provider<BusinessCircleContract.Model> model, Provider<BusinessCircleContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<Cache<String, Object>> cache) {
+    AllBusinessCirclePresenter instance = new AllBusinessCirclePresenter(model.get(), view.get());
     AllBusinessCirclePresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     AllBusinessCirclePresenterMembersInjector.injectList(instance, nearbyCircleList.get());
     AllBusinessCirclePresenterMembersInjector.injectAdapter(instance, adapter.get());
@@ -63,7 +63,7 @@ public final class AllBusinessCirclePresenterFactory implements Factory<AllBusin
    * Each call builds a new presenter instance from the stored providers.
    */
   public AllBusinessCirclePresenter createPresenter() {
-    return provideInstance(view, model, errorHandler, nearbyCircleList, adapter, cache);
+    return provideInstance(model, view, errorHandler, nearbyCircleList, adapter, cache);
   }
 
   @Override

@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to fields afterwards.
  */
 public final class AllBusinessShopPresenterFactory implements Factory<AllBusinessShopPresenter> {
-  private Provider<NearbyShopsContract.Model> view;
+  private Provider<NearbyShopsContract.Model> model;
 
-  private Provider<NearbyShopsContract.View> model;
+  private Provider<NearbyShopsContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -25,9 +25,9 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
 
   private Provider<BaseQuickAdapter> adapter;
 
-  public AllBusinessShopPresenterFactory(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
-    this.view = view;
+  public AllBusinessShopPresenterFactory(Provider<NearbyShopsContract.Model> model, Provider<NearbyShopsContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
     this.model = model;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.businessList = businessList;
     this.adapter = adapter;
@@ -45,8 +45,8 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
    * Calls get() on each provider once: constructor arguments first, then the error handler, list
    * and adapter, in that order.
    */
-  public static AllBusinessShopPresenter provideInstance(Provider<NearbyShopsContract.Model> view, Provider<NearbyShopsContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
-    AllBusinessShopPresenter instance = new AllBusinessShopPresenter(view.get(), model.get());
+  public static AllBusinessShopPresenter provideInstance(Provider<NearbyShopsContract.Model> model, Provider<NearbyShopsContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<List<BusinessRecommenBean>> businessList, Provider<BaseQuickAdapter> adapter) {
+    AllBusinessShopPresenter instance = new AllBusinessShopPresenter(model.get(), view.get());
     AllBusinessShopPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     AllBusinessShopPresenterMembersInjector.injectList(instance, businessList.get());
     AllBusinessShopPresenterMembersInjector.injectAdapter(instance, adapter.get());
@@ -57,7 +57,7 @@ public final class AllBusinessShopPresenterFactory implements Factory<AllBusines
    * Each call builds a new presenter from the stored providers.
    */
   public AllBusinessShopPresenter createPresenter() {
-    return provideInstance(view, model, errorHandler, businessList, adapter);
+    return provideInstance(model, view, errorHandler, businessList, adapter);
   }
 
   @Override

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and secondaryErrorHandler.
  */
 public final class SelectionCommentPresenterFactory implements Factory<SelectionCommentPresenter> {
-  private Provider<VideoEvaluateContract.Model> view;
+  private Provider<VideoEvaluateContract.Model> model;
 
-  private Provider<VideoEvaluateContract.View> model;
+  private Provider<VideoEvaluateContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -26,9 +26,9 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
 
   private Provider<RecyclerView.Adapter> adapter;
 
-  public SelectionCommentPresenterFactory(Provider<VideoEvaluateContract.Model> view, Provider<VideoEvaluateContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
-    this.view = view;
+  public SelectionCommentPresenterFactory(Provider<VideoEvaluateContract.Model> model, Provider<VideoEvaluateContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
     this.model = model;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.commentList = commentList;
     this.adapter = adapter;
@@ -45,8 +45,8 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
    * Calls errorHandler.get() twice. The two fields hold the same object only if that provider
    * returns one shared instance.
    */
-  public static SelectionCommentPresenter provideInstance(Provider<VideoEvaluateContract.Model> view, Provider<VideoEvaluateContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
-    SelectionCommentPresenter instance = new SelectionCommentPresenter(view.get(), model.get());
+  public static SelectionCommentPresenter provideInstance(Provider<VideoEvaluateContract.Model> model, Provider<VideoEvaluateContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<LinkedList<VideoEvaluateEntity>> commentList, Provider<RecyclerView.Adapter> adapter) {
+    SelectionCommentPresenter instance = new SelectionCommentPresenter(model.get(), view.get());
     SelectionCommentPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionCommentPresenterMembersInjector.injectCommentList(instance, commentList.get());
     SelectionCommentPresenterMembersInjector.injectAdapter(instance, adapter.get());
@@ -58,7 +58,7 @@ public final class SelectionCommentPresenterFactory implements Factory<Selection
    * Each call builds a new presenter from the stored providers.
    */
   public SelectionCommentPresenter createPresenter() {
-    return provideInstance(view, model, errorHandler, commentList, adapter);
+    return provideInstance(model, view, errorHandler, commentList, adapter);
   }
 
   @Override

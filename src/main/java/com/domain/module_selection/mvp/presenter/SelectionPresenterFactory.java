@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing is resolved until get() is called.
  */
 public final class SelectionPresenterFactory implements Factory<SelectionPresenter> {
-  private final Provider<NearbyCircleContract.Model> view;
+  private final Provider<NearbyCircleContract.Model> model;
 
-  private final Provider<NearbyCircleContract.View> model;
+  private final Provider<NearbyCircleContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -45,9 +45,9 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Stores the providers only. No get() call happens here, so building the factory creates no
    * dependencies.
    */
-  public SelectionPresenterFactory(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
-    this.view = view;
+  public SelectionPresenterFactory(Provider<NearbyCircleContract.Model> model, Provider<NearbyCircleContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
     this.model = model;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.appManager = appManager;
     this.application = application;
@@ -70,8 +70,8 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Resolves the two constructor providers first, then the eight field providers in declaration
    * order. Each provider's get() is called exactly once per presenter.
    */
-  public static SelectionPresenter provideInstance(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
-    SelectionPresenter instance = new SelectionPresenter(view.get(), model.get());
+  public static SelectionPresenter provideInstance(Provider<NearbyCircleContract.Model> model, Provider<NearbyCircleContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
+    SelectionPresenter instance = new SelectionPresenter(model.get(), view.get());
     SelectionPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionPresenterMembersInjector.injectAppManager(instance, appManager.get());
     SelectionPresenterMembersInjector.injectApplication(instance, application.get());
@@ -87,15 +87,15 @@ public final class SelectionPresenterFactory implements Factory<SelectionPresent
    * Static entry point that just wraps the constructor. The providers are passed through in the
    * same order as the constructor's parameters.
    */
-  public static SelectionPresenterFactory create(Provider<NearbyCircleContract.Model> view, Provider<NearbyCircleContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
-    return new SelectionPresenterFactory(view, model, errorHandler, appManager, application, cache, nearbyCircleList, adapter, businessList, recommenAdapter);
+  public static SelectionPresenterFactory create(Provider<NearbyCircleContract.Model> model, Provider<NearbyCircleContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<NearbyCircleListBean>> nearbyCircleList, Provider<RecyclerView.Adapter> adapter, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenAdapter> recommenAdapter) {
+    return new SelectionPresenterFactory(model, view, errorHandler, appManager, application, cache, nearbyCircleList, adapter, businessList, recommenAdapter);
   }
 
   /**
    * Each call resolves every provider again and builds a new presenter.
    */
   public SelectionPresenter createPresenter() {
-    return provideInstance(view, model, errorHandler, appManager, application, cache, nearbyCircleList, adapter, businessList, recommenAdapter);
+    return provideInstance(model, view, errorHandler, appManager, application, cache, nearbyCircleList, adapter, businessList, recommenAdapter);
   }
 
   @Override

@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and nothing is resolved until get() is called.
  */
 public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoPresenter> {
-  private final Provider<BusinessRecommenContract.Model> view;
+  private final Provider<BusinessRecommenContract.Model> model;
 
-  private final Provider<BusinessRecommenContract.View> model;
+  private final Provider<BusinessRecommenContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -38,9 +38,9 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
   /**
    * Stores the providers only, without calling get() on any of them.
    */
-  public SelectionTwoPresenterFactory(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
-    this.view = view;
+  public SelectionTwoPresenterFactory(Provider<BusinessRecommenContract.Model> model, Provider<BusinessRecommenContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
     this.model = model;
+    this.view = view;
     this.errorHandler = errorHandler;
     this.appManager = appManager;
     this.application = application;
@@ -61,8 +61,8 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
    * Resolves the constructor providers first, then six field providers in a fixed order. Each
    * get() is called exactly once per presenter.
    */
-  public static SelectionTwoPresenter provideInstance(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
-    SelectionTwoPresenter instance = new SelectionTwoPresenter(view.get(), model.get());
+  public static SelectionTwoPresenter provideInstance(Provider<BusinessRecommenContract.Model> model, Provider<BusinessRecommenContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+    SelectionTwoPresenter instance = new SelectionTwoPresenter(model.get(), view.get());
     SelectionTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
     SelectionTwoPresenterMembersInjector.injectAppManager(instance, appManager.get());
     SelectionTwoPresenterMembersInjector.injectApplication(instance, application.get());
@@ -77,15 +77,15 @@ public final class SelectionTwoPresenterFactory implements Factory<SelectionTwoP
   /**
    * Static entry point that wraps the constructor, keeping the same parameter order.
    */
-  public static SelectionTwoPresenterFactory create(Provider<BusinessRecommenContract.Model> view, Provider<BusinessRecommenContract.View> model, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
-    return new SelectionTwoPresenterFactory(view, model, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
+  public static SelectionTwoPresenterFactory create(Provider<BusinessRecommenContract.Model> model, Provider<BusinessRecommenContract.View> view, Provider<RxErrorHandler> errorHandler, Provider<AppManager> appManager, Provider<Application> application, Provider<Cache<String, Object>> cache, Provider<List<BusinessRecommenBean>> businessList, Provider<BusinessRecommenTwoAdapter> recommenTwoAdapter) {
+    return new SelectionTwoPresenterFactory(model, view, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
   }
 
   /**
    * Each call resolves every provider again and returns a new presenter.
    */
   public SelectionTwoPresenter createPresenter() {
-    return provideInstance(view, model, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
+    return provideInstance(model, view, errorHandler, appManager, application, cache, businessList, recommenTwoAdapter);
   }
 
   @Override
