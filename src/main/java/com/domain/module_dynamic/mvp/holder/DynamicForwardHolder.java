@@ -45,7 +45,7 @@ import java.util.Locale;
 import org.simple.eventbus.EventBus;
 
 public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwardResource> {
-	private final Context context2 = itemView.getContext();
+	private final Context context = itemView.getContext();
 	private String shareTitle;
 	private String shareText;
 	private String videoId;
@@ -138,7 +138,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 			//分享取消
 			@Override
 			public void onCancel(Platform arg0, int arg1) {
-				Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
 				Log.d("alex123", "onCancel ----> " + " 分享取消");
 			}
 
@@ -151,20 +151,20 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 				org.simple.eventbus.EventBus.getDefault().post(videoSharingNumberMessage);
 				sharedCount.setText(String.valueOf(shareCount + 1));
 				platform.getName();
-				Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
 			}
 
 			//分享失败
 			@Override
 			public void onError(Platform arg0, int arg1, Throwable arg2) {
-				Toast.makeText(context2, "", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
 				Log.d("alex123", "onError ----> " + " 失败" + arg2.getStackTrace().toString());
 				Log.d("alex123", "onError ----> " + " 失败" + arg2.getMessage());
 			}
 		});
 
 		// 启动分享GUI
-		oks.show(context2);
+		oks.show(context);
 	}
 
 	/**
@@ -350,7 +350,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 		delete_icon.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				AlertDialog dialog = new AlertDialog.Builder(context2)
+				AlertDialog dialog = new AlertDialog.Builder(context)
 
 						.setMessage("")
 
@@ -412,12 +412,12 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 				if (AntiShake.check(v.getId())) {
 					return;
 				}
-				Intent intent = new Intent(context2, DynamicCommentActivity.class);
+				Intent intent = new Intent(context, DynamicCommentActivity.class);
 				intent.putExtra("videoId", entity.getDynamicLogVideoId());
 				intent.putExtra("videoBelongs", entity.videoBelongs());
 				intent.putExtra("authorType", entity.getDynamicLogAuthorType());
 				intent.putExtra("commentNum", entity.videoOrStrategyCommentCount());
-				context2.startActivity(intent);
+				context.startActivity(intent);
 			}
 		});
 		actionShare.setOnClickListener(new View.OnClickListener() {

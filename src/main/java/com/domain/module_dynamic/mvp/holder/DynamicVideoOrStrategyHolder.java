@@ -53,7 +53,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
  * bind does not set keeps the previous item's state.
  */
 public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDynamicVideoOrStrategyResource> {
-    private final Context context3;
+    private final Context context;
 
     private LoginData loginUser;
 
@@ -100,7 +100,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
 
     public DynamicVideoOrStrategyHolder(View itemView,Boolean data) {
         super(itemView,data);
-        this.context3 = itemView.getContext();
+        this.context = itemView.getContext();
         // Read once per holder. Only the comment click refreshes it, so the delete check and like
         // click use the user from construction or from the last comment click.
         loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
@@ -168,26 +168,26 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
                 //界面刷新数字
                 sharedCount.setText(String.valueOf(shareCount+1));
                 platform.getName();
-                Toast.makeText(context3,"分享成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,"分享成功", Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                Toast.makeText(context3,"分享失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,"分享失败", Toast.LENGTH_SHORT).show();
                 Log.d("ShareDebug", "onError ---->  失败"+throwable.getStackTrace().toString());
                 Log.d("ShareDebug", "onError ---->  失败"+throwable.getMessage());
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-                Toast.makeText(context3,"分享取消", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,"分享取消", Toast.LENGTH_SHORT).show();
                 Log.d("ShareDebug", "onCancel ---->  分享取消");
             }
         });
 
         // 启动分享GUI
-        oks.show(context3);
+        oks.show(context);
     }
 
 
@@ -320,7 +320,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
             delete_icon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final AlertDialog alertDialog= new AlertDialog.Builder(context3)
+                    final AlertDialog alertDialog= new AlertDialog.Builder(context)
                     .setMessage("确认删除？")
                     .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         // This only posts the delete request; removing the item is left to the
@@ -388,14 +388,14 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
                     //防抖处理，如果短时间内重复点击，则无效。
                     return;
                 }
-                Intent intent = new Intent(context3,DynamicCommentActivity.class);
+                Intent intent = new Intent(context,DynamicCommentActivity.class);
                 //动态的id用来查询动态
                 intent.putExtra("videoId",resource.getDynamicLogVideoId());
                 intent.putExtra("videoBelongs",resource.videoBelongs());
                 //动态的作者类型
                 intent.putExtra("authorType",resource.getDynamicLogAuthorType());
                 intent.putExtra("commentNum",resource.videoOrStrategyCommentCount());
-                context3.startActivity(intent);
+                context.startActivity(intent);
             }
             }
         });
@@ -430,7 +430,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
      * Fullscreen is opened with the holder's context, not the clicked button's.
      */
     private void startFullscreen(StandardGSYVideoPlayer videoPlayer) {
-        videoPlayer.startWindowFullscreen(context3,true,true);
+        videoPlayer.startWindowFullscreen(context,true,true);
     }
 
 
