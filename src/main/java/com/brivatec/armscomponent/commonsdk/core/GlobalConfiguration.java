@@ -27,10 +27,10 @@ public class GlobalConfiguration implements ConfigModule {
                 .imageLoaderStrategy(new CommonGlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((context1, gsonBuilder) -> {
+                .gsonConfiguration((appContext, gsonBuilder) -> {
                     gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
                 })
-                .rxCacheConfiguration((context18, rxCacheBuilder) -> {
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
                     // The lambda returns null, so no custom RxCache instance is supplied.
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
 
