@@ -63,9 +63,9 @@ import timber.log.Timber;
 @Route(path = "/dynamic/Dynamic")
 public class DynamicFragment extends BaseFragment<DynamicPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, DynamicContract.DynamicView {
     @Inject
-    LinearLayoutManager adapter;
+    LinearLayoutManager layoutManager;
     @Inject
-    BaseQuickAdapter adapter2;
+    BaseQuickAdapter adapter;
     @Inject
     ImageLoader imageLoader;
     @Inject
@@ -147,7 +147,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                     // Every item with a matching video id is adjusted, and the whole adapter is
                     // notified once per match.
                     item.videoOrStrategyCommentCountAdd(data);
-                    adapter2.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -382,7 +382,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         });
 
         // The header is added once here. initHeaderViews runs only from initData.
-        adapter2.addHeaderView(headerView);
+        adapter.addHeaderView(headerView);
     }
 
     private void initPaginate() {
@@ -531,8 +531,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
         Utils.setToolBarPaddingHeight(getActivity(), tittleBar);
         currentUser = (LoginData) ArmsUtils.obtainAppComponentFromContext(mContext).extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         initHeaderViews();
-        mRecyclerView.setAdapter(adapter2);//设置适配器
-        ArmsUtils.configRecyclerView(mRecyclerView, adapter);//设置列表样式
+        mRecyclerView.setAdapter(adapter);//设置适配器
+        ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);//设置列表样式
         mSwipeRefreshLayout.setOnRefreshListener(refreshListener);//设置下拉刷新
         // The play window runs from 180dp above mid-screen to the bottom. For example, a 1920px
         // screen at density 3 gives 960 - 540 = 420 for the top and 1920 for the bottom.
@@ -552,8 +552,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                         super.onScrolled(recyclerView, dx, dy);
                         // The positions come from the layout manager, so they count the header as
                         // row 0.
-                        firstVisiblePosition = adapter.findFirstVisibleItemPosition();
-                        lastVisiblePosition = adapter.findLastVisibleItemPosition();
+                        firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                         // The last argument is the span between the visible positions. For
                         // example, first 2 and last 5 pass 3.
                         scrollHelper.onScroll(
@@ -695,7 +695,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
                     item.videoOrStrategyShareCountAdd(Integer.parseInt(item.videoOrStrategyShareCount()) + 1);
                     // The payload "change" lets the adapter update the row in place instead of
                     // rebinding it fully.
-                    adapter2.notifyItemChanged(i, "change");//局部刷新
+                    adapter.notifyItemChanged(i, "change");//局部刷新
                 }
             }
         }
@@ -728,7 +728,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
             }
         }
         //刷新适配器
-        adapter2.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

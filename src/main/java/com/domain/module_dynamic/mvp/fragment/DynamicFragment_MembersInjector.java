@@ -16,11 +16,11 @@ import java.util.List;
 public final class DynamicFragment_MembersInjector implements MembersInjector<DynamicFragment> {
   public static void injectLayoutManager(DynamicFragment instance,
       LinearLayoutManager layoutManager) {
-    instance.adapter = layoutManager;
+    instance.layoutManager = layoutManager;
   }
 
   public static void injectAdapter(DynamicFragment instance, BaseQuickAdapter adapter) {
-    instance.adapter2 = adapter;
+    instance.adapter = adapter;
   }
 
   public static void injectImageLoader(DynamicFragment instance, ImageLoader imageLoader) {
