@@ -64,10 +64,10 @@ public final class CoordinateOffset {
                 // Converts to degrees of longitude; this divides by cos(radLat), so latitudes near
                 // ±90 would blow up.
                 lonShift = lonShift * 180.0 / (6.378245E06 / sqrtMagic * Math.cos(radLat) * PI);
-                DPoint dPoint2 = new DPoint(latShift + gcjLat, gcjLon + lonShift);
-                // Reflects dPoint2 through the gcj point (2*gcj - shifted), so the result is the
-                // gcj point minus the computed shift.
-                return new DPoint(gcjLat * 2.0 - dPoint2.getLatitude(), gcjLon * 2.0 - dPoint2.getLongitude());
+                DPoint shiftedPoint = new DPoint(latShift + gcjLat, gcjLon + lonShift);
+                // Reflects shiftedPoint through the gcj point (2*gcj - shifted), so the result is
+                // the gcj point minus the computed shift.
+                return new DPoint(gcjLat * 2.0 - shiftedPoint.getLatitude(), gcjLon * 2.0 - shiftedPoint.getLongitude());
             } else {
                 return wgsPoint;
             }
@@ -81,7 +81,7 @@ public final class CoordinateOffset {
      * Throws nothing: a null point or any error is logged by the catch, and the input is returned.
      */
     public static DPoint gcj02ToWgs84(Context context, DPoint gcjPoint) {
-        double dlt1, dlt2;
+        double lonDelta, latDelta;
         try {
             if (!GeoHelper.isInChina(gcjPoint.getLatitude(), gcjPoint.getLongitude())) {
                 return gcjPoint;
@@ -93,18 +93,18 @@ public final class CoordinateOffset {
             double lonScaled = (long) (longitude * 100000.0) % 36000000L;
             double latScaled = (long) (latitude * 100000.0) % 36000000L;
 
-            dlt1 = transformLatitude(lonScaled, latScaled);
+            lonDelta = transformLongitude(lonScaled, latScaled);
             // Two rounds of subtracting the transform approximate its inverse; the int casts
             // truncate toward zero.
-            int lonStep = (int) (-dlt1 + lonScaled);
-            dlt2 = transformLongitude(lonScaled, latScaled);
-            double latStep = (int) (-dlt2 + latScaled);
+            int lonStep = (int) (-lonDelta + lonScaled);
+            latDelta = transformLatitude(lonScaled, latScaled);
+            double latStep = (int) (-latDelta + latScaled);
 
-            dlt1 = transformLatitude(lonStep, latStep);
+            lonDelta = transformLongitude(lonStep, latStep);
             // Adds one unit (1e-5 degree) away from zero to offset the truncation.
-            double lonFinal = (int) (-dlt1 + lonScaled + (lonScaled > 0.0 ? 1 : -1));
-            dlt2 = transformLongitude(lonFinal, latStep);
-            double latFinal = (int) (-dlt2 + latScaled + (latScaled > 0.0 ? 1 : -1));
+            double lonFinal = (int) (-lonDelta + lonScaled + (lonScaled > 0.0 ? 1 : -1));
+            latDelta = transformLatitude(lonFinal, latStep);
+            double latFinal = (int) (-latDelta + latScaled + (latScaled > 0.0 ? 1 : -1));
 
             // The approximate result is passed through correctOffset, so a null context yields
             // null instead of a point.
@@ -181,13 +181,13 @@ public final class CoordinateOffset {
     }
 
 
-    private static double transformLongitude(double lon, double lat) {
+    private static double transformLatitude(double lon, double lat) {
         // Inputs are in 1e-5 degree units; dividing by 100000 turns them back into degrees, which
         // are then used as radians by sin and cos.
         return Math.sin(lat / 100000.0) * (lon / 18000.0) + Math.cos(lon / 100000.0) * (lat / 9000.0);
     }
 
-    private static double transformLatitude(double lon, double lat) {
+    private static double transformLongitude(double lon, double lat) {
         return Math.cos(lat / 100000.0) * (lon / 18000.0) + Math.sin(lon / 100000.0) * (lat / 9000.0);
     }
 }
