@@ -719,7 +719,7 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
         // Custom tile icons are scaled to 68x71 px before being handed to the share sheet.
         Bitmap bmp_jb = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.report_icon);
         //点击图标后的回调方法
-        final View.OnClickListener listener = new View.OnClickListener() {
+        final View.OnClickListener reportListener = new View.OnClickListener() {
 
             public void onClick(View v) {
                 // The report screen reads the "reportVideoId" and "informantId" extras, which hold
@@ -731,28 +731,28 @@ public class LittleVideoListSingletonAdapter extends BaseVideoListAdapter<Little
 
             }
         };
-        oks.setCustomerLogo(imageScale(bmp_jb, 68, 71), "举报视频", listener);
+        oks.setCustomerLogo(imageScale(bmp_jb, 68, 71), "举报视频", reportListener);
         Bitmap bmp_download = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.download_icon);
         //点击图标后的回调方法
-        final View.OnClickListener listener1 = new View.OnClickListener() {
+        final View.OnClickListener downloadListener = new View.OnClickListener() {
 
             public void onClick(View v) {
                 Toast.makeText(mContext, "程序猿正在加班加点的开发中", Toast.LENGTH_SHORT).show();
 
             }
         };
-        oks.setCustomerLogo(imageScale(bmp_download, 68, 71), "下载", listener1);
+        oks.setCustomerLogo(imageScale(bmp_download, 68, 71), "下载", downloadListener);
 
         Bitmap bmp_forward = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.forward_icon);
         //点击图标后的回调方法
-        final View.OnClickListener listener2 = new View.OnClickListener() {
+        final View.OnClickListener forwardListener = new View.OnClickListener() {
 
             public void onClick(View v) {
                 Toast.makeText(mContext, "程序猿正在加班加点的开发中", Toast.LENGTH_SHORT).show();
 
             }
         };
-        oks.setCustomerLogo(imageScale(bmp_forward, 68, 71), "转发", listener2);
+        oks.setCustomerLogo(imageScale(bmp_forward, 68, 71), "转发", forwardListener);
 
         oks.setCallback(new PlatformActionListener() {
             @Override
