@@ -137,7 +137,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 		oks.setCallback(new PlatformActionListener() {
 			//分享取消
 			@Override
-			public void onCancel(Platform arg0, int arg1) {
+			public void onCancel(Platform platform, int i) {
 				Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
 				Log.d("alex123", "onCancel ----> " + " 分享取消");
 			}
@@ -156,10 +156,10 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 
 			//分享失败
 			@Override
-			public void onError(Platform arg0, int arg1, Throwable arg2) {
+			public void onError(Platform platform, int i, Throwable throwable) {
 				Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
-				Log.d("alex123", "onError ----> " + " 失败" + arg2.getStackTrace().toString());
-				Log.d("alex123", "onError ----> " + " 失败" + arg2.getMessage());
+				Log.d("alex123", "onError ----> " + " 失败" + throwable.getStackTrace().toString());
+				Log.d("alex123", "onError ----> " + " 失败" + throwable.getMessage());
 			}
 		});
 
