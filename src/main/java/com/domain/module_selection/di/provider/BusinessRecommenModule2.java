@@ -22,9 +22,9 @@ public abstract class BusinessRecommenModule2 {
         // The adapter holds the given list, so later changes to that list show through the
         // adapter.
         BusinessRecommenTwoAdapter adapter = new BusinessRecommenTwoAdapter(list, false);
-        adapter.setOnItemChildClickListener(((adapter1, view1, position) -> {
+        adapter.setOnItemChildClickListener(((clickedAdapter, itemView, position) -> {
             // Repeated taps on the same child id are dropped by AntiShake.
-            if (AntiShake.check(view1.getId())) {
+            if (AntiShake.check(itemView.getId())) {
                 return;
             }
             view.showMessage("onItemClick");

@@ -62,7 +62,7 @@ public abstract class SelectionModule {
         BusinessRecommenAdapter adapter = new BusinessRecommenAdapter(list, false);
         // Child clicks on the same view id within the AntiShake window are dropped. The rest only
         // show a message through view.
-        adapter.setOnItemChildClickListener(((adapter1, itemView, position1) -> {
+        adapter.setOnItemChildClickListener(((clickedAdapter, itemView, position) -> {
             if (AntiShake.check(itemView.getId())) {
                 return;
             }

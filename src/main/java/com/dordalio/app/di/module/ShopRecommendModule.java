@@ -20,7 +20,7 @@ public  abstract class ShopRecommendModule {
      */
     static RecyclerView.Adapter provideAdapter(NearbyShopContract.NearbyShopView view, List<BusinessRecommenBean> mData){
         BusinessBinderAdapter shopRecommendAdapter  =new BusinessBinderAdapter(mData);
-        shopRecommendAdapter.setOnItemClickListener(( View view1,  int position,  BusinessRecommenBean data,  int viewType) ->onShopClick(view, view1, position, data, viewType));
+        shopRecommendAdapter.setOnItemClickListener(( View itemView,  int position,  BusinessRecommenBean data,  int viewType) ->onShopClick(view, itemView, position, data, viewType));
         return shopRecommendAdapter;
     }
 
@@ -42,7 +42,7 @@ public  abstract class ShopRecommendModule {
      * Returns the tapped shop to the caller as a result (-1) carrying its "code" and "name"
      * extras; position and viewType are ignored.
      */
-    private static void onShopClick(NearbyShopContract.NearbyShopView view, View view1, int position, BusinessRecommenBean data, int viewType){
+    private static void onShopClick(NearbyShopContract.NearbyShopView view, View itemView, int position, BusinessRecommenBean data, int viewType){
         Intent intent = new Intent();
         intent.putExtra("code", data.getBID());
         intent.putExtra("name", data.shopName());
