@@ -179,8 +179,8 @@ public class CompetitionRegistrationActivity extends BaseActivity<CompetitionReg
     /**
      * Replaces both the entity list and the name array together, keeping their indexes aligned.
      */
-    private void setEntryCategories(List entryCategories1) {
-        entryCategories = entryCategories1;
+    private void setEntryCategories(List categories) {
+        entryCategories = categories;
         categoryNames = new String[entryCategories.size()];
         for (int i = 0; i < entryCategories.size(); i++) {
             categoryNames[i] = entryCategories.get(i).getEntryCategoryName();
