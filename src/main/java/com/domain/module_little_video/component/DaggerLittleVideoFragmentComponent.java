@@ -62,7 +62,7 @@ public final class DaggerLittleVideoFragmentComponent implements LittleVideoFrag
   private LittleVideoPresenter injectLittleVideoPresenter(LittleVideoPresenter instance) {
     LittleVideoPresenterMembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     // The whole appComponent is passed, not a value taken from it.
-    LittleVideoPresenterMembersInjector.injectAppManager(instance, appComponent);
+    LittleVideoPresenterMembersInjector.injectAppComponent(instance, appComponent);
     LittleVideoPresenterMembersInjector.injectCache(instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

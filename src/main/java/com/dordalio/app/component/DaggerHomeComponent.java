@@ -88,7 +88,7 @@ public final class DaggerHomeComponent  implements HomeComponent{
         HomeActivityMembersInjector.injectCache(
                 instance, Preconditions.checkNotNull(appComponent.extras(), "Cannot return null from a non-@Nullable component method"));
         // The activity is handed the app component itself to build further graphs from it.
-        HomeActivityMembersInjector.injectAppManager(instance, appComponent);
+        HomeActivityMembersInjector.injectAppComponent(instance, appComponent);
         return instance;
     }
     private static class HomeRepositoryProvider implements Provider {

@@ -42,7 +42,7 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
     }
 
     RxErrorHandler mErrorHandler;
-    com.jess.arms.di.component.AppComponent appManager;
+    com.jess.arms.di.component.AppComponent appComponent;
     com.jess.arms.integration.cache.Cache<String, Object> cache;
 
     /**
@@ -55,8 +55,8 @@ public class LittleVideoPresenter extends BasePresenter<LittleVideoContract.Litt
         // caller's completion callback, run on every failure path.
         Action reLoadAction = () -> loadVideoList(requestBody, videoListConsumer, action);
         //填充定位经纬度
-        AMapLocation mSaveCurrentLocation = (AMapLocation) appManager.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
-        LoginData loginData = (LoginData) appManager.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
+        AMapLocation mSaveCurrentLocation = (AMapLocation) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLocation"));
+        LoginData loginData = (LoginData) appComponent.extras().get(com.jess.arms.integration.cache.IntelligentCache.getKeyOfKeep("currentLoginUser"));
         if (mSaveCurrentLocation != null) {
             requestBody.setLatitude(String.valueOf(mSaveCurrentLocation.getLatitude()));
             requestBody.setLongitude(String.valueOf(mSaveCurrentLocation.getLongitude()));

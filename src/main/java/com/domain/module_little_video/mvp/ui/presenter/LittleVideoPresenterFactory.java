@@ -14,7 +14,7 @@ public final class LittleVideoPresenterFactory implements dagger.internal.Factor
   private Provider<LittleVideoContract.LittleVideoView> viewProvider;
   private Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.di.component.AppComponent> appManagerProvider;
+  private Provider<com.jess.arms.di.component.AppComponent> appComponentProvider;
   private Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
   /**
@@ -31,19 +31,19 @@ public final class LittleVideoPresenterFactory implements dagger.internal.Factor
       Provider<LittleVideoContract.LittleVideoView> viewProvider, 
       Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider, 
       Provider<RxErrorHandler> rxErrorHandlerProvider, 
-      Provider<com.jess.arms.di.component.AppComponent> appManagerProvider, 
+      Provider<com.jess.arms.di.component.AppComponent> appComponentProvider, 
       Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
     // The fields are injected straight after construction, before any request method can run;
     // getVideoList needs the app manager and reportVideoPlay needs the cache.
     LittleVideoPresenter instance = new LittleVideoPresenter(viewProvider.get(), modelProvider.get());
     LittleVideoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    LittleVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LittleVideoPresenterMembersInjector.injectAppComponent(instance, appComponentProvider.get());
     LittleVideoPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
 
   public LittleVideoPresenter createPresenter() {
-    return provideInstance(viewProvider, modelProvider, rxErrorHandlerProvider, appManagerProvider, cacheProvider);
+    return provideInstance(viewProvider, modelProvider, rxErrorHandlerProvider, appComponentProvider, cacheProvider);
   }
 
   @Override

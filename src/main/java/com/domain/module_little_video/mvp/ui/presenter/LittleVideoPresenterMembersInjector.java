@@ -16,8 +16,8 @@ public final class LittleVideoPresenterMembersInjector implements dagger.Members
     instance.mErrorHandler = mErrorHandler;
   }
 
-  public static void injectAppManager(LittleVideoPresenter instance, com.jess.arms.di.component.AppComponent appManager) {
-    instance.appManager = appManager;
+  public static void injectAppComponent(LittleVideoPresenter instance, com.jess.arms.di.component.AppComponent appComponent) {
+    instance.appComponent = appComponent;
   }
 
   public static void injectCache(LittleVideoPresenter instance, com.jess.arms.integration.cache.Cache<String, Object> cache) {

@@ -33,7 +33,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     injectTitles(instance, titlesProvider.get());
     injectCache(instance, cacheProvider.get());
     injectFragments(instance, fragmentsProvider.get());
-    injectAppManager(instance, appComponentProvider.get());
+    injectAppComponent(instance, appComponentProvider.get());
   }
 
   public static void injectTitles(HomeActivity instance, String[] titles) {
@@ -48,7 +48,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     instance.fragmentMap = fragments;
   }
 
-  public static void injectAppManager(HomeActivity instance, AppComponent appComponent) {
+  public static void injectAppComponent(HomeActivity instance, AppComponent appComponent) {
     instance.appComponent = appComponent;
   }
 }
