@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * layout manager share one view and one list.
  */
 public final class DaggerSelectionTwoComponent implements SelectionTwoComponent {
-  private AppManagerProvider appManagerProvider;
+  private AppManagerProvider repositoryManagerProvider;
 
   private SelectionModel_Factory selectionModel;
 
@@ -36,7 +36,7 @@ public final class DaggerSelectionTwoComponent implements SelectionTwoComponent 
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider appManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -71,15 +71,15 @@ public final class DaggerSelectionTwoComponent implements SelectionTwoComponent 
 
     // The wrappers below only keep the app component. Each one calls it again on every get(), so
     // nothing is read from it here.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
 
-    this.selectionModel = SelectionModel_Factory.create(appManagerProvider);
+    this.selectionModel = SelectionModel_Factory.create(repositoryManagerProvider);
 
     this.viewProvider = InstanceFactory.create(builder.view);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
@@ -101,7 +101,7 @@ public final class DaggerSelectionTwoComponent implements SelectionTwoComponent 
                 (Provider) selectionModel,
                 viewProvider,
                 errorHandlerProvider,
-                imageLoaderProvider,
+                appManagerProvider,
                 applicationProvider,
                 cacheProvider,
                 businessList,
