@@ -114,11 +114,13 @@ public final class DaggerMineOpusListComponent implements MineOpusListFragmentCo
     private AppComponent appComponent;
     private MineOpusListContract.MineOpusListModule mineModule;
 
+    @Override
     public Builder setMineModule(MineOpusListContract.MineOpusListModule mineModule) {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
 
+    @Override
     public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -133,16 +135,6 @@ public final class DaggerMineOpusListComponent implements MineOpusListFragmentCo
       } else {
         return new DaggerMineOpusListComponent(this);
       }
-    }
-
-    @Override
-    public MineOpusListFragmentComponent.Builder setMineModule2(MineOpusListContract.MineOpusListModule mineModule) {
-      return this.setMineModule(mineModule);
-    }
-
-    @Override
-    public MineOpusListFragmentComponent.Builder setAppComponent2(AppComponent appComponent) {
-      return this.setAppComponent(appComponent);
     }
   }
 }

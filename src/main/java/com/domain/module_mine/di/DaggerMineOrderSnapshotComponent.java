@@ -105,11 +105,13 @@ public final class DaggerMineOrderSnapshotComponent implements MineOrderSnapshot
         private MineOrderSnapshotContract.MineOrderSnapshotModule mineModule;
         private AppComponent appComponent;
 
+        @Override
         public Builder setMineModule(MineOrderSnapshotContract.MineOrderSnapshotModule mineModule) {
             this.mineModule = Preconditions.checkNotNull(mineModule);
             return this;
         }
 
+        @Override
         public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -124,16 +126,6 @@ public final class DaggerMineOrderSnapshotComponent implements MineOrderSnapshot
             } else {
                 return new DaggerMineOrderSnapshotComponent(this);
             }
-        }
-
-        @Override
-        public MineOrderSnapshotActivityComponent.Builder setMineModule2(MineOrderSnapshotContract.MineOrderSnapshotModule mineModule) {
-            return this.setMineModule(mineModule);
-        }
-
-        @Override
-        public MineOrderSnapshotActivityComponent.Builder setAppComponent2(AppComponent appComponent) {
-            return this.setAppComponent(appComponent);
         }
     }
 }

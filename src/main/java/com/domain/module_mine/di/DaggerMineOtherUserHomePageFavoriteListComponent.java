@@ -103,11 +103,13 @@ public final class DaggerMineOtherUserHomePageFavoriteListComponent implements M
     private AppComponent appComponent;
     private MineOtherUserHomePageFavoriteListContract.FavoriteVideoView mineModule;
 
+    @Override
     public Builder setMineModule(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView mineModule) {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
 
+    @Override
     public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -122,16 +124,6 @@ public final class DaggerMineOtherUserHomePageFavoriteListComponent implements M
       } else {
         return new DaggerMineOtherUserHomePageFavoriteListComponent(this);
       }
-    }
-
-    @Override
-    public MineOtherUserHomePageFavoriteListFragmentComponent.Builder setMineModule2(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView mineModule) {
-      return this.setMineModule(mineModule);
-    }
-
-    @Override
-    public MineOtherUserHomePageFavoriteListFragmentComponent.Builder setAppComponent2(AppComponent appComponent) {
-      return this.setAppComponent(appComponent);
     }
   }
 }

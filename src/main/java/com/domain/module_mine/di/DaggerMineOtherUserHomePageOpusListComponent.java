@@ -100,11 +100,13 @@ public final class DaggerMineOtherUserHomePageOpusListComponent implements MineO
     private AppComponent appComponent;
     private MineOtherUserHomePageOpusListContract.HistoryVideoView mineModule;
 
+    @Override
     public Builder setMineModule(MineOtherUserHomePageOpusListContract.HistoryVideoView mineModule) {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
 
+    @Override
     public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -119,16 +121,6 @@ public final class DaggerMineOtherUserHomePageOpusListComponent implements MineO
       } else {
         return new DaggerMineOtherUserHomePageOpusListComponent(this);
       }
-    }
-
-    @Override
-    public MineOtherUserHomePageOpusListFragmentComponent.Builder setMineModule2(MineOtherUserHomePageOpusListContract.HistoryVideoView mineModule) {
-      return this.setMineModule(mineModule);
-    }
-
-    @Override
-    public MineOtherUserHomePageOpusListFragmentComponent.Builder setAppComponent2(AppComponent appComponent) {
-      return this.setAppComponent(appComponent);
     }
   }
 }

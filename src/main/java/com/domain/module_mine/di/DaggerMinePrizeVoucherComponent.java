@@ -99,11 +99,13 @@ public final class DaggerMinePrizeVoucherComponent implements MinePrizeVoucherAc
         private MinePrizeVoucherContract.MinePrizeVoucherModule mineModule;
         private AppComponent appComponent;
 
+        @Override
         public Builder setMineModule(MinePrizeVoucherContract.MinePrizeVoucherModule mineModule) {
             this.mineModule = Preconditions.checkNotNull(mineModule);
             return this;
         }
 
+        @Override
         public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -118,16 +120,6 @@ public final class DaggerMinePrizeVoucherComponent implements MinePrizeVoucherAc
             }else {
                 return new DaggerMinePrizeVoucherComponent(this);
             }
-        }
-
-        @Override
-        public MinePrizeVoucherActivityComponent.Builder setMineModule2(MinePrizeVoucherContract.MinePrizeVoucherModule mineModule) {
-            return this.setMineModule(mineModule);
-        }
-
-        @Override
-        public MinePrizeVoucherActivityComponent.Builder setAppComponent2(AppComponent appComponent) {
-            return this.setAppComponent(appComponent);
         }
     }
 }

@@ -12,9 +12,9 @@ public interface MineOpusListFragmentComponent {
 
     interface Builder {
 
-        Builder setMineModule2(MineOpusListContract.MineOpusListModule mineOpusListModule);
+        Builder setMineModule(MineOpusListContract.MineOpusListModule mineOpusListModule);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOpusListFragmentComponent build();
 

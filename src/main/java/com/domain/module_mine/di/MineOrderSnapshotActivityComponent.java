@@ -13,9 +13,9 @@ public interface MineOrderSnapshotActivityComponent {
 
     interface Builder {
 
-        Builder setMineModule2(MineOrderSnapshotContract.MineOrderSnapshotModule mineOrderSnapshotModule);
+        Builder setMineModule(MineOrderSnapshotContract.MineOrderSnapshotModule mineOrderSnapshotModule);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOrderSnapshotActivityComponent build();
 

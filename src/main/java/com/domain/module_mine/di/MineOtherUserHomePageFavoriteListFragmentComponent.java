@@ -13,9 +13,9 @@ public interface MineOtherUserHomePageFavoriteListFragmentComponent {
 
     interface Builder {
 
-        Builder setMineModule2(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView favoriteVideoView);
+        Builder setMineModule(MineOtherUserHomePageFavoriteListContract.FavoriteVideoView favoriteVideoView);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOtherUserHomePageFavoriteListFragmentComponent build();
 

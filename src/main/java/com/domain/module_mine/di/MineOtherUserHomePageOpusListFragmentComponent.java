@@ -13,9 +13,9 @@ public interface MineOtherUserHomePageOpusListFragmentComponent {
 
     interface Builder {
 
-        Builder setMineModule2(MineOtherUserHomePageOpusListContract.HistoryVideoView historyVideoView);
+        Builder setMineModule(MineOtherUserHomePageOpusListContract.HistoryVideoView historyVideoView);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineOtherUserHomePageOpusListFragmentComponent build();
 

@@ -13,9 +13,9 @@ public interface MinePrizeVoucherActivityComponent {
 
     interface Builder {
 
-        Builder setMineModule2(MinePrizeVoucherContract.MinePrizeVoucherModule minePrizeVoucherModule);
+        Builder setMineModule(MinePrizeVoucherContract.MinePrizeVoucherModule minePrizeVoucherModule);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MinePrizeVoucherActivityComponent build();
 

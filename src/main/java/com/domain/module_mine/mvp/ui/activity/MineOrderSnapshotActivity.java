@@ -125,8 +125,8 @@ public class MineOrderSnapshotActivity extends BaseActivity<MineOrderSnapshotPre
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerMineOrderSnapshotComponent
                 .builder()
-                .setMineModule2(this)
-                .setAppComponent2(appComponent)
+                .setMineModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -62,8 +62,8 @@ public class MinePrizeVoucherActivity extends BaseActivity<MinePrizeVoucherPrese
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerMinePrizeVoucherComponent
                 .builder()
-                .setMineModule2(this)
-                .setAppComponent2(appComponent)
+                .setMineModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -53,8 +53,8 @@ public class MineOpusListFragment extends BaseFragment<MineOpusListPresenter> im
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         DaggerMineOpusListComponent.builder()
-                .setMineModule2(this)
-                .setAppComponent2(appComponent)
+                .setMineModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -63,8 +63,8 @@ public class MineOtherUserHomePageFavoriteListFragment extends com.jess.arms.bas
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOtherUserHomePageFavoriteListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setMineModule2(this)
-                .setAppComponent2(appComponent)
+                .setMineModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

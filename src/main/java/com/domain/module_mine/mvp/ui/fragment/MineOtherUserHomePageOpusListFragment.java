@@ -62,8 +62,8 @@ public class MineOtherUserHomePageOpusListFragment extends com.jess.arms.base.Ba
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineOtherUserHomePageOpusListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setMineModule2(this)
-                .setAppComponent2(appComponent)
+                .setMineModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }
