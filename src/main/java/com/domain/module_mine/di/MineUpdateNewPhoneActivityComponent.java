@@ -13,9 +13,9 @@ public interface MineUpdateNewPhoneActivityComponent {
 
     interface Builder {
 
-        Builder setModule2(NewVerifyContract.View2 view2);
+        Builder setModule(NewVerifyContract.View2 view2);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineUpdateNewPhoneActivityComponent build();
 

@@ -13,9 +13,9 @@ public interface MineUpdateOldPhoneActivityComponent {
 
     interface Builder {
 
-        Builder setModule2(OldVerifyContract.View2 view2);
+        Builder setModule(OldVerifyContract.View2 view2);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineUpdateOldPhoneActivityComponent build();
 

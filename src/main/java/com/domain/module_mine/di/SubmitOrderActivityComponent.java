@@ -13,9 +13,9 @@ public interface SubmitOrderActivityComponent {
 
     interface Builder {
 
-        Builder setModule2(OrderContract.View2 view2);
+        Builder setModule(OrderContract.View2 view2);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SubmitOrderActivityComponent build();
 

@@ -111,8 +111,7 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
 
     /**
      * Both setters reject null at once with NullPointerException. build then fails with
-     * IllegalStateException if either one was never called. The setModule2 and setAppComponent2
-     * methods just forward to them.
+     * IllegalStateException if either one was never called.
      */
     private static final class Builder implements SubmitOrderActivityComponent.Builder {
         private AppComponent appComponent;
@@ -122,11 +121,13 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
         }
 
 
+        @Override
         public Builder setModule(OrderContract.View2 module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
+        @Override
         public Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
@@ -145,16 +146,6 @@ public final class SubmitOrderComponentImpl implements SubmitOrderActivityCompon
             } else {
                 return new SubmitOrderComponentImpl(this);
             }
-        }
-
-        @Override
-        public SubmitOrderActivityComponent.Builder setModule2(OrderContract.View2 module) {
-            return setModule(module);
-        }
-
-        @Override
-        public SubmitOrderActivityComponent.Builder setAppComponent2(AppComponent component) {
-            return setAppComponent(component);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
 
     /**
      * The setters throw NullPointerException on null. build throws IllegalStateException, checking
-     * the app component before the module. The methods ending in 2 delegate to the plain setters.
+     * the app component before the module.
      */
     private static final class Builder implements MineUpdateNewPhoneActivityComponent.Builder {
         private AppComponent appComponent;
@@ -83,11 +83,13 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
         }
 
 
+        @Override
         public UpdateNewPhoneComponentImpl.Builder setModule(NewVerifyContract.View2 module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
+        @Override
         public UpdateNewPhoneComponentImpl.Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
@@ -105,16 +107,6 @@ public final class UpdateNewPhoneComponentImpl implements MineUpdateNewPhoneActi
             } else {
                 return new UpdateNewPhoneComponentImpl(this);
             }
-        }
-
-        @Override
-        public MineUpdateNewPhoneActivityComponent.Builder setModule2(NewVerifyContract.View2 module) {
-            return setModule(module);
-        }
-
-        @Override
-        public MineUpdateNewPhoneActivityComponent.Builder setAppComponent2(AppComponent component) {
-            return setAppComponent(component);
         }
     }
 }

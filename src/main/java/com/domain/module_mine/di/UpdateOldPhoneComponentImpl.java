@@ -71,8 +71,7 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
 
     /**
      * Null arguments to the setters throw immediately. build throws IllegalStateException if
-     * either value was never set, naming the app component first. The methods ending in 2 are
-     * aliases.
+     * either value was never set, naming the app component first.
      */
     private static final class Builder implements MineUpdateOldPhoneActivityComponent.Builder {
         private AppComponent appComponent;
@@ -82,11 +81,13 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
         }
 
 
+        @Override
         public UpdateOldPhoneComponentImpl.Builder setModule(OldVerifyContract.View2 module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
+        @Override
         public UpdateOldPhoneComponentImpl.Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
@@ -104,16 +105,6 @@ public final class UpdateOldPhoneComponentImpl implements MineUpdateOldPhoneActi
             } else {
                 return new UpdateOldPhoneComponentImpl(this);
             }
-        }
-
-        @Override
-        public MineUpdateOldPhoneActivityComponent.Builder setModule2(OldVerifyContract.View2 module) {
-            return setModule(module);
-        }
-
-        @Override
-        public MineUpdateOldPhoneActivityComponent.Builder setAppComponent2(AppComponent component) {
-            return setAppComponent(component);
         }
     }
 }

@@ -13,9 +13,9 @@ public interface UserBurseActivityComponent {
 
     interface Builder {
 
-        Builder setModule2(WithdrawContract.View2 view2);
+        Builder setModule(WithdrawContract.View2 view2);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         UserBurseActivityComponent build();
 

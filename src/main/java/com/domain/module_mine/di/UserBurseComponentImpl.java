@@ -75,8 +75,7 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
 
     /**
      * The setters reject null with NullPointerException. build rejects unset values with
-     * IllegalStateException, checking the app component first. The methods ending in 2 forward to
-     * the setters.
+     * IllegalStateException, checking the app component first.
      */
     private static final class Builder implements UserBurseActivityComponent.Builder {
         private AppComponent appComponent;
@@ -86,12 +85,14 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
         }
 
 
+        @Override
         public UserBurseComponentImpl.Builder setModule(WithdrawContract.View2 module) {
             this.module = Preconditions.checkNotNull(module);
 
             return this;
         }
 
+        @Override
         public UserBurseComponentImpl.Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
 
@@ -110,16 +111,6 @@ public final class UserBurseComponentImpl implements UserBurseActivityComponent 
             } else {
                 return new UserBurseComponentImpl(this);
             }
-        }
-
-        @Override
-        public UserBurseActivityComponent.Builder setModule2(WithdrawContract.View2 module) {
-            return setModule(module);
-        }
-
-        @Override
-        public UserBurseActivityComponent.Builder setAppComponent2(AppComponent component) {
-            return setAppComponent(component);
         }
     }
 }

@@ -13,9 +13,9 @@ public interface UserInformationSettingActivityComponent {
 
     interface Builder {
 
-        Builder setModule2(LogoutContract.View2 view2);
+        Builder setModule(LogoutContract.View2 view2);
 
-        Builder setAppComponent2(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         UserInformationSettingActivityComponent build();
 

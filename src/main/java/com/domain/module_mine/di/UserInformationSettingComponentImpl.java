@@ -78,7 +78,7 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
 
     /**
      * The setters reject null. build throws IllegalStateException for unset values, naming the app
-     * component before the module. The methods ending in 2 delegate to the setters.
+     * component before the module.
      */
     private static final class Builder implements UserInformationSettingActivityComponent.Builder {
         private AppComponent appComponent;
@@ -88,12 +88,14 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
         }
 
 
+        @Override
         public UserInformationSettingComponentImpl.Builder setModule(LogoutContract.View2 module) {
             this.module = Preconditions.checkNotNull(module);
 
             return this;
         }
 
+        @Override
         public UserInformationSettingComponentImpl.Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
 
@@ -112,16 +114,6 @@ public final class UserInformationSettingComponentImpl implements UserInformatio
             } else {
                 return new UserInformationSettingComponentImpl(this);
             }
-        }
-
-        @Override
-        public UserInformationSettingActivityComponent.Builder setModule2(LogoutContract.View2 module) {
-            return setModule(module);
-        }
-
-        @Override
-        public UserInformationSettingActivityComponent.Builder setAppComponent2(AppComponent component) {
-            return setAppComponent(component);
         }
     }
 }

@@ -61,8 +61,8 @@ public class MineUpdateNewPhoneActivity extends BaseActivity<UpdateNewPhonePrese
 
         com.domain.module_mine.di.UpdateNewPhoneComponentImpl
                 .builder()
-                .setModule2(this)
-                .setAppComponent2(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -54,8 +54,8 @@ public class MineUpdateOldPhoneActivity extends BaseActivity<UpdateOldPhonePrese
         }
         UpdateOldPhoneComponentImpl
                 .builder()
-                .setModule2(this)
-                .setAppComponent2(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -1156,8 +1156,8 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
         this.loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         SubmitOrderComponentImpl
                 .builder()
-                .setModule2(this)
-                .setAppComponent2(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -34,8 +34,8 @@ public class UserBurseActivity extends BaseActivity<UserBursePresenter> implemen
     public void setupActivityComponent(AppComponent appComponent) {
         UserBurseComponentImpl
                 .builder()
-                .setModule2(this)
-                .setAppComponent2(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
     }

@@ -83,8 +83,8 @@ public class UserInformationSettingActivity extends BaseActivity<UserInfomationS
         loginData = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         // After inject, mPresenter and extras are set; they are used only from click handlers.
         UserInformationSettingComponentImpl.builder()
-                .setModule2(this)
-                .setAppComponent2(appComponent)
+                .setModule(this)
+                .setAppComponent(appComponent)
                 .build()
                 .inject(this);
 
