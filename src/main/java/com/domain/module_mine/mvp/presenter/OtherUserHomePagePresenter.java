@@ -83,7 +83,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
     /**
      * No retry here, so one failure goes straight to the error handler.
      */
-    public void updateSupportNum2(SupportSaveDto otherUserSupportSaveDto, final Consumer<String> action) {
+    public void updateSupportNum(SupportSaveDto otherUserSupportSaveDto, final Consumer<String> action) {
         mModel.updateSupportNum(otherUserSupportSaveDto)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.<BaseResponse<String>>bindToLifecycle(mRootView))
@@ -104,7 +104,7 @@ public class OtherUserHomePagePresenter extends BasePresenter<OtherUserHomePageC
     /**
      * A non-"900" code shows a timeout message, but the success line is still logged in that case.
      */
-    public void addUserWatch3(UserPayAttentionToOtherUserRequestBody userPayAttentionToOtherUserRequestBody) {
+    public void addUserWatch(UserPayAttentionToOtherUserRequestBody userPayAttentionToOtherUserRequestBody) {
         mModel.addUserWatch(userPayAttentionToOtherUserRequestBody)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -441,7 +441,7 @@ public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePre
                             showMessage("资料异常");
                             return;
                     }
-                    mPresenter.addUserWatch3(requestBody);
+                    mPresenter.addUserWatch(requestBody);
 
                     // After each request, fragments[0] is told about the new state. what is 0, and
                     // arg1 is 1 for followed and 2 for unfollowed.
@@ -543,7 +543,7 @@ public class OtherUserHomePageActivity extends BaseActivity<OtherUserHomePagePre
                                             // and the view switches to layout three. Any other
                                             // reply is shown as a message and the profile is
                                             // reloaded to restore the real state.
-                                            mPresenter.updateSupportNum2(supportSaveDto, event -> {
+                                            mPresenter.updateSupportNum(supportSaveDto, event -> {
                                                 if (event == null || "".equals(event)) {
                                                     //支持成功，界面显示发生变化
                                                     mineOtherSupportLayout.setVisibility(View.GONE);
