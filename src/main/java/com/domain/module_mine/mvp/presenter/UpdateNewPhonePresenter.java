@@ -24,9 +24,9 @@ public class UpdateNewPhonePresenter extends BasePresenter<NewVerifyContract.Mod
         activity = view.getActivity();
     }
 
-    public void updatePhone2(String userID, String newPhone) {
+    public void updatePhone(String newPhone, String userID) {
 
-        mModel.updatePhone(new PhotoVerifyEntity(userID, newPhone))
+        mModel.updatePhone(new PhotoVerifyEntity(newPhone, userID))
               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

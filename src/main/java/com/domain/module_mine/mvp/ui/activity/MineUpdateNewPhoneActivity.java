@@ -156,7 +156,7 @@ public class MineUpdateNewPhoneActivity extends BaseActivity<UpdateNewPhonePrese
                     Toast.makeText(MineUpdateNewPhoneActivity.this,"手机号码变更请重新发送验证码",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                mPresenter.updatePhone2(update_phone.getText().toString(),loginData.getId());
+                mPresenter.updatePhone(update_phone.getText().toString(),loginData.getId());
             }
         });
     }
