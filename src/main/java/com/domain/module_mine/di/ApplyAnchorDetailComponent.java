@@ -12,7 +12,7 @@ public interface ApplyAnchorDetailComponent {
     void inject(ApplyAnchorDetailActivity activity);
 
     interface Builder{
-        Builder setModule(AnchorApplyContract.View2 anchor2);
+        Builder setModule(AnchorApplyContract.View2 view);
         Builder setAppComponent(AppComponent appComponent);
         ApplyAnchorDetailComponent build();
     }

@@ -69,10 +69,10 @@ public interface OtherUserHomePageContract {
         /**
          *根据点击关注的用户ID查询用户基础信息(预览界面的显示)
          *
-         * @param getOtherUserMainEntity2
+         * @param request
          * @return
          */
-        Observable<BaseResponse<MineUserMainEntity>> getOtherMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest getOtherUserMainEntity2);
+        Observable<BaseResponse<MineUserMainEntity>> getOtherMineUserMainEntity(MineUserMainEntity.GetMineUserMainEntityRequest request);
 
         /**
          * 用户关注其它人
@@ -91,9 +91,9 @@ public interface OtherUserHomePageContract {
         /**
          *修改打赏或者是分享次数
          *
-         * @param userWalletOperationLog
+         * @param supportSaveDto
          * @return
          */
-        Observable<BaseResponse<String>> updateSupportNum(SupportSaveDto userWalletOperationLog);
+        Observable<BaseResponse<String>> updateSupportNum(SupportSaveDto supportSaveDto);
     }
 }

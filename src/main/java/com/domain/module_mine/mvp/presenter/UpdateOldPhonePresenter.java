@@ -29,10 +29,10 @@ public class UpdateOldPhonePresenter extends BasePresenter<OldVerifyContract.Mod
     /**
      * 获取旧手机验证信息
      */
-    public void getOldVerifyInfo(String arg, io.reactivex.functions.Consumer<Map<String, Object>> consumer) {
+    public void getOldVerifyInfo(String phone, io.reactivex.functions.Consumer<Map<String, Object>> consumer) {
         // The response data goes straight to the consumer with no check of the response code, so
         // the caller sees any payload the server returns.
-        mModel.getOldVerifyInfo(new PhotoVerifyEntity(arg))
+        mModel.getOldVerifyInfo(new PhotoVerifyEntity(phone))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -536,7 +536,7 @@ public interface MineService {
      * 支持其他用户
      */
     @POST("/api/applyUserAnchorApi/updateSupportNum")
-    Observable<BaseResponse<String>> updateSupportNum(@Body SupportSaveDto mineEditUserEntity);
+    Observable<BaseResponse<String>> updateSupportNum(@Body SupportSaveDto supportSaveDto);
 
     /**
      * 获取支持我的用户列表
@@ -551,7 +551,7 @@ public interface MineService {
      * serialized field names must match what this one endpoint expects.
      */
     @POST(value ="/api/focus/addUserWatch")
-    Observable<BaseResponse> addUserWatch(@Body UserPayAttentionToOtherUserRequestBody attentionRecordStoreDto);
+    Observable<BaseResponse> addUserWatch(@Body UserPayAttentionToOtherUserRequestBody requestBody);
 
 
     /**
