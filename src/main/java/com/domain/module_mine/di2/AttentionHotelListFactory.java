@@ -18,14 +18,14 @@ public final class AttentionHotelListFactory implements Factory<List<MyAttention
     }
 
     public static List<MyAttentionHotelEntity> provideHotelList() {
-        return provideHotelList2();
+        return proxyProvideHotelList();
     }
 
     public static AttentionHotelListFactory instance() {
         return INSTANCE;
     }
 
-    public static List<MyAttentionHotelEntity> provideHotelList2() {
+    public static List<MyAttentionHotelEntity> proxyProvideHotelList() {
         // Guards the non-null contract; a fresh empty list is returned on every call.
         return Preconditions.checkNotNull(AttentionHotelModule.provideHotelList(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,14 +18,14 @@ public final class AttentionOfficialAnchorListFactory implements Factory<List<My
     }
 
     public static List<MyAttentiOnofficialAnchorEntity> provideOfficialAnchorList() {
-        return provideOfficialAnchorList2();
+        return proxyProvideOfficialAnchorList();
     }
 
     public static AttentionOfficialAnchorListFactory instance() {
         return INSTANCE;
     }
 
-    public static List<MyAttentiOnofficialAnchorEntity> provideOfficialAnchorList2() {
+    public static List<MyAttentiOnofficialAnchorEntity> proxyProvideOfficialAnchorList() {
         // Enforces the non-null contract of the provides method with NullPointerException.
         return Preconditions.checkNotNull(AttentionOfficialAnchorModule.provideOfficialAnchorList(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,14 +18,14 @@ public final class AttentionUserListFactory implements Factory<List<MyAttentionU
     }
 
     public static List<MyAttentionUserEntity> provideUserList() {
-        return provideUserList2();
+        return proxyProvideUserList();
     }
 
     public static AttentionUserListFactory instance() {
         return INSTANCE;
     }
 
-    public static List<MyAttentionUserEntity> provideUserList2() {
+    public static List<MyAttentionUserEntity> proxyProvideUserList() {
         // A null return throws NullPointerException, because the binding is not @Nullable.
         return Preconditions.checkNotNull(AttentionUserModule.provideUserList(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,14 +18,14 @@ public final class FansListFactory implements Factory<List<MyFansEntity>> {
     }
 
     public static List<MyFansEntity> provideFansList() {
-        return provideFansList2();
+        return proxyProvideFansList();
     }
 
     public static FansListFactory instance() {
         return INSTANCE;
     }
 
-    public static List<MyFansEntity> provideFansList2() {
+    public static List<MyFansEntity> proxyProvideFansList() {
         // Throws NullPointerException if the module returns null.
         return Preconditions.checkNotNull(FansModule.provideFansList(), "Cannot return null from a non-@Nullable @Provides method");
     }

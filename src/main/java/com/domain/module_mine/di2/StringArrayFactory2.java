@@ -16,7 +16,7 @@ public final class StringArrayFactory2 implements Factory<String[]> {
     }
 
     public static String[] provideStrings() {
-        return provideStrings2();
+        return proxyProvideStrings();
     }
 
     public static StringArrayFactory2 instance() {
@@ -26,7 +26,7 @@ public final class StringArrayFactory2 implements Factory<String[]> {
     /**
      * A null title array throws here instead of reaching the injection site.
      */
-    public static String[] provideStrings2() {
+    public static String[] proxyProvideStrings() {
         return Preconditions.checkNotNull(MineTabModule.createTitles(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,14 +18,14 @@ public final class TabFragmentsFactory implements Factory<BaseFragment[]> {
     }
 
     public static BaseFragment[] provideFragments() {
-        return provideFragments2();
+        return proxyProvideFragments();
     }
 
     public static TabFragmentsFactory instance() {
         return INSTANCE;
     }
 
-    public static BaseFragment[] provideFragments2() {
+    public static BaseFragment[] proxyProvideFragments() {
         // Throws NullPointerException if the module returns null.
         return Preconditions.checkNotNull(MineTabsModule.provideFragments(),
                 "Cannot return null from a non-@Nullable @Provides method");

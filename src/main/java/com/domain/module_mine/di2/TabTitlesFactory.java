@@ -15,14 +15,14 @@ public final class TabTitlesFactory implements Factory<String[]> {
     }
 
     public static String[] provideTitles() {
-        return provideTitles2();
+        return proxyProvideTitles();
     }
 
     public static TabTitlesFactory instance() {
         return INSTANCE;
     }
 
-    public static String[] provideTitles2() {
+    public static String[] proxyProvideTitles() {
         // A null return throws here; a new array is created on each call.
         return Preconditions.checkNotNull(MineTabsModule.provideTitles(), "Cannot return null from a non-@Nullable @Provides method");
     }
