@@ -49,19 +49,19 @@ public abstract class BusinessDiscountModule {
     static RecyclerView.Adapter provideBusinessRecommendAdapter(BusinessEvaluateContract.View2 view, ArrayList<BusinessRecommenEntity> entities) {
         RecommenImageAdapter adapter = new RecommenImageAdapter(entities);
         adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
-            public void openDetails(View view, int position, BusinessRecommenEntity item, int adapterPosition) {
+            public void openDetails(View view, int viewType, BusinessRecommenEntity item, int position) {
                 // The details route gets the list under "list" and the tapped index under
                 // "position"; the receiving screen reads these keys.
                 ARouter.getInstance().build("/mine/BusinessDiscountDetails")
                         .withParcelableArrayList("list", entities)
-                        .withInt("position", adapterPosition)
+                        .withInt("position", position)
                         .navigation();
             }
 
             @Override
-            public void onItemClick(View view, int position, Object item, int adapterPosition) {
+            public void onItemClick(View view, int viewType, Object item, int position) {
                 // The cast holds only while the adapter's items are BusinessRecommenEntity.
-                openDetails(view, position, (BusinessRecommenEntity) item, adapterPosition);
+                openDetails(view, viewType, (BusinessRecommenEntity) item, position);
             }
         });
         return adapter;

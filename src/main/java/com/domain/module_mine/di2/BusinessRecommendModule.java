@@ -16,7 +16,7 @@ public abstract class BusinessRecommendModule {
 
     static io.reactivex.functions.Function<Integer, Boolean> provideViewBindingFunction(BusinessRecommendContract.View2 view) {
         // The function keeps the view it captures for as long as the function lives.
-        return integer -> bindViewPosition(view, integer);
+        return position -> bindViewPosition(view, position);
     }
 
     /**
@@ -37,12 +37,12 @@ public abstract class BusinessRecommendModule {
         // The adapter holds the view's entity list, so the view must return that list before the
         // adapter is built.
         RecommenImageAdapter adapter = new RecommenImageAdapter(view.getBusinessRecommenEntitys());
-        adapter.setOnItemClickListener((view1, position, data, adapterPosition)
+        adapter.setOnItemClickListener((itemView, viewType, data, position)
                 -> {
             // 将点击的position值交给function处理
             try {
-                // Passes adapterPosition, not position, so the value is the adapter's own index.
-                viewBindingFunction.apply(adapterPosition);
+                // Passes position, not viewType, so the value is the adapter's own index.
+                viewBindingFunction.apply(position);
             } catch (Exception e) {
                 // apply declares Exception, so it is caught here; a failed click is logged and
                 // dropped, not rethrown.

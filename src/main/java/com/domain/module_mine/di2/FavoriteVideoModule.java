@@ -27,7 +27,7 @@ public abstract class FavoriteVideoModule {
         VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
         // The listener keeps a reference to favoriteList itself, so a click sees the list's
         // contents at click time, not at creation time.
-        adapter.setOnItemClickListener((view1, position, data, pos) -> openVideoSingleton(favoriteList, view, view1, position, data, pos));
+        adapter.setOnItemClickListener((itemView, viewType, data, position) -> openVideoSingleton(favoriteList, view, itemView, viewType, data, position));
         return adapter;
     }
 
@@ -39,19 +39,19 @@ public abstract class FavoriteVideoModule {
     /**
      * 打开单条视频列表
      */
-    private static void openVideoSingleton(List list, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
+    private static void openVideoSingleton(List list, MineOtherUserHomePageFavoriteListContract.FavoriteVideoView view, View adapterView, int viewType, VideoEntity data, int position){
         // Every entry is converted before navigation, so the player receives the whole list, not
         // only the tapped item; an empty list sends an empty list.
-        ArrayList list1 = new ArrayList<>(list.size());
+        ArrayList singletonVideoEntityList = new ArrayList<>(list.size());
         for (VideoEntity videoEntity : (List<VideoEntity>)list){
-            list1.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
+            singletonVideoEntityList.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
         }
 
         // Logs the unconverted list; toString() runs on every click.
         timber.log.Timber.tag("robin").d("mine fragment favorite infos: %s", list.toString());
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
-                .withParcelableArrayList("list", list1)
+                .withParcelableArrayList("list", singletonVideoEntityList)
                 .withInt("page", view.getCurrentPage())
                 .withString("pageType", "2")
                 .withInt("pageTypeDetail", 3)

@@ -26,7 +26,7 @@ public abstract class HistoryVideoModule {
         VideoGridAdapter adapter = new VideoGridAdapter(favoriteList);
         // The click handler shares favoriteList with the adapter, so later additions are opened
         // too.
-        adapter.setOnItemClickListener((view1, position, data, pos) -> openVideoSingleton(favoriteList, view, view1, position, data, pos));
+        adapter.setOnItemClickListener((itemView, viewType, data, position) -> openVideoSingleton(favoriteList, view, itemView, viewType, data, position));
         return adapter;
     }
 
@@ -37,10 +37,10 @@ public abstract class HistoryVideoModule {
     /**
      * 打开单条视频列表
      */
-    private static void openVideoSingleton(List list, MineOtherUserHomePageOpusListContract.HistoryVideoView view, View adapterView, int adapterPosition, VideoEntity data, int position){
-        ArrayList list1 = new ArrayList<>(list.size());
+    private static void openVideoSingleton(List list, MineOtherUserHomePageOpusListContract.HistoryVideoView view, View adapterView, int viewType, VideoEntity data, int position){
+        ArrayList singletonVideoEntityList = new ArrayList<>(list.size());
         for (VideoEntity videoEntity : (List<VideoEntity>)list){
-            list1.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
+            singletonVideoEntityList.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(videoEntity));
         }
 
         // Logs the raw list before conversion; the message text is shared with the favourite
@@ -48,7 +48,7 @@ public abstract class HistoryVideoModule {
         timber.log.Timber.tag("robin").d("mine fragment favorite infos: %s", list.toString());
         ARouter.getInstance()
                 .build("/app/LittleVideoSingleton")
-                .withParcelableArrayList("list", list1)
+                .withParcelableArrayList("list", singletonVideoEntityList)
                 .withInt("page", view.getCurrentPage())
                 .withString("pageType", "2")
                 .withInt("pageTypeDetail", 2)

@@ -35,31 +35,31 @@ public abstract class LittleVideoModule2 {
     }
 
     @Provides
-    static RecyclerView.LayoutManager provideLayoutManager(MineOpusListContract.MineOpusListModule mineFansModule) {
+    static RecyclerView.LayoutManager provideLayoutManager(MineOpusListContract.MineOpusListModule view) {
         // Three columns per row; getActivity() returns null when the fragment is detached.
-        return new GridLayoutManager(mineFansModule.getFragment().getActivity(), 3);
+        return new GridLayoutManager(view.getFragment().getActivity(), 3);
     }
 
     @Provides
-    static RecyclerView.Adapter createAdapter(MineOpusListContract.MineOpusListModule model, List<VideoEntity> list, AppComponent appComponent) {
+    static RecyclerView.Adapter createAdapter(MineOpusListContract.MineOpusListModule view, List<VideoEntity> list, AppComponent appComponent) {
         VideoGridAdapter videoGridAdapter = new VideoGridAdapter(list);
         // The login user is read once, when the adapter is built; a login change afterward is not
         // seen by the click handler.
         LoginData data = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
-        videoGridAdapter.setOnItemClickListener((view, viewType, data2, position) -> {
+        videoGridAdapter.setOnItemClickListener((itemView, viewType, clickedVideo, position) -> {
                     /* 传递整个list过去 */
-                    ArrayList list2 = new ArrayList<>(list.size());
+                    ArrayList singletonVideoEntityList = new ArrayList<>(list.size());
                     // Reads the list at click time, so it includes videos loaded after the adapter
                     // was created.
                     for (VideoEntity temp : list) {
-                        list2.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(temp));
+                        singletonVideoEntityList.add(VideoEntityConvertUtil.convertVideoEntity2SingletonVideoEntity(temp));
                     }
                     Timber.tag("devtag").d("mine fragment favorite infos: %s", list.toString());
                     // When no user is logged in, userId and userType are sent as empty strings
                     // instead of null.
                     ARouter.getInstance().build("/app/LittleVideoSingleton")
-                            .withParcelableArrayList("list", list2)
-                            .withInt("page", model.getPageCount()).withString("pageType", "1")
+                            .withParcelableArrayList("list", singletonVideoEntityList)
+                            .withInt("page", view.getPageCount()).withString("pageType", "1")
                             .withInt("pageTypeDetail", 2)
                             .withInt("position", position).withString("userId", data == null ? "" : data.getId())
                             .withString("userType", data == null ? "" : data.getUserType()).navigation();

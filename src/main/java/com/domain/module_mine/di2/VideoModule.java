@@ -39,7 +39,7 @@ public abstract class VideoModule {
     static RecyclerView.Adapter provideAdapter(BusinessEvaluateContract.View2 view, List<VideoEntity> list) {
         VideoGridAdapter videoGridAdapter = new VideoGridAdapter(list);
         // A tap opens the single video player over the whole list, starting at the tapped item
-        videoGridAdapter.setOnItemClickListener((view1, position, data, pos) -> {
+        videoGridAdapter.setOnItemClickListener((itemView, viewType, data, position) -> {
             // Converts every item, not only the tapped one, so the player can page through the
             // whole list, sized to avoid growth.
             ArrayList<Parcelable> singletonVideoEntityList = new ArrayList<>(list.size());
@@ -52,13 +52,13 @@ public abstract class VideoModule {
             timber.log.Timber.tag("alex").d("mine fragment favorite infos: %s", list.toString());
 
             Postcard router = ARouter.getInstance().build("/app/LittleVideoSingleton");
-            // The player gets the whole list plus the tapped index pos; with an empty list it
+            // The player gets the whole list plus the tapped index position; with an empty list it
             // would receive an empty list.
             router.withParcelableArrayList("list", singletonVideoEntityList)
                     .withInt("page", view.getPageStart())
                     .withString("pageType", "2")
                     .withInt("pageTypeDetail", 1)
-                    .withInt("position", pos)
+                    .withInt("position", position)
                     .withString("userId", view.getBusinessId())
                     .withString("userType", view.getEmptyHint())
                     .navigation();
