@@ -183,13 +183,13 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         }
         MultipartBody.Part photoFileR_part = null;
         if (entity.getPhotoFileR() != null) {
-            RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getPhotoFileR());
-            photoFileR_part = MultipartBody.Part.createFormData("photoFileR", entity.getPhotoFileR().getName(), requestBody1);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getPhotoFileR());
+            photoFileR_part = MultipartBody.Part.createFormData("photoFileR", entity.getPhotoFileR().getName(), requestBody);
         }
         MultipartBody.Part photoFileH_part = null;
         if (entity.getPhotoFileH() != null) {
-            RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getPhotoFileH());
-            photoFileH_part = MultipartBody.Part.createFormData("photoFileH", entity.getPhotoFileH().getName(), requestBody2);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getPhotoFileH());
+            photoFileH_part = MultipartBody.Part.createFormData("photoFileH", entity.getPhotoFileH().getName(), requestBody);
         }
         params.put("name", createFormData(entity.getName()));
         params.put("userId", createFormData(entity.getUserId()));
@@ -253,13 +253,13 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         }
         MultipartBody.Part photoFileR_part = null;
         if (entity.getCom_photo2() != null) {
-            RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCom_photo2());
-            photoFileR_part = MultipartBody.Part.createFormData("image2", entity.getCom_photo2().getName(), requestBody1);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCom_photo2());
+            photoFileR_part = MultipartBody.Part.createFormData("image2", entity.getCom_photo2().getName(), requestBody);
         }
         MultipartBody.Part photoFileH_part = null;
         if (entity.getCom_photo3() != null) {
-            RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCom_photo3());
-            photoFileH_part = MultipartBody.Part.createFormData("image3", entity.getCom_photo3().getName(), requestBody2);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCom_photo3());
+            photoFileH_part = MultipartBody.Part.createFormData("image3", entity.getCom_photo3().getName(), requestBody);
         }
         // Entity getters use underscore names, while the form keys are camelCase. The key strings,
         // not the getter names, must match the server.
@@ -285,13 +285,13 @@ public class MineModel extends BaseModel implements ActivitiesApplyAndBuyContrac
         }
         MultipartBody.Part photoFileR_part = null;
         if (entity.getCe_photo2() != null) {
-            RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCe_photo2());
-            photoFileR_part = MultipartBody.Part.createFormData("image2", entity.getCe_photo2().getName(), requestBody1);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCe_photo2());
+            photoFileR_part = MultipartBody.Part.createFormData("image2", entity.getCe_photo2().getName(), requestBody);
         }
         MultipartBody.Part photoFileH_part = null;
         if (entity.getCe_photo3() != null) {
-            RequestBody requestBody2 = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCe_photo3());
-            photoFileH_part = MultipartBody.Part.createFormData("image3", entity.getCe_photo3().getName(), requestBody2);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), entity.getCe_photo3());
+            photoFileH_part = MultipartBody.Part.createFormData("image3", entity.getCe_photo3().getName(), requestBody);
         }
         // id, shopCode and orderDetailId are shared with the complaint form. The remaining keys
         // are specific to an evaluation.
