@@ -33,10 +33,10 @@ public class FreeCouponDetailsPresenter extends BasePresenter<CouponContract.Mod
                 MinePrizeVoucherEntity bean = result.getData();
                 try {
                     consumer.accept(bean);
-                } catch (Exception e1) {
+                } catch (Exception e) {
                     // An exception thrown by the consumer is logged instead of reaching the
                     // subscriber.
-                    timber.log.Timber.tag(TAG).e(e1);
+                    timber.log.Timber.tag(TAG).e(e);
                 }
             }
         });

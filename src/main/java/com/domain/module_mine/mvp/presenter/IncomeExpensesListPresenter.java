@@ -95,8 +95,8 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                                 adapter.notifyDataSetChanged();
                                 consumer.accept(userBurseEntity);
                             }
-                        } catch (Exception e1) {
-                            timber.log.Timber.tag(TAG).e(e1);
+                        } catch (Exception e) {
+                            timber.log.Timber.tag(TAG).e(e);
                         }
 
 

@@ -148,8 +148,8 @@ public class MineOrderSnapshotPresenter extends BasePresenter<MineOrderSnapshotC
                         if (response != null && response.getData() != null) {
                             try {
                                 consumer.accept(response.getData());
-                            } catch (Exception e1) {
-                                timber.log.Timber.tag(TAG).e(e1);
+                            } catch (Exception e) {
+                                timber.log.Timber.tag(TAG).e(e);
                             }
                         }
                     }

@@ -48,10 +48,10 @@ public class MinePresenter extends BasePresenter<MineUserMainContract.MineUserMa
                         }
                         try {
                             consumer.accept(response.getData());
-                        } catch (Exception e1) {
+                        } catch (Exception e) {
                             // An exception from the consumer is logged under TAG and does not
                             // reach the error handler.
-                            timber.log.Timber.tag(TAG).e(e1);
+                            timber.log.Timber.tag(TAG).e(e);
                         }
                     }
                 });
