@@ -17,37 +17,37 @@ import dagger.internal.Preconditions;
  * on every get().
  */
 public final class BusinessActivityAdapter_Factory implements Factory<RecyclerView.Adapter> {
-  private final Provider<View2> presenterProvider;
+  private final Provider<View2> viewProvider;
   private final Provider<List<IBusinessActivityResource>> resourcesProvider;
 
-  public BusinessActivityAdapter_Factory(Provider<View2> presenterProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
-    this.presenterProvider = presenterProvider;
+  public BusinessActivityAdapter_Factory(Provider<View2> viewProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
+    this.viewProvider = viewProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public RecyclerView.Adapter get() {
     // A new adapter is created on each call, so scoping is left to the component.
-    return provideAdapter(presenterProvider, resourcesProvider);
+    return provideAdapter(viewProvider, resourcesProvider);
   }
 
   public static RecyclerView.Adapter provideAdapter(
-      Provider<View2> presenterProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
-    // The presenter is resolved before the resources; the order matters only if either provider
+      Provider<View2> viewProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
+    // The view is resolved before the resources; the order matters only if either provider
     // has side effects.
-    return proxyProvideAdapter(presenterProvider.get(), resourcesProvider.get());
+    return proxyProvideAdapter(viewProvider.get(), resourcesProvider.get());
   }
 
   public static BusinessActivityAdapter_Factory create(
-      Provider<View2> presenterProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
-    return new BusinessActivityAdapter_Factory(presenterProvider, resourcesProvider);
+      Provider<View2> viewProvider, Provider<List<IBusinessActivityResource>> resourcesProvider) {
+    return new BusinessActivityAdapter_Factory(viewProvider, resourcesProvider);
   }
 
   /**
-   * The parameter is named presenter but its type is View2; it is passed through unchanged.
+   * The view is passed through unchanged.
    */
-  public static RecyclerView.Adapter proxyProvideAdapter(View2 presenter, List<IBusinessActivityResource> resources) {
+  public static RecyclerView.Adapter proxyProvideAdapter(View2 view, List<IBusinessActivityResource> resources) {
     // Null from the module throws here with the Dagger message.
-    return Preconditions.checkNotNull(BusinessActivityModule2.provideAdapter(presenter, resources), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(BusinessActivityModule2.provideAdapter(view, resources), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
