@@ -32,7 +32,7 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
   private javax.inject.Provider<MyActivitiesPageContract.MyActivitiesContractView>
       myActivitiesContractViewProvider;
 
-  private javax.inject.Provider<RecyclerView.LayoutManager> provideouActivitiesLayoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> myActivitiesLayoutManagerProvider;
 
   /**
    * Only reachable through Builder.build(), which has checked both inputs.
@@ -84,7 +84,7 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
                 myActivitiesEntityLinkedListProvider));
     // The view is wrapped as a provider only for the layout manager factory.
     this.myActivitiesContractViewProvider = dagger.internal.InstanceFactory.create(builder.view);
-    this.provideouActivitiesLayoutManagerProvider =
+    this.myActivitiesLayoutManagerProvider =
         dagger.internal.DoubleCheck.provider(
         		MyActivitiesLayoutManager_Factory.create(
         				myActivitiesContractViewProvider));
@@ -105,7 +105,7 @@ public final class DaggerMyActivitiesComponent implements MyActivitiesActivityCo
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, providePresenter());
     MyActivitiesActivity_MembersInjector.injectMRecyclerViewLayoutManager(
     		instance,
-        provideouActivitiesLayoutManagerProvider.get());
+        myActivitiesLayoutManagerProvider.get());
     MyActivitiesActivity_MembersInjector.injectMRecyclerViewAdapter(
     		instance,
     		myActivitiesAdapterProvider.get());
