@@ -41,9 +41,9 @@ public final class DaggerReceiptPaymentComponent implements ReceiptPaymentActivi
 
   private ReceiptPaymentPersenter injectPresenter(ReceiptPaymentPersenter instance) {
     ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    // The app component is passed as the presenter's app manager without a null check, relying on
+    // The app component is passed to the presenter without a null check, relying on
     // build() having rejected null.
-    ReceiptPaymentPersenter_MembersInjector.injectAppManager(instance, appComponent);
+    ReceiptPaymentPersenter_MembersInjector.injectAppComponent(instance, appComponent);
     return instance;
   }
 

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptPaymentModel, MineContract.ReceiptPaymentModule> {
     RxErrorHandler errorHandler;
-    com.jess.arms.di.component.AppComponent appManager;
+    com.jess.arms.di.component.AppComponent appComponent;
     public int page = 0;
     public int pageSize = 2;
     List<UserBurseEntity> receiptEntities;

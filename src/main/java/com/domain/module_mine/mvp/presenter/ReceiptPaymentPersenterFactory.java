@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the receipt payment presenter with the shared mine contract model and view, then sets its
- * error handler and app manager field.
+ * error handler and app component field.
  */
 public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaymentPersenter> {
   /**
@@ -20,33 +20,33 @@ public final class ReceiptPaymentPersenterFactory implements Factory<ReceiptPaym
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider;
+  private Provider<com.jess.arms.di.component.AppComponent> appComponentProvider;
 
-  public ReceiptPaymentPersenterFactory(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider) {
+  public ReceiptPaymentPersenterFactory(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
-    this.iMineAppManagerProvider = iMineAppManagerProvider;
+    this.appComponentProvider = appComponentProvider;
   }
 
   @Override
   public ReceiptPaymentPersenter get() {  
-    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, iMineAppManagerProvider);
+    return provideInstance(modelProvider, viewProvider, rxErrorHandlerProvider, appComponentProvider);
   }
 
   /**
    * Both fields are assigned after construction, error handler first.
    */
-  public static ReceiptPaymentPersenter provideInstance(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> iMineAppManagerProvider) {  
+  public static ReceiptPaymentPersenter provideInstance(Provider<MineContract.ReceiptPaymentModel> modelProvider, Provider<MineContract.ReceiptPaymentModule> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {  
     ReceiptPaymentPersenter persenter = new ReceiptPaymentPersenter(modelProvider.get(), viewProvider.get());
     ReceiptPaymentPersenter_MembersInjector.injectErrorHandler(persenter, rxErrorHandlerProvider.get());
-    ReceiptPaymentPersenter_MembersInjector.injectAppManager(persenter, iMineAppManagerProvider.get());
+    ReceiptPaymentPersenter_MembersInjector.injectAppComponent(persenter, appComponentProvider.get());
     return persenter;
   }
 
   /** Proxies {@link ReceiptPaymentPersenter#ReceiptPaymentPersenter(MineContract.ReceiptPaymentModel, MineContract.ReceiptPaymentModule)}. */
   public static ReceiptPaymentPersenter newReceiptPaymentPersenter(MineContract.ReceiptPaymentModel model, MineContract.ReceiptPaymentModule view) {  
-    // Constructor only; the error handler and app manager stay unset.
+    // Constructor only; the error handler and app component stay unset.
     return new ReceiptPaymentPersenter(model, view);
   }
 }

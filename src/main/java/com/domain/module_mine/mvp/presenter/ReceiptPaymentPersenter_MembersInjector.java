@@ -5,30 +5,30 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the error handler and app manager of an existing receipt payment presenter.
+ * Sets the error handler and app component of an existing receipt payment presenter.
  */
 public final class ReceiptPaymentPersenter_MembersInjector implements MembersInjector<ReceiptPaymentPersenter> {
   @Override
   public void injectMembers(ReceiptPaymentPersenter instance) {
     // Both providers are read on every call, error handler first.
     injectErrorHandler(instance, errorHandlerProvider.get());
-    injectAppManager(instance, appManagerProvider.get());
+    injectAppComponent(instance, appComponentProvider.get());
   }
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<com.jess.arms.di.component.AppComponent> appManagerProvider;
+  private final Provider<com.jess.arms.di.component.AppComponent> appComponentProvider;
 
-  public ReceiptPaymentPersenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> appManagerProvider) {
+  public ReceiptPaymentPersenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.di.component.AppComponent> appComponentProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.appComponentProvider = appComponentProvider;
   }
 
   public static void injectErrorHandler(ReceiptPaymentPersenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(ReceiptPaymentPersenter instance, com.jess.arms.di.component.AppComponent appManager) {
-    instance.appManager = appManager;
+  public static void injectAppComponent(ReceiptPaymentPersenter instance, com.jess.arms.di.component.AppComponent appComponent) {
+    instance.appComponent = appComponent;
   }
 }
