@@ -58,7 +58,7 @@ public final class IncomeExpensesListComponent implements IncomeExpensesListComp
         IncomeExpensesListPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         // Passed through without a check. The builder has already guaranteed it is non-null.
-        IncomeExpensesListPresenterMembersInjector.injectCache(presenter, appComponent);
+        IncomeExpensesListPresenterMembersInjector.injectAppComponent(presenter, appComponent);
         IncomeExpensesListPresenterMembersInjector.injectList(presenter, listProvider.get());
         IncomeExpensesListPresenterMembersInjector.injectAdapter(presenter, adapterProvider.get());
         return presenter;

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContract.Model, BurseDetailContract.View2> {
     RxErrorHandler errorHandler;
     Activity activity;
-    com.jess.arms.di.component.AppComponent cache;
+    com.jess.arms.di.component.AppComponent appComponent;
     List<UserBurseEntity> list;
     RecyclerView.Adapter adapter;
 

@@ -9,8 +9,8 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field injectors for IncomeExpensesListPresenter; the cache type must match the one the factory
- * provides.
+ * Field injectors for IncomeExpensesListPresenter; the appComponent type must match the one the
+ * factory provides.
  */
 public final class IncomeExpensesListPresenterMembersInjector implements dagger.MembersInjector<IncomeExpensesListPresenter> {
   @Override
@@ -21,8 +21,8 @@ public final class IncomeExpensesListPresenterMembersInjector implements dagger.
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectCache(IncomeExpensesListPresenter instance, com.jess.arms.di.component.AppComponent cache) {
-    instance.cache = cache;
+  public static void injectAppComponent(IncomeExpensesListPresenter instance, com.jess.arms.di.component.AppComponent appComponent) {
+    instance.appComponent = appComponent;
   }
 
   public static void injectList(IncomeExpensesListPresenter instance, List<UserBurseEntity> list) {
