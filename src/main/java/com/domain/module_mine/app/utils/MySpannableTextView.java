@@ -52,11 +52,11 @@ public class MySpannableTextView extends AppCompatTextView {
     /**
      * 末尾添加“展开全部”，点击展开全文，再点击点击收起文本
      * @param msg
-     * @param maxWidth
+     * @param maxLength
      * @param textView
      * @param clickListener
      */
-    private void setExpandableText(final String msg, final int maxWidth,
+    private void setExpandableText(final String msg, final int maxLength,
                                    final MySpannableTextView textView, final OnClickListener clickListener) {
         long startTime = System.currentTimeMillis();
         if (textView == null) {
@@ -70,7 +70,7 @@ public class MySpannableTextView extends AppCompatTextView {
             width = 220;
         }
         final int cutIndex = getCutIndex(textView,msg, width, 10);
-        if (cutIndex >= 0 || msg.length() > maxWidth) {//超出10行或长度大于maxWidth
+        if (cutIndex >= 0 || msg.length() > maxLength) {//超出10行或长度大于maxLength
             // LinkMovementMethod is required for the ClickableSpans to receive taps. It is set
             // only on the folding branch.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -78,8 +78,8 @@ public class MySpannableTextView extends AppCompatTextView {
             String cutMsg = null;
             // The cut point is the smaller of the 10-line break and the 140-character limit. When
             // only the length limit is exceeded, cutIndex is -1 and the character limit is used.
-            if (cutIndex > maxWidth || cutIndex < 0) {
-                cut = maxWidth;
+            if (cutIndex > maxLength || cutIndex < 0) {
+                cut = maxLength;
             } else {
                 cut = cutIndex;
             }
@@ -151,7 +151,7 @@ public class MySpannableTextView extends AppCompatTextView {
             }, len, pre.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(preSpan);
             Log.i("info", "字符串处理耗时"+(System.currentTimeMillis()-startTime)+" ms");
-        }else{//不超过10行且长度不大于maxWidth，直接显示全文
+        }else{//不超过10行且长度不大于maxLength，直接显示全文
             textView.setText(msg);
         }
     }
