@@ -82,7 +82,7 @@ public final class MineCommentComponent implements MineCommentComponent2 {
     // The error handler is injected twice from the same app-component call, once here and once as
     // the second handler below.
     MineCommentPresenterInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    MineCommentPresenterInjector.injectVideoList(instance, entityList.get());
+    MineCommentPresenterInjector.injectComments(instance, entityList.get());
     MineCommentPresenterInjector.injectAdapter(instance, adapter.get());
     // Same rxErrorHandler as above; a null here throws NullPointerException just as the first one
     // would.

@@ -29,7 +29,7 @@ public class MineCommentPresenter extends BasePresenter<VideoEvaluateContract2.V
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
-    LinkedList<VideoEvaluateEntity> videoList;
+    LinkedList<VideoEvaluateEntity> comments;
     @Inject
     RecyclerView.Adapter adapter;
     /**
@@ -119,9 +119,9 @@ public class MineCommentPresenter extends BasePresenter<VideoEvaluateContract2.V
                         // Cleared here rather than before the request, so the old list stays
                         // visible until the new data arrives.
                         if (refresh) {
-                            videoList.clear();
+                            comments.clear();
                         }
-                        videoList.addAll(list);
+                        comments.addAll(list);
 
                         if (refresh) {
                             adapter.notifyDataSetChanged();

@@ -58,8 +58,8 @@ public final class MineCommentPresenterFactory implements Factory {
       Provider<RecyclerView.Adapter> adapterProvider) {
     MineCommentPresenter instance = new MineCommentPresenter(modelProvider.get(), viewProvider.get());
     MineCommentPresenterInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-    // The comments go into the field named videoList.
-    MineCommentPresenterInjector.injectVideoList(instance, commentsProvider.get());
+    // The comments go into the comments field.
+    MineCommentPresenterInjector.injectComments(instance, commentsProvider.get());
     MineCommentPresenterInjector.injectAdapter(instance, adapterProvider.get());
     // the presenter holds two error handler fields, both filled from the same provider
     MineCommentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());

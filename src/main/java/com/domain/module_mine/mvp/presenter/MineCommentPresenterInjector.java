@@ -17,10 +17,10 @@ public final class MineCommentPresenterInjector implements dagger.MembersInjecto
   public void injectMembers(MineCommentPresenter instance) {
     // Fields are set through the static inject methods.
   }
-  public static void injectVideoList(MineCommentPresenter instance,
-      LinkedList<VideoEvaluateEntity> videoList) {
+  public static void injectComments(MineCommentPresenter instance,
+      LinkedList<VideoEvaluateEntity> comments) {
     // The LinkedList reference is stored directly, with no copy.
-    instance.videoList = videoList;
+    instance.comments = comments;
   }
 
   public static void injectAdapter(MineCommentPresenter instance, RecyclerView.Adapter adapter) {
