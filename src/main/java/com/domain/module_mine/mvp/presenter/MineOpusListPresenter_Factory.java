@@ -23,7 +23,7 @@ public final class MineOpusListPresenter_Factory
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<Cache<String, Object>> paramsProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   private Provider<RecyclerView.Adapter> adapterProvider;
 
@@ -33,13 +33,13 @@ public final class MineOpusListPresenter_Factory
       Provider<MineOpusListContract.MineOpusListView> viewProvider,
       Provider<MineOpusListContract.MineOpusListModule> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Cache<String, Object>> paramsProvider,
+      Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<List<VideoEntity>> videoListProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.paramsProvider = paramsProvider;
+    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
     this.videoListProvider = videoListProvider;
   }
@@ -50,7 +50,7 @@ public final class MineOpusListPresenter_Factory
         viewProvider,
         modelProvider,
         errorHandlerProvider,
-        paramsProvider,
+        cacheProvider,
         adapterProvider,
         videoListProvider);
   }
@@ -59,7 +59,7 @@ public final class MineOpusListPresenter_Factory
       Provider<MineOpusListContract.MineOpusListView> viewProvider,
       Provider<MineOpusListContract.MineOpusListModule> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Cache<String, Object>> paramsProvider,
+      Provider<Cache<String, Object>> cacheProvider,
       Provider<RecyclerView.Adapter> adapterProvider,
       Provider<List<VideoEntity>> videoListProvider) {
     // Constructor first; the five field assignments below need the instance.
@@ -68,13 +68,13 @@ public final class MineOpusListPresenter_Factory
     // Only this path sets the error handler; the injector's injectMembers does not.
     MineOpusListPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    // paramsProvider.get() is called here and again for userCache; whether both fields get the
+    // cacheProvider.get() is called here and again for userCache; whether both fields get the
     // same cache object depends on the provider's scoping.
-    MineOpusListPresenter_MembersInjector.injectCache(instance, paramsProvider.get());
+    MineOpusListPresenter_MembersInjector.injectCache(instance, cacheProvider.get());
     MineOpusListPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     MineOpusListPresenter_MembersInjector.injectVideoList(instance, videoListProvider.get());
     // Sets userCache from a second get() on the same provider as cache above.
-    MineOpusListPresenter_MembersInjector.injectUserCache(instance, paramsProvider.get());
+    MineOpusListPresenter_MembersInjector.injectUserCache(instance, cacheProvider.get());
     return instance;
   }
 
