@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class TabPagerAdapterFactory implements Factory<FragmentPagerAdapter> {
     private final Provider<MineMyAttentionContract.MineMyAttentionModule>
-            fragmentManagerProvider;
+            viewProvider;
 
     /**
      * Comes from a separate provider; its length and order must match titlesProvider, because the
@@ -26,10 +26,10 @@ public final class TabPagerAdapterFactory implements Factory<FragmentPagerAdapte
 
 
     public TabPagerAdapterFactory(
-            Provider<MineMyAttentionContract.MineMyAttentionModule> fragmentManagerProvider,
+            Provider<MineMyAttentionContract.MineMyAttentionModule> viewProvider,
             Provider<BaseFragment[]> fragmentsProvider,
             Provider<String[]> titlesProvider) {
-        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.viewProvider = viewProvider;
         this.fragmentsProvider = fragmentsProvider;
         this.titlesProvider = titlesProvider;
     }
@@ -39,7 +39,7 @@ public final class TabPagerAdapterFactory implements Factory<FragmentPagerAdapte
         // Delegates to the static path so that get() and provideInstance share one resolution
         // order: view, fragments, then titles.
         return provideInstance(
-                this.fragmentManagerProvider, this.fragmentsProvider, this.titlesProvider);
+                this.viewProvider, this.fragmentsProvider, this.titlesProvider);
     }
 
     public static FragmentPagerAdapter providePagerAdapter(
@@ -55,11 +55,11 @@ public final class TabPagerAdapterFactory implements Factory<FragmentPagerAdapte
      * Stores the providers only; none is resolved until get() is called.
      */
     public static TabPagerAdapterFactory create(
-            Provider<MineMyAttentionContract.MineMyAttentionModule> fragmentManagerProvider,
+            Provider<MineMyAttentionContract.MineMyAttentionModule> viewProvider,
             Provider<BaseFragment[]> fragmentsProvider,
             Provider<String[]> titlesProvider) {
         return new TabPagerAdapterFactory(
-                fragmentManagerProvider,
+                viewProvider,
                 fragmentsProvider,
                 titlesProvider);
     }
@@ -69,11 +69,11 @@ public final class TabPagerAdapterFactory implements Factory<FragmentPagerAdapte
      * every time.
      */
     public static FragmentPagerAdapter provideInstance(
-            Provider<MineMyAttentionContract.MineMyAttentionModule> fragmentManagerProvider,
+            Provider<MineMyAttentionContract.MineMyAttentionModule> viewProvider,
             Provider<BaseFragment[]> fragmentsProvider,
             Provider<String[]> titlesProvider) {
         return providePagerAdapter(
-                fragmentManagerProvider.get(),
+                viewProvider.get(),
                 fragmentsProvider.get(),
                 titlesProvider.get());
     }
