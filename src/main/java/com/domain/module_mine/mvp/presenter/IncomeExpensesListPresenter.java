@@ -45,7 +45,7 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
 
     public void loadIncomeExpenses(final boolean isRefresh, UserBurseRequestEntity userBurseRequestEntity,io.reactivex.functions.Consumer<UserBurseEntity> consumer) {
         Log.d("ONeal","findDetailByUserId: per+++321654987");
-        UserBurseRequestEntity temp = new UserBurseRequestEntity();
+        UserBurseRequestEntity request = new UserBurseRequestEntity();
         // Incremented before the refresh check; a refresh then overrides it with 1.
         page++;
         if (isRefresh) {
@@ -61,11 +61,11 @@ public class IncomeExpensesListPresenter extends BasePresenter<BurseDetailContra
                 return;
             }
         }
-        temp.setPage(page);
-        temp.setRows(10);
-        temp.setMonth(userBurseRequestEntity.getMonth());
-        temp.setYear(userBurseRequestEntity.getYear());
-        mModel.findDetailByUserId(temp)
+        request.setPage(page);
+        request.setRows(10);
+        request.setMonth(userBurseRequestEntity.getMonth());
+        request.setYear(userBurseRequestEntity.getYear());
+        mModel.findDetailByUserId(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
