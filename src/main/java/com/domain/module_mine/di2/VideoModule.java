@@ -60,7 +60,7 @@ public abstract class VideoModule {
                     .withInt("pageTypeDetail", 1)
                     .withInt("position", position)
                     .withString("userId", view.getBusinessId())
-                    .withString("userType", view.getEmptyHint())
+                    .withString("userType", view.getUserType())
                     .navigation();
 
         });

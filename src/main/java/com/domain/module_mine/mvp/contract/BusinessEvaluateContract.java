@@ -43,18 +43,18 @@ public interface BusinessEvaluateContract {
         }
 
         /**
-         * Views using different evaluation types can share the same presenter logic.
+         * Views with different pathways can share the same presenter logic.
          */
-        String getEvaluateType();
+        String getPathway();
 
         com.paginate.Paginate getPaginate();
 
-        String getKeyword();
+        String getVideoId();
 
         /**
-         * A null return means no custom empty hint is given.
+         * A null return means no user type is given.
          */
-        default String getEmptyHint() {
+        default String getUserType() {
             return null;
         }
         /**

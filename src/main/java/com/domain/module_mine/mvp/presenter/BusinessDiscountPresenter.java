@@ -96,12 +96,12 @@ public class BusinessDiscountPresenter extends BasePresenter<BusinessEvaluateCon
                                 baseAdapter.notifyDataSetChanged();
                             return;
                         }
-                        // Each item is tagged with the view's evaluate type as pathway and its
-                        // keyword as videoId before being shown.
+                        // Each item is tagged with the view's pathway and videoId before being
+                        // shown.
                         if (results != null && results.size() > 0) {
                             for (int i = 0; i < results.size(); i++) {
-                                results.get(i).setPathway(mRootView.getEvaluateType());
-                                results.get(i).setVideoId(mRootView.getKeyword());
+                                results.get(i).setPathway(mRootView.getPathway());
+                                results.get(i).setVideoId(mRootView.getVideoId());
                             }
                         }
                         resources.addAll(results);

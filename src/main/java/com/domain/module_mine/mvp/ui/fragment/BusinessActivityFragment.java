@@ -150,14 +150,14 @@ public class BusinessActivityFragment extends BaseFragment<BusinessActivityPrese
     }
 
     @Override
-    public String getEvaluateType() {
+    public String getPathway() {
         // This factory never stores "pathway" or "videoId", so these two getters always return
         // null here.
         return getArguments() != null ? getArguments().getString("pathway", null) : null;
     }
 
     @Override
-    public String getKeyword() {
+    public String getVideoId() {
         return getArguments() != null ? getArguments().getString("videoId", null) : null;
     }
 

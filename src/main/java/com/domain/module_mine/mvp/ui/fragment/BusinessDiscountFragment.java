@@ -48,7 +48,7 @@ public class BusinessDiscountFragment extends BaseFragment<BusinessDiscountPrese
 
     /**
      * The four values go into the arguments bundle under the keys the getters read. pathway and
-     * videoId back getEvaluateType and getKeyword.
+     * videoId back getPathway and getVideoId.
      */
     public static BusinessDiscountFragment newInstance(String QueryUser, String QueryCode, String pathway, String videoId) {
         Bundle bundle = new Bundle();
@@ -177,12 +177,12 @@ public class BusinessDiscountFragment extends BaseFragment<BusinessDiscountPrese
     }
 
     @Override
-    public String getEvaluateType() {
+    public String getPathway() {
         return getArguments() != null ? getArguments().getString("pathway", null) : null;
     }
 
     @Override
-    public String getKeyword() {
+    public String getVideoId() {
         return getArguments() != null ? getArguments().getString("videoId", null) : null;
     }
 

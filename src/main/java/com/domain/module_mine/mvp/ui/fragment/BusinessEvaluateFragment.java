@@ -149,12 +149,12 @@ public class BusinessEvaluateFragment extends BaseFragment<BusinessEvaluatePrese
     }
 
     @Override
-    public String getEvaluateType() {
+    public String getPathway() {
         return getArguments() != null ? getArguments().getString("pathway", null) : null;
     }
 
     @Override
-    public String getKeyword() {
+    public String getVideoId() {
         return getArguments() != null ? getArguments().getString("videoId", null) : null;
     }
 }

@@ -219,12 +219,12 @@ public class BusinessRelevantFragment extends BaseFragment<BusinessRelevantPrese
     }
 
     @Override
-    public String getEvaluateType() {
+    public String getPathway() {
         return getArguments() != null ? getArguments().getString("pathway", null) : null;
     }
 
     @Override
-    public String getKeyword() {
+    public String getVideoId() {
         return getArguments() != null ? getArguments().getString("videoId", null) : null;
     }
 

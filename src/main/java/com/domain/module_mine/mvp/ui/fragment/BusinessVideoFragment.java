@@ -209,19 +209,19 @@ public class BusinessVideoFragment extends BaseFragment<BusinessVideoPresenter> 
     }
 
     @Override
-    public String getEvaluateType() {
+    public String getPathway() {
         Bundle bundle = getArguments();
         return bundle != null ? bundle.getString("pathway", null) : null;
     }
 
     @Override
-    public String getKeyword() {
+    public String getVideoId() {
         Bundle bundle = getArguments();
         return bundle != null ? bundle.getString("videoId", null) : null;
     }
 
     @Override
-    public String getEmptyHint() {
+    public String getUserType() {
         return "4";
     }
 
