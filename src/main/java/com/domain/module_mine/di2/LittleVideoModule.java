@@ -53,7 +53,7 @@ public abstract class LittleVideoModule {
             ARouter.getInstance()
                     .build("/app/LittleVideoSingleton")
                     .withParcelableArrayList("list", singletonList)
-                    .withInt("page", view.getPosition())
+                    .withInt("page", view.getCurrentPage())
                     .withString("pageType", "1")
                     .withInt("pageTypeDetail", 3)
                     .withInt("position", position)

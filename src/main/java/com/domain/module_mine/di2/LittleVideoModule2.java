@@ -59,7 +59,7 @@ public abstract class LittleVideoModule2 {
                     // instead of null.
                     ARouter.getInstance().build("/app/LittleVideoSingleton")
                             .withParcelableArrayList("list", singletonVideoEntityList)
-                            .withInt("page", view.getPageCount()).withString("pageType", "1")
+                            .withInt("page", view.getCurrentPage()).withString("pageType", "1")
                             .withInt("pageTypeDetail", 2)
                             .withInt("position", position).withString("userId", data == null ? "" : data.getId())
                             .withString("userType", data == null ? "" : data.getUserType()).navigation();

@@ -24,10 +24,9 @@ public interface FavoriteVideoContract {
         Fragment getFragment();
 
         /**
-         * Position lets the presenter tell which tab this fragment is when several share one
-         * presenter type.
+         * Page the list has reached.
          */
-        int getPosition();
+        int getCurrentPage();
 
         void startLoading();
 

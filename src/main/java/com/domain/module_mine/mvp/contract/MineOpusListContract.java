@@ -38,7 +38,7 @@ public interface MineOpusListContract {
       /**
        * Page the list has reached.
        */
-      int getPageCount();
+      int getCurrentPage();
   }
 
   /**

@@ -149,7 +149,7 @@ public class MineFavoriteListFragment extends BaseFragment<MineFavoriteListPrese
     }
 
     @Override
-    public int getPosition() {
+    public int getCurrentPage() {
         // Returns the presenter's page field, not a list position.
         return mPresenter.page;
     }

@@ -106,7 +106,7 @@ public class MineOpusListFragment extends BaseFragment<MineOpusListPresenter> im
     }
 
     @Override
-    public int getPageCount() {
+    public int getCurrentPage() {
         return mPresenter.page;
     }
 
