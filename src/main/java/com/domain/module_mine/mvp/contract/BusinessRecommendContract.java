@@ -28,7 +28,7 @@ public interface BusinessRecommendContract {
         /**
          * The int is passed straight through to the view's binding.
          */
-        void setViewBinding(int equals);
+        void setViewBinding(int position);
 
     }
 

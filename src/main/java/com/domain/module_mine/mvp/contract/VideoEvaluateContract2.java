@@ -23,7 +23,7 @@ public interface VideoEvaluateContract2 {
          * childPosition tells the view which row the fetched replies belong under, so it must
          * match the adapter position used when asking.
          */
-        void addReply(List<VideoEvaluateEntity> saveLog, int childPosition);
+        void addReply(List<VideoEvaluateEntity> replies, int childPosition);
 
         com.paginate.Paginate getPaginate();
 
