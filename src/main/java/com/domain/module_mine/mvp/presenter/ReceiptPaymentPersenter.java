@@ -18,8 +18,8 @@ public class ReceiptPaymentPersenter extends BasePresenter<MineContract.ReceiptP
     public int pageSize = 2;
     List<UserBurseEntity> receiptEntities;
 
-    public ReceiptPaymentPersenter(MineContract.ReceiptPaymentModel mineModel, MineContract.ReceiptPaymentModule mineUserMainModule) {
-        super(mineModel, mineUserMainModule);
+    public ReceiptPaymentPersenter(MineContract.ReceiptPaymentModel model, MineContract.ReceiptPaymentModule rootView) {
+        super(model, rootView);
     }
 
     public void loadReceiptDetails(UserBurseRequestEntity entity, io.reactivex.functions.Consumer<List<UserBurseEntity>> consumer) {
