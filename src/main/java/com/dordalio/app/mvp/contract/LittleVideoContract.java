@@ -16,7 +16,7 @@ public interface LittleVideoContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface LittleVideoView extends VideoRespondContract.VideoRespondView {
         /**
-         * Position of the current item in the video list.
+         * Page number of the video list to load next.
          */
         void setPage(int pageNumber);
 

@@ -201,8 +201,8 @@ public class LittleVideoSingletonActivity extends BaseActivity<LittleVideoSingle
     }
 
     /**
-     * These getters return the extras "pageType", "userId" and "userType", whatever their names
-     * say. Callers must put values under those keys.
+     * These getters return the extras "pageType", "userId" and "userType". Callers must put values
+     * under those keys.
      */
     @Override
     public String getPageType() {
