@@ -684,7 +684,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
      * 分享数量修改
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onVideoSharingCountTwo(VideoSharingNumberMessage videoSharingNumberMessage) {
+    public void onVideoSharingCount(VideoSharingNumberMessage videoSharingNumberMessage) {
         List<IDynamicQueryMainResource> d = dataList;
         for (int i = 0; i < d.size(); i++) {
             IDynamicQueryMainResource item = d.get(i);

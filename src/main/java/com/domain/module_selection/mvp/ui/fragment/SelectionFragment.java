@@ -410,7 +410,7 @@ public class SelectionFragment extends BaseFragment<SelectionPresenter> implemen
      * BusinessRecommenAdapter refresh only the shared count.
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onVideoSharingCountTwo(VideoSharingNumberMessage videoSharingNumberMessage) {
+    public void onVideoSharingCount(VideoSharingNumberMessage videoSharingNumberMessage) {
         List<BusinessRecommenBean> list = recommenList;
         for (int i = 0; i < list.size(); i++) {
             BusinessRecommenBean data = list.get(i);
