@@ -610,8 +610,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             prize_deduction.setText( "- -" );
                         }
                         //优惠合计
-                        BigDecimal preferentialBigDecimal = new BigDecimal(0);
-                        preferentialTotalPrice = preferentialBigDecimal;
+                        preferentialTotalPrice = new BigDecimal(0);
                         preferentialTotalPrice = redEnvelopeDeduction.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + preferentialTotalPrice + " \u5143");
@@ -619,8 +618,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                             discount_subtotal.setText("- -");
                         }
                         //实际支付
-                        BigDecimal paidBigDecimal = new BigDecimal(0);
-                        amountActuallyPaid = paidBigDecimal;
+                        amountActuallyPaid = new BigDecimal(0);
                         amountActuallyPaid = subtotalSum.subtract(preferentialTotalPrice);  //实际支付
                         amount_actually_paid.setText( amountActuallyPaid + "\u5143" );
 
@@ -630,8 +628,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         red_envelope_deduction.setText( "-" + subtotalSum.subtract(new BigDecimal(consumer.getPracticalPrice()))+" \u5143 " );
 
                         //优惠合计
-                        BigDecimal practicalPreferentialBigDecimal = new BigDecimal(0);
-                        preferentialTotalPrice = practicalPreferentialBigDecimal;
+                        preferentialTotalPrice = new BigDecimal(0);
                         preferentialTotalPrice = redEnvelopeDeduction.add(prizeDeduction);
                         if (preferentialTotalPrice.compareTo(new BigDecimal(0)) != 0){
                             discount_subtotal.setText("-" + subtotalSum.subtract(new BigDecimal(consumer.getPracticalPrice())) + " \u5143");
