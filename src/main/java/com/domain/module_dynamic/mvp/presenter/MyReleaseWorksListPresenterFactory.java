@@ -17,8 +17,7 @@ import com.jess.arms.integration.cache.Cache;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a MyReleaseWorksListPresenter from six providers. The provider fields are never assigned
- * here, so get() needs them set before it is called.
+ * Builds a MyReleaseWorksListPresenter from the six providers given to the constructor.
  */
 public final class MyReleaseWorksListPresenterFactory implements Factory {
   private Provider<CompetitionWorksModel> modelProvider;
@@ -32,6 +31,19 @@ public final class MyReleaseWorksListPresenterFactory implements Factory {
   private Provider<RecyclerView.Adapter> adapterProvider;
 
   private Provider<Cache<String, Object>> cacheProvider;
+
+  public MyReleaseWorksListPresenterFactory(Provider<CompetitionWorksModel> modelProvider,
+      Provider<CompetitionWorksView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<CompetitionWorksSingleEntity>> entitiesProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.entitiesProvider = entitiesProvider;
+    this.adapterProvider = adapterProvider;
+    this.cacheProvider = cacheProvider;
+  }
 
   @Override
   public Object get() {
