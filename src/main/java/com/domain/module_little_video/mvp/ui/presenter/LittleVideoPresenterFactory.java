@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory that builds the presenter and then fills the fields the constructor does not take. The
- * providers are never assigned here, so createPresenter works only once they have been set.
+ * Factory that builds the presenter and then fills the fields the constructor does not take, from
+ * the providers given to its own constructor.
  */
 public final class LittleVideoPresenterFactory implements dagger.internal.Factory {
   private Provider<LittleVideoContract.LittleVideoView> viewProvider;
@@ -17,9 +17,22 @@ public final class LittleVideoPresenterFactory implements dagger.internal.Factor
   private Provider<com.jess.arms.di.component.AppComponent> appComponentProvider;
   private Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider;
 
+  public LittleVideoPresenterFactory(
+      Provider<LittleVideoContract.LittleVideoView> viewProvider,
+      Provider<LittleVideoContract.LittleVideoPresenter2> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<com.jess.arms.di.component.AppComponent> appComponentProvider,
+      Provider<com.jess.arms.integration.cache.Cache<String, Object>> cacheProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.appComponentProvider = appComponentProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   /**
-   * Gives a presenter with only view and model set; the error handler, app manager and cache stay
-   * null until injected.
+   * Gives a presenter with only view and model set; the error handler, app component and cache
+   * stay null until injected.
    */
   public static LittleVideoPresenter newInstance(
       LittleVideoContract.LittleVideoView rootView, 
