@@ -24,6 +24,15 @@ public final class SubmissionOfWorksPresenterFactory implements Factory {
 
   private Provider<Cache<String, Object>> cacheProvider;
 
+  public SubmissionOfWorksPresenterFactory(Provider<ContestWorkCategoryModel> modelProvider,
+      Provider<ContestWorkCategoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Cache<String, Object>> cacheProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();

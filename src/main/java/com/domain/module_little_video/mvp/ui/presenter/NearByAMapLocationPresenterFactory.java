@@ -14,6 +14,14 @@ public final class NearByAMapLocationPresenterFactory implements dagger.internal
   private Provider<MapContract.MapView2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
+  public NearByAMapLocationPresenterFactory(Provider<MapContract.MapModel> modelProvider,
+      Provider<MapContract.MapView2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+  }
+
   public static NearByAMapLocationPresenter newInstance(
       MapContract.MapModel model, MapContract.MapView2 rootView) {
     return new NearByAMapLocationPresenter(model, rootView);
