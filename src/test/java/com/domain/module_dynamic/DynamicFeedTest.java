@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -128,6 +129,25 @@ public class DynamicFeedTest {
         tap(feed, R.id.my_data);
         waitFor("my dynamics", () -> texts(list, R.id.content).size() == 1);
         assertEquals("[我的视频]", texts(list, R.id.content).toString());
+    }
+
+    @Test
+    public void forwardRebound() {
+        Map<String, Object> forward = new HashMap<>();
+        forward.put("dynamicLogId", "d9");
+        forward.put("dynamicLogType", "9");
+        forward.put("dynamicLogUserId", "2");
+        forward.put("dynamicLogExplain", "转发一下");
+        forward.put("transpondAuthorType", "1");
+        server.store("dynamics").add(forward);
+        AppShell.signIn();
+        View feed = openFeed();
+        ViewGroupOfRows list = new ViewGroupOfRows(feed);
+        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
+        list.rows.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.forwarded_content_layout)).getChildCount());
     }
 
     @Test

@@ -285,6 +285,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 				new DynamicBlankHolder(forwardContentView, false);
 				break;
 		}
+		forwardContentLayout.removeAllViews();
 		forwardContentLayout.addView(forwardContentView);
 		//用户是否喜欢过该视频
 		if ("2".equals(entity.likeFlag())) {
