@@ -126,6 +126,31 @@ public class SelectionFragmentTest {
     }
 
     @Test
+    public void aShopVideoWithoutTitleShowsItsLikes() {
+        Map<String, Object> shop = new LinkedHashMap<>();
+        shop.put("name", "茶馆");
+        shop.put("businessCircle", "c1");
+        shop.put("longitude", "120.162");
+        shop.put("latitude", "30.252");
+        shop.put("videoId", "v2");
+        shop.put("likeNum", 3);
+        shop.put("likeStatus", "1");
+        server.store("shops").add(shop);
+        RecyclerView shops = featured().getView().findViewById(R.id.recycler_recommen_view);
+        waitFor("the recommended shops", () -> shops.getAdapter().getItemCount() > 2);
+        AppShell.settle();
+        shops.scrollToPosition(2);
+        waitFor("the tea house's row", () -> AppShell.texts(shops).contains("茶馆"));
+        View row = null;
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            TextView name = shops.getChildAt(i).findViewById(R.id.recommen_text_picture_shop_name);
+            if (name != null && "茶馆".contentEquals(name.getText())) row = shops.getChildAt(i);
+        }
+        assertEquals("3", ((TextView) row.findViewById(R.id.selection_love_count)).getText().toString());
+        assertTrue(row.findViewById(R.id.awesome_icon).isActivated());
+    }
+
+    @Test
     public void circlesAndShopsComeWithALateLocation() {
         AMapLocation here = (AMapLocation) ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLocation"), null);
         server.on("/api/circle/findBusinessCircleNear", (r, b) -> { // the circles answer after the shops

@@ -272,6 +272,9 @@ public class BusinessRecommenHolder extends BaseViewHolder {
         if (!Strings.isNullOrEmpty(data.getRecomExplain())) {
             mRecommenContent.setVisibility(View.VISIBLE);
             mRecommenContent.setText(data.getRecomExplain());
+        } else {
+            mRecommenContent.setVisibility(View.GONE);
+        }
 
             commentCount.setText(data.commentCount());
             sharedCount.setText(data.sharedCount());
@@ -284,10 +287,6 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             } else {
                 awesomeIcon.setActivated(true);
             }
-
-        } else {
-            mRecommenContent.setVisibility(View.GONE);
-        }
 
         //加载视频
         if(data.hasVideo() && videoPlayer != null){
