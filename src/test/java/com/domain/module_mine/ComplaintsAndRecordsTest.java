@@ -1,5 +1,6 @@
 package com.domain.module_mine;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,16 +17,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import backend.Ops;
 
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.texts;
 import static com.dordalio.app.AppShell.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** Reached from the settings: the user's complaints; the violation records (score and counts, this quarter's records and all of them). */
@@ -92,5 +100,43 @@ public class ComplaintsAndRecordsTest {
         View all = records.getSupportFragmentManager().getFragments().get(1).getView();
         waitFor("the records", () -> texts(thisQuarter).contains("禁播期7天") && texts(all).containsAll(Arrays.asList("禁播期7天", "警告")));
         assertFalse(texts(thisQuarter).contains("警告"));
+    }
+
+    @Test
+    public void theHistoryAsksForTheNextPageOnlyOnceTheLastOneIsAnswered() throws Exception {
+        for (int i = 0; i < 25; i++) violation("警告", 1, "2019-02-01T10:00:00Z");
+        List<Integer> pages = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch answerPage3 = new CountDownLatch(1); // page 3 is held while the user scrolls to the end again
+        server.on("/api/CriminalRecords/findHistoryById", (r, s) -> {
+            pages.add(r.num("page", 1));
+            if (r.num("page", 1) == 3) await(answerPage3);
+            return new BackendServer.Reply("900", "", Ops.page(s.store("violations").all(), r.num("page", 1), 10));
+        });
+        click(settings(), R.id.criminal_records);
+        CriminalRecordsActivity records = AppShell.open(CriminalRecordsActivity.class, AppShell.waitForStarted()).get();
+        RecyclerView list = records.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView1);
+        waitFor("two pages", () -> list.getAdapter().getItemCount() > 20);
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+        waitFor("page 3 asked", () -> pages.contains(3));
+        scrollTo(list, 0);
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+        Thread.sleep(500); // time for a request to reach the stand-in
+        assertEquals(Arrays.asList(1, 2, 3), pages);
+        answerPage3.countDown();
+        AppShell.settle();
+    }
+
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

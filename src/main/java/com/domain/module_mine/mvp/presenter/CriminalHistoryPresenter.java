@@ -85,8 +85,8 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                             // this inserts at positions 10 to 19.
                             adapter.notifyItemRangeInserted(offset, newRecords.size());
                         }
-                        // Loading is hidden here on a "900" response and above on other codes. Errors
-                        // leave it to the error handler.
+                        // Loading is hidden here on a "900" response, above on other codes and in
+                        // onError on errors.
                         mRootView.hideLoading();
 
                         offset += newRecords.size();
@@ -104,6 +104,7 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
                     public void onError(Throwable t) {
                         super.onError(t);
                         currentPage--;
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -43,6 +43,7 @@ public class CriminalHistoryFragment extends BaseFragment<CriminalHistoryPresent
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    loading = true;
                     mPresenter.loadHistory(request, false);
                 }
 
@@ -60,6 +61,13 @@ public class CriminalHistoryFragment extends BaseFragment<CriminalHistoryPresent
                     .build();
             paginate.setHasMoreDataToLoad(false);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // a load-more cut off by the pause never ends, so the list may load more again once back
+        loading = false;
     }
 
     @Override
@@ -95,6 +103,7 @@ public class CriminalHistoryFragment extends BaseFragment<CriminalHistoryPresent
 
     @Override
     public void hideLoading() {
+        loading = false;
         swipeRefreshLayout1.setRefreshing(false);
     }
 
