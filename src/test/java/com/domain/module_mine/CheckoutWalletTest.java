@@ -20,8 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import backend.Ops;
 
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.waitFor;
@@ -246,8 +249,20 @@ public class CheckoutWalletTest {
                 + " \"useStatus\": \"1\", \"shopName\": \"Demo noodle shop\", \"qrCode\": \"prize#123456\"}]}");
         Activity vouchers = route(ARouter.getInstance().build("/mine/MinePrizeVoucherListActivity"), com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherListActivity.class);
         row(vouchers, R.id.mine_prize_list_view, R.id.use_prize).performClick();
+        CountDownLatch answer = new CountDownLatch(1); // the voucher is answered only after the tap below
+        server.on("/api/SubmitOrderApi/findPrizeInfo", (r, b) -> {
+            try {
+                answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return Ops.ok(b.store("prizeVouchers").all().get(0));
+        });
 
         Activity details = openAsked("/mine/FreeCouponDetailsActivity", com.domain.module_mine.mvp.ui.activity.FreeCouponDetailsActivity.class);
+        details.findViewById(R.id.shop_home_page).performClick(); // before the voucher is answered
+        assertEquals("/mine/FreeCouponDetailsActivity", RoutesAsked.last().getPath());
+        answer.countDown();
         waitFor("the voucher", () -> "Demo noodle shop".equals(text(details, R.id.shop_name)));
         assertEquals("123456", text(details, R.id.password));
         assertEquals("Free noodles", text(details, R.id.prize_name));

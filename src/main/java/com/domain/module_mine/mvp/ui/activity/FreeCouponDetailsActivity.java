@@ -327,6 +327,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
         use_now.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (minePrizeVoucherEntity == null) return;
 //                使用现在
                 ARouter.getInstance().build( "/mine/BusinessUserHomePage" )
                         .withString( "businessId", minePrizeVoucherEntity.getShopId() )
@@ -339,6 +340,7 @@ public class FreeCouponDetailsActivity extends BaseActivity<FreeCouponDetailsPre
         shop_home_page.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (minePrizeVoucherEntity == null) return;
                 ARouter.getInstance().build( "/mine/BusinessUserHomePage" )
                         .withString( "businessId", minePrizeVoucherEntity.getShopId() )
                         .withString( "businessCode", minePrizeVoucherEntity.getShopCode() )
