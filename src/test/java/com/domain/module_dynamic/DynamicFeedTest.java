@@ -138,15 +138,26 @@ public class DynamicFeedTest {
         forward.put("dynamicLogType", "9");
         forward.put("dynamicLogUserId", "2");
         forward.put("dynamicLogExplain", "转发一下");
-        forward.put("transpondAuthorType", "1");
-        server.store("dynamics").add(forward);
+        forward.put("transpondAuthorType", "3"); // forwarded by an official anchor
+        Map<String, Object> stored = server.store("dynamics").add(forward);
         AppShell.signIn();
         View feed = openFeed();
         ViewGroupOfRows list = new ViewGroupOfRows(feed);
         waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
-        list.rows.getAdapter().notifyDataSetChanged();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
+
+        stored.put("transpondUserMainType", "4"); // now a user anchor: the same row is bound again
+        stored.put("transpondAuthorType", "2");
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(feed.findViewById(R.id.refresh_layout))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor("the user anchor", () -> row.findViewById(R.id.avatar_user_anchor).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.forwarded_content_layout)).getChildCount());
     }
 
