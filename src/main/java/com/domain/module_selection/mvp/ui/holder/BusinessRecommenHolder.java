@@ -276,17 +276,17 @@ public class BusinessRecommenHolder extends BaseViewHolder {
             mRecommenContent.setVisibility(View.GONE);
         }
 
-            commentCount.setText(data.commentCount());
-            sharedCount.setText(data.sharedCount());
-            purchasedCount.setText(data.purchasedCount());
-            loveCount.setText(data.awesomeCount());
-            // A likeFlag of "2" means not liked. Any other value, null included, shows the icon as
-            // active.
-            if ("2".equals(data.likeFlag())) {
-                awesomeIcon.setActivated(false);
-            } else {
-                awesomeIcon.setActivated(true);
-            }
+        commentCount.setText(data.commentCount());
+        sharedCount.setText(data.sharedCount());
+        purchasedCount.setText(data.purchasedCount());
+        loveCount.setText(data.awesomeCount());
+        // A likeFlag of "2" means not liked. Any other value, null included, shows the icon as
+        // active.
+        if ("2".equals(data.likeFlag())) {
+            awesomeIcon.setActivated(false);
+        } else {
+            awesomeIcon.setActivated(true);
+        }
 
         //加载视频
         if(data.hasVideo() && videoPlayer != null){
