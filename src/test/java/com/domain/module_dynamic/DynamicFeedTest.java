@@ -149,13 +149,7 @@ public class DynamicFeedTest {
 
         stored.put("transpondUserMainType", "4"); // now a user anchor: the same row is bound again
         stored.put("transpondAuthorType", "2");
-        try {
-            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(feed.findViewById(R.id.refresh_layout))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppShell.pullToRefresh(feed.findViewById(R.id.refresh_layout));
         waitFor("the user anchor", () -> row.findViewById(R.id.avatar_user_anchor).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.forwarded_content_layout)).getChildCount());

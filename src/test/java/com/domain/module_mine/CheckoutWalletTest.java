@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.Ops;
@@ -251,11 +250,7 @@ public class CheckoutWalletTest {
         row(vouchers, R.id.mine_prize_list_view, R.id.use_prize).performClick();
         CountDownLatch answer = new CountDownLatch(1); // the voucher is answered only after the tap below
         server.on("/api/SubmitOrderApi/findPrizeInfo", (r, b) -> {
-            try {
-                answer.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            AppShell.await(answer);
             return Ops.ok(b.store("prizeVouchers").all().get(0));
         });
 

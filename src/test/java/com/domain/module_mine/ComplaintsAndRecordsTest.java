@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.Ops;
@@ -109,7 +108,7 @@ public class ComplaintsAndRecordsTest {
         CountDownLatch answerPage3 = new CountDownLatch(1); // page 3 is held while the user scrolls to the end again
         server.on("/api/CriminalRecords/findHistoryById", (r, s) -> {
             pages.add(r.num("page", 1));
-            if (r.num("page", 1) == 3) await(answerPage3);
+            if (r.num("page", 1) == 3) AppShell.await(answerPage3);
             return new BackendServer.Reply("900", "", Ops.page(s.store("violations").all(), r.num("page", 1), 10));
         });
         click(settings(), R.id.criminal_records);
@@ -130,13 +129,5 @@ public class ComplaintsAndRecordsTest {
         list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-    }
-
-    private static void await(CountDownLatch latch) {
-        try {
-            latch.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -63,17 +63,6 @@ public class SocialListsTest {
         return AppShell.waitForStarted();
     }
 
-    /** What a pull on the list does: its SwipeRefreshLayout calls the screen's listener. */
-    private static void pullToRefresh(View swipe) {
-        try {
-            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Signed in, the shop S001's related videos (the shop page's last tab), once its one video is listed. */
     private static RecyclerView relatedVideos() {
         AppShell.signIn();
@@ -248,7 +237,7 @@ public class SocialListsTest {
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
 
         server.store("messages").all().get(0).put("informTitle", "新通知");
-        pullToRefresh(screen.findViewById(R.id.swipeRefreshLayout));
+        AppShell.pullToRefresh(screen.findViewById(R.id.swipeRefreshLayout));
         list.scrollToPosition(0);
         waitFor("the refreshed list", () -> texts(list).contains("新通知"));
         assertTrue(list.getAdapter().getItemCount() <= 11);

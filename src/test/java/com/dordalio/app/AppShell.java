@@ -259,6 +259,26 @@ public final class AppShell {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What a pull on the list does: its SwipeRefreshLayout calls the screen's listener. */
+    public static void pullToRefresh(View swipe) {
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Holds a stand-in's answer (on its own thread) until the test counts the latch down. */
+    public static void await(java.util.concurrent.CountDownLatch latch) {
+        try {
+            latch.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Signs the seeded user in through LoginActivity's password form, as a user would. */
     public static void signIn() {
         ActivityController<com.dordalio.app.mvp.ui.activity.LoginActivity> login =
