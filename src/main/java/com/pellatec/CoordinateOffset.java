@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Converts between WGS-84 and GCJ-02 coordinates. Points outside the China checks are returned
+ * Converts BD-09 and Mapbar coordinates to GCJ-02. Points outside the China checks are returned
  * unchanged.
  */
 public final class CoordinateOffset {
@@ -26,16 +26,16 @@ public final class CoordinateOffset {
         return offsetViaService(originalPoint);
     }
 
-    public static DPoint wgs84ToGcj02(DPoint wgsPoint) {
-        if (wgsPoint == null) return wgsPoint;
+    public static DPoint bd09ToGcj02(DPoint bdPoint) {
+        if (bdPoint == null) return bdPoint;
         try {
-            if (GeoHelper.isInChina(wgsPoint.getLatitude(), wgsPoint.getLongitude())) {
-                DPoint gcjPoint = gcjTransform(wgsPoint);
+            if (GeoHelper.isInChina(bdPoint.getLatitude(), bdPoint.getLongitude())) {
+                DPoint gcjPoint = gcjTransform(bdPoint);
                 return gcjPoint;
             }
-            DPoint dPoint = new DPoint(wgsPoint.getLatitude(), wgsPoint.getLongitude());
+            DPoint dPoint = new DPoint(bdPoint.getLatitude(), bdPoint.getLongitude());
             if (GeoHelper.isInPolygon(dPoint, chinaPolygon)) {
-                DPoint gcjPoint = gcjTransform(wgsPoint);
+                DPoint gcjPoint = gcjTransform(bdPoint);
                 double gcjLat = gcjPoint.getLatitude();
                 double gcjLon = gcjPoint.getLongitude();
                 double lonOffset = gcjLon - 105.0;
@@ -69,25 +69,25 @@ public final class CoordinateOffset {
                 // the gcj point minus the computed shift.
                 return new DPoint(gcjLat * 2.0 - shiftedPoint.getLatitude(), gcjLon * 2.0 - shiftedPoint.getLongitude());
             } else {
-                return wgsPoint;
+                return bdPoint;
             }
         } catch (Throwable e) {
             GeoHelper.logError(e, "OffsetUtil", "b2G");
-            return wgsPoint;
+            return bdPoint;
         }
     }
 
     /**
      * Throws nothing: a null point or any error is logged by the catch, and the input is returned.
      */
-    public static DPoint gcj02ToWgs84(Context context, DPoint gcjPoint) {
+    public static DPoint mapbarToGcj02(Context context, DPoint mapbarPoint) {
         double lonDelta, latDelta;
         try {
-            if (!GeoHelper.isInChina(gcjPoint.getLatitude(), gcjPoint.getLongitude())) {
-                return gcjPoint;
+            if (!GeoHelper.isInChina(mapbarPoint.getLatitude(), mapbarPoint.getLongitude())) {
+                return mapbarPoint;
             }
-            double longitude = gcjPoint.getLongitude();
-            double latitude = gcjPoint.getLatitude();
+            double longitude = mapbarPoint.getLongitude();
+            double latitude = mapbarPoint.getLatitude();
             // Works in units of 1e-5 degree truncated to long, e.g. 116.39712 becomes 11639712;
             // the modulo keeps the value below 360 degrees.
             double lonScaled = (long) (longitude * 100000.0) % 36000000L;
@@ -112,7 +112,7 @@ public final class CoordinateOffset {
         } catch (Throwable e) {
             GeoHelper.logError(e, "OffsetUtil", "marbar2G");
         }
-        return gcjPoint;
+        return mapbarPoint;
     }
 
 
@@ -134,7 +134,7 @@ public final class CoordinateOffset {
     /**
      * 转换光火星经纬度坐标
      */
-    private static DPoint gcjTransform(DPoint wgsPoint) {
+    private static DPoint gcjTransform(DPoint bdPoint) {
         // Starting offsets for the first pass; the loop then re-estimates them from the previous
         // result.
         double dLon = 0.006401062;
@@ -143,8 +143,8 @@ public final class CoordinateOffset {
         // Two fixed-point passes; each recomputes the offset as the input minus the current
         // estimate.
         for (int i = 0; i < 2; i++) {
-            double gcjLon = wgsPoint.getLongitude();
-            double gcjLat = wgsPoint.getLatitude();
+            double gcjLon = bdPoint.getLongitude();
+            double gcjLat = bdPoint.getLatitude();
             point = new DPoint();
             double offsetLon = gcjLon - dLon;
             double offsetLat = gcjLat - dLat;
@@ -158,8 +158,8 @@ public final class CoordinateOffset {
             gcjPoint.setLatitude(roundTo8(curveLat));
             point.setLongitude(roundTo8(gcjLon + offsetLon - gcjPoint.getLongitude()));
             point.setLatitude(roundTo8(gcjLat + offsetLat - gcjPoint.getLatitude()));
-            dLon = wgsPoint.getLongitude() - point.getLongitude();
-            dLat = wgsPoint.getLatitude() - point.getLatitude();
+            dLon = bdPoint.getLongitude() - point.getLongitude();
+            dLat = bdPoint.getLatitude() - point.getLatitude();
         }
         return point;
     }

@@ -23,32 +23,32 @@ public class CoordinateOffsetTest {
     public void shiftsPointsInChinaAndTaiwanAndLeavesOthers() {
         // Beijing: moved by some 600 metres on each axis
         DPoint beijing = new DPoint(39.9087, 116.3975);
-        DPoint shifted = CoordinateOffset.wgs84ToGcj02(beijing);
+        DPoint shifted = CoordinateOffset.bd09ToGcj02(beijing);
         double dLat = shifted.getLatitude() - beijing.getLatitude(), dLon = shifted.getLongitude() - beijing.getLongitude();
         assertTrue(Math.abs(dLat) > 0.005 && Math.abs(dLat) < 0.008 && Math.abs(dLon) > 0.005 && Math.abs(dLon) < 0.008);
 
         // Taipei is not in the mainland check but inside the Taiwan polygon: corrected as well
         DPoint taipei = new DPoint(25.0330, 121.5654);
-        DPoint taipeiShifted = CoordinateOffset.wgs84ToGcj02(taipei);
+        DPoint taipeiShifted = CoordinateOffset.bd09ToGcj02(taipei);
         assertTrue(Math.abs(taipeiShifted.getLatitude() - 25.0330) + Math.abs(taipeiShifted.getLongitude() - 121.5654) > 0.001);
 
         // the sea east of Taiwan (outside both checks) and Tokyo stay as they are
         DPoint sea = new DPoint(22.0, 122.4);
-        assertSame(sea, CoordinateOffset.wgs84ToGcj02(sea));
+        assertSame(sea, CoordinateOffset.bd09ToGcj02(sea));
         DPoint tokyo = new DPoint(35.6762, 139.6503);
-        assertSame(tokyo, CoordinateOffset.wgs84ToGcj02(tokyo));
-        assertSame(tokyo, CoordinateOffset.gcj02ToWgs84(RuntimeEnvironment.getApplication(), tokyo));
+        assertSame(tokyo, CoordinateOffset.bd09ToGcj02(tokyo));
+        assertSame(tokyo, CoordinateOffset.mapbarToGcj02(RuntimeEnvironment.getApplication(), tokyo));
     }
 
     @Test
-    public void gcjToWgsInChinaGoesThroughTheOffsetServiceAndNeedsAContext() {
-        DPoint gcj = new DPoint(31.2304, 121.4737); // Shanghai
-        DPoint back = CoordinateOffset.gcj02ToWgs84(RuntimeEnvironment.getApplication(), gcj);
+    public void mapbarToGcjInChinaGoesThroughTheOffsetServiceAndNeedsAContext() {
+        DPoint mapbar = new DPoint(31.2304, 121.4737); // Shanghai
+        DPoint back = CoordinateOffset.mapbarToGcj02(RuntimeEnvironment.getApplication(), mapbar);
         double moved = Math.abs(back.getLatitude() - 31.2304) + Math.abs(back.getLongitude() - 121.4737);
         assertTrue(moved > 0.001 && moved < 0.01);
-        assertNull(CoordinateOffset.gcj02ToWgs84(null, gcj));
+        assertNull(CoordinateOffset.mapbarToGcj02(null, mapbar));
         // a null point is logged, not thrown
-        assertNull(CoordinateOffset.wgs84ToGcj02(null));
-        assertEquals(null, CoordinateOffset.gcj02ToWgs84(RuntimeEnvironment.getApplication(), null));
+        assertNull(CoordinateOffset.bd09ToGcj02(null));
+        assertEquals(null, CoordinateOffset.mapbarToGcj02(RuntimeEnvironment.getApplication(), null));
     }
 }
