@@ -107,15 +107,27 @@ public class CheckoutWalletTest {
                 .withString("type", "1").withString("amount", "20.00").withString("raidersMainId", "r1"), SubmitOrderActivity.class);
         waitFor("the count of usable vouchers", () -> "1".equals(text(checkout, R.id.prize_use_pice)));
         waitFor("the bundle's price", () -> "20.00".equals(text(checkout, R.id.price_sum))); // the picker gets it, to tell usable vouchers
-        tap(checkout, R.id.discount_coupon);
-
-        Intent picker = shadowOf(checkout).getNextStartedActivityForResult().intent;
-        Activity vouchers = AppShell.open(com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherActivity.class, picker).get();
-        row(vouchers, R.id.recyclerView, R.id.use_prize).performClick();
-        waitFor("the picker to answer", vouchers::isFinishing);
-        shadowOf(checkout).receiveResult(picker, shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
+        pickVoucher(checkout, vouchers -> row(vouchers, R.id.recyclerView, R.id.use_prize));
         assertEquals("5.00)", text(checkout, R.id.prize_use_pice));
         assertEquals("15.00", text(checkout, R.id.price_sum));
+
+        pickVoucher(checkout, vouchers -> vouchers.findViewById(R.id.prize_voucher_no_use)); // the voucher put back
+        assertEquals("1", text(checkout, R.id.prize_use_pice));
+        assertEquals("20.00", text(checkout, R.id.price_sum));
+        pickVoucher(checkout, vouchers -> row(vouchers, R.id.recyclerView, R.id.use_prize));
+        tap(checkout, R.id.iv_submit_order_add); // a new count puts the voucher back too
+        assertEquals("1", text(checkout, R.id.prize_use_pice));
+        assertEquals("40.00", text(checkout, R.id.price_sum));
+    }
+
+    /** Opens the voucher picker from the checkout, taps the view it finds there and hands the picker's answer back. */
+    private static void pickVoucher(SubmitOrderActivity checkout, java.util.function.Function<Activity, android.view.View> find) {
+        tap(checkout, R.id.discount_coupon);
+        Intent picker = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        Activity vouchers = AppShell.open(com.domain.module_mine.mvp.ui.activity.MinePrizeVoucherActivity.class, picker).get();
+        find.apply(vouchers).performClick();
+        waitFor("the picker to answer", vouchers::isFinishing);
+        shadowOf(checkout).receiveResult(picker, shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
     }
 
     /** "Buy again" on an order (/mine/SubmitOrder type 2) up to the cashier, the order made and unpaid. */

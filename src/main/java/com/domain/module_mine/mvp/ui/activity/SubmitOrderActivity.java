@@ -318,7 +318,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
         priceDetailId = "";
         prize_use_pice.setText(usableNum + "");
         if (prizeSelectedType != null && "3".equals(prizeSelectedType)) {
-            valueAmount = "";
+            valueAmount = "0";
         } else if (prizeSelectedType != null && "4".equals(prizeSelectedType)) {
 
             prizeDiscount = "10";
@@ -764,7 +764,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
             } else {
                 prize_use_pice.setText(usableNum + "");          //设置成初次查询的数量
                 if (this.prizeType.equals("3")) {
-                    valueAmount = "";
+                    valueAmount = "0";
                 } else if (this.prizeType.equals("4")) {
 
                     prizeDiscount = "10";
