@@ -18,6 +18,7 @@ import com.domain.module_mine.mvp.ui.activity.OrderDetailComplaintsBusinessActiv
 import com.domain.module_mine.mvp.ui.activity.OrderDetailConsumerEvaluationActivity;
 import com.domain.module_mine.mvp.ui.activity.OrderHomeActivity;
 import com.domain.module_mine.mvp.ui.activity.SubmitOrderRichTextActivity;
+import com.domain.module_mine.mvp.ui.dialog.ApplyForRefundDialog;
 import com.dordalio.app.AppShell;
 import com.dordalio.app.testing.RoutesAsked;
 import com.jess.arms.integration.cache.IntelligentCache;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -232,6 +234,9 @@ public class OrdersTest {
         click(screen, R.id.apply_for_refund_layout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the code voided", () -> code(-1).endsWith("$0000"));
+        // the process dies with the dialog open, its statics with it, and the screen comes back from its saved state
+        ReflectionHelpers.setStaticField(ApplyForRefundDialog.class, "couponValueList", null);
+        detail = AppShell.reopen(detail);
         View refund = dialog(detail);
         click(refund, R.id.iv_submit_order_add);
         assertEquals("50.00", ((TextView) refund.findViewById(R.id.consumption_amount_tv)).getText().toString());

@@ -105,6 +105,23 @@ public final class AppShell {
     }
 
     /**
+     * The screen as a new process rebuilds it from the state it saved when the old process died with it in the
+     * background; the test clears the statics it cares about, as that death would.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T reopen(T screen) {
+        android.os.Bundle saved = new android.os.Bundle();
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) {
+                controller.pause().stop().saveInstanceState(saved).destroy();
+            }
+        }
+        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(saved);
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /**
      * Ends a test: closes the screens it opened (each unregisters from the app-wide EventBus, as when the user
      * leaves them) and stops the backend stand-in.
      */

@@ -22,6 +22,7 @@ import com.brivatec.armscomponent.commonsdk.utils.AntiShake;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.shaohui.bottomdialog.BaseBottomDialog;
@@ -54,8 +55,8 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
     private LinearLayout redTipsLayout;
     private LinearLayout contentLayout;
     /**
-     * Static and not saved in the arguments, so a dialog rebuilt without a fresh newInstance call
-     * sees the last list set, or null.
+     * Static, and set again by bindView from the arguments, where newInstance saves a copy, so a
+     * dialog rebuilt without a fresh newInstance call sees its own list.
      */
     private static List<CouponValueListEntity> couponValueList;
     /**
@@ -75,6 +76,7 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
         Bundle args = new Bundle();
         args.putString("pages", String.valueOf(pages));
         args.putString("unitPrice", String.valueOf(unitPrice));
+        args.putSerializable("couponValueList", new ArrayList<>(couponValueList));
         ApplyForRefundDialog fragment = new ApplyForRefundDialog();
         fragment.setArguments(args);
         return fragment;
@@ -100,6 +102,7 @@ public class ApplyForRefundDialog extends BaseBottomDialog {
         bindViews(v);
         // Read but not used in the total; the amount comes only from the voucher face values.
         unitPrice = getArguments().getString("unitPrice");
+        couponValueList = (List<CouponValueListEntity>) getArguments().getSerializable("couponValueList");
         Log.e("casey", "couponValueListEntityList:::: " + couponValueList.toString());
         Log.e("casey", "couponValueListEntityList:::: " + couponValueList.size());
         // An empty list fails on get(0) below, so at least one voucher is required.
