@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendServer;
+import backend.Ops;
 
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.lastToast;
@@ -87,6 +89,15 @@ public class MatchTabTest {
         click(root, id);
     }
 
+    /** Replaces a path's answer: the first call is answered 500 (the app retries it 2 s later), the later ones by then. */
+    static void failingOnce(BackendServer server, String path, BackendServer.Op then) {
+        AtomicBoolean failed = new AtomicBoolean();
+        server.on(path, (r, b) -> {
+            if (!failed.getAndSet(true)) throw new IllegalStateException("busy");
+            return then.handle(r, b);
+        });
+    }
+
     @Test
     public void signUpWithoutANameIsRefused() {
         View tab = openMatchTab();
@@ -132,6 +143,8 @@ public class MatchTabTest {
         assertEquals(0, server.store("registrations").size());
 
         ((android.widget.CheckBox) form.findViewById(R.id.agree_flag)).setChecked(true);
+        failingOnce(server, "/api/CompetitionRelatedClient/matchUserRegistration",
+                (r, b) -> new BackendServer.Reply(Ops.OK, "signed up", Ops.save("registrations", Ops.OK).handle(r, b).data));
         tap(root, R.id.confirm_sign_up_btn);
         waitFor("the result", () -> {
             android.app.Dialog latest = ShadowAlertDialog.getLatestDialog();

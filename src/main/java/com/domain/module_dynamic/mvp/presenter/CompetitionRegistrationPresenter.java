@@ -51,9 +51,9 @@ public class CompetitionRegistrationPresenter extends BasePresenter<CompetitionR
     public void submitRegistration(CompetitionRegistrationDto dto, Consumer<BaseResponse> callback) {
         mModel.submitMatchUserRegistration(dto)
                 .subscribeOn(Schedulers.io())                                // 在 I/O 线程进行网络请求
+                .retryWhen(new RetryWithDelay(3, 2))    //请求失败重连次数
                 .doOnSubscribe((Consumer<Disposable>) this::showSubmitProgress)   // 显示进度条
                 .doFinally(this::hideSubmitProgress)               // 隐藏进度条
-                .retryWhen(new RetryWithDelay(3, 2))    //请求失败重连次数
                 .observeOn(AndroidSchedulers.mainThread())               // 在主线程处理请求结果
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
