@@ -191,6 +191,7 @@ public class MatchTabTest {
         reload(tab, "提交作品");
 
         server.store("contests").remove("1");
+        failingOnce(server, "/api/CompetitionRelatedClient/eventDetailsInquiry", (r, b) -> Ops.ok(new java.util.HashMap<>())); // no contest
         tap(home.findViewById(com.dordalio.app.R.id.navigation), com.dordalio.app.R.id.tab_match);
         waitFor("the empty state", () -> tab.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.findViewById(R.id.button_layout).getVisibility());

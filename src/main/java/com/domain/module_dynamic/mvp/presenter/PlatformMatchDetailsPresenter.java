@@ -51,9 +51,9 @@ public class PlatformMatchDetailsPresenter extends BasePresenter<ClientMatchCont
         dto.setUserId(userId);
         mModel.getEventDetailsInquiry(dto)
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showProgress(disposable))
                 .doFinally(() -> hideProgress())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompetitionRelatedClientEntity>>(errorHandler) {
