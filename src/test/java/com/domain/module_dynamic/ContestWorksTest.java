@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import backend.Ops;
 
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.type;
@@ -120,6 +121,7 @@ public class ContestWorksTest {
         assertEquals("我的参赛作品", ((TextView) row.findViewById(R.id.video_title_tv)).getText().toString());
         assertEquals("剧情", ((TextView) row.findViewById(R.id.work_category_name_tv)).getText().toString());
 
+        MatchTabTest.failingOnce(server, "/api/CompetitionRelatedClient/queryEntryDetailsById", (r, b) -> Ops.ok(b.store("entries").get(r.str("value"))));
         tap(row, R.id.see);
         SeeWorksDetailsActivity details = AppShell.open(SeeWorksDetailsActivity.class, AppShell.waitForStarted()).get();
         waitFor("the details", () -> ((TextView) details.findViewById(R.id.introduction_tv)).getText().length() > 0);

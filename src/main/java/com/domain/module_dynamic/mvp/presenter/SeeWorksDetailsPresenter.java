@@ -44,9 +44,9 @@ public class SeeWorksDetailsPresenter extends BasePresenter<QueryEntryDetailsCon
     public void loadWorkDetails(String id, Consumer<QueryEntryDetailsEntity> consumer) {
         mModel.getQueryEntryDetailsById(id)
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showProgress(disposable))
                 .doFinally(() -> hideProgress())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryEntryDetailsEntity>>(errorHandler) {
