@@ -154,6 +154,8 @@ public class ContestWorksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享取消", AppShell.lastToast());
 
+        MatchTabTest.failingOnce(server, "/api/CompetitionRelatedClient/deleteCompetitionWorks",
+                (r, b) -> b.store("entries").remove(r.str("pcefId")) ? new BackendServer.Reply("delete_success", "deleted", null) : Ops.fail("1000", "not found"));
         tap(list.getChildAt(list.getChildCount() - 1), R.id.delete);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         click(confirm.getWindow().getDecorView(), android.R.id.button1);

@@ -83,9 +83,9 @@ public class MyReleaseWorksListPresenter extends BasePresenter<CompetitionWorksC
         Log.e("devlog","删除资料传入参数: "+dto.toString());
         mModel.getDeleteCompetitionWorks(dto)
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> showProgress(disposable))
                 .doFinally(() -> hideProgress())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
