@@ -156,6 +156,27 @@ public class DynamicFeedTest {
     }
 
     @Test
+    public void likingAForwardAfterSigningOutAsksToSignIn() {
+        Map<String, Object> forward = new HashMap<>();
+        forward.put("dynamicLogId", "d9");
+        forward.put("dynamicLogType", "9");
+        forward.put("dynamicLogUserId", "2");
+        forward.put("dynamicLogExplain", "转发一下");
+        forward.put("transpondAuthorType", "1");
+        forward.put("videoLikeNum", 0);
+        server.store("dynamics").add(forward);
+        AppShell.signIn();
+        View feed = openFeed();
+        ViewGroupOfRows list = new ViewGroupOfRows(feed);
+        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
+        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLoginUser"), null); // signed out, as the settings' log-out does
+        tap(row, R.id.action_love);
+        assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
+        assertEquals("0", ((TextView) row.findViewById(R.id.love_count)).getText().toString());
+    }
+
+    @Test
     public void deletingMyDynamic() {
         AppShell.signIn();
         View feed = openFeed();

@@ -381,6 +381,11 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 		actionLove.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
+				if (loginUser == null) {
+					Utils.navigation("/app/LoginActivity");
+					return;
+				}
 				//用户是否喜欢过该视频
 				if ("2".equals(entity.likeFlag())) {
 					entity.setLikeFlag("1");
