@@ -153,6 +153,12 @@ public class DynamicFeedTest {
         waitFor("the user anchor", () -> row.findViewById(R.id.avatar_user_anchor).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.forwarded_content_layout)).getChildCount());
+
+        stored.put("transpondUserMainType", "5"); // a forwarder with no author type: the row is bound again without a badge
+        stored.remove("transpondAuthorType");
+        AppShell.pullToRefresh(feed.findViewById(R.id.refresh_layout));
+        waitFor("no badge", () -> row.findViewById(R.id.avatar_user_anchor).getVisibility() == View.GONE);
+        assertEquals(View.GONE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
     }
 
     @Test

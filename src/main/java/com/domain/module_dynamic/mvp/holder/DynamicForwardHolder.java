@@ -294,6 +294,8 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 			awesomeIcon.setActivated(true);
 		}
 		Log.d("sam", "setData: ----------" + entity.forwardedUserType());
+		avatar_user_anchor.setVisibility(View.GONE);
+		avatar_official_anchor.setVisibility(View.GONE);
 		if (entity.forwardedUserType() != null) {
 			if ("2".equals(entity.forwardedUserType())) {
 				avatar_user_anchor.setText(String.format(Locale.CHINA, "", (entity.forwardedUserGrade() != null && !"".equals(entity.forwardedUserGrade())) ? entity.forwardedUserGrade() : ""));
