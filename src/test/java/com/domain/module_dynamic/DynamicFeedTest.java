@@ -74,6 +74,7 @@ public class DynamicFeedTest {
         dynamic.put("videoVideoTitle", title);
         dynamic.put("videoVideoType", "1");
         dynamic.put("videoCommentNum", 1);
+        dynamic.put("videoLikeNum", 0);
         server.store("dynamics").add(dynamic);
     }
 
@@ -162,7 +163,7 @@ public class DynamicFeedTest {
     }
 
     @Test
-    public void likingAForwardAfterSigningOutAsksToSignIn() {
+    public void likingAfterSigningOutAsksToSignIn() {
         Map<String, Object> forward = new HashMap<>();
         forward.put("dynamicLogId", "d9");
         forward.put("dynamicLogType", "9");
@@ -180,6 +181,8 @@ public class DynamicFeedTest {
         tap(row, R.id.action_love);
         assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
         assertEquals("0", ((TextView) row.findViewById(R.id.love_count)).getText().toString());
+        tap(list.row("别人的视频"), R.id.action_love);
+        assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
     }
 
     @Test

@@ -101,8 +101,8 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
     public DynamicVideoOrStrategyHolder(View itemView,Boolean data) {
         super(itemView,data);
         this.context = itemView.getContext();
-        // Read once per holder. Only the comment click refreshes it, so the delete check and like
-        // click use the user from construction or from the last comment click.
+        // Read once per holder. The comment and like clicks refresh it, so the delete check uses
+        // the user from construction or from the last comment or like click.
         loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
         playerBuilder = new GSYVideoOptionBuilder();
         // The player is looked up directly rather than through the generated binding, so it is set
@@ -345,6 +345,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
         actionLove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
                 if (loginUser == null) {
                     //登陆
                     Utils.navigation("/app/LoginActivity");
@@ -375,8 +376,8 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
         actionMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            // Re-read on every click so that a login after the holder was built is seen. The
-            // updated field is also used by later like clicks.
+            // Re-read on every click so that a login after the holder was built is seen, as the
+            // like click does.
             loginUser = (LoginData) appComponent.extras().get(IntelligentCache.getKeyOfKeep("currentLoginUser"));
             if(loginUser==null){
                 //登陆
