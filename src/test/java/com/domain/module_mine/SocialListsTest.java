@@ -81,6 +81,12 @@ public class SocialListsTest {
         return server.store("follows").first(key) != null;
     }
 
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void followedUsersShopsAndOfficialAnchorsInThreeTabsUnfollowAndSearch() {
         add("officialAnchors", "officialAnchorJobId", "oa1", "name", "Official Ann");
@@ -101,6 +107,35 @@ public class SocialListsTest {
         AppShell.type(screen, R.id.search_for_myAttention, "Official");
         waitFor("the searched tabs", () -> shops.getAdapter().getItemCount() == 0 && users.getAdapter().getItemCount() == 0
                 && anchors.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void followedShopsAskForEachPageOnceWhileItLoadsAndAgainOnceAPauseCutsItOff() throws Exception {
+        for (int i = 0; i < 25; i++) add("shops", "shopCode", "F" + i, "name", "Shop " + i);
+        java.util.List<Integer> pages = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        java.util.concurrent.CountDownLatch answerPage2 = new java.util.concurrent.CountDownLatch(1); // page 2 is held while the user scrolls to the end again, then leaves
+        server.on("/api/focus/findBusinessByUserId", (r, s) -> {
+            pages.add(r.num("page", 1));
+            if (r.num("page", 1) == 2) AppShell.await(answerPage2);
+            return new BackendServer.Reply("900", "", backend.Ops.page(s.store("shops").all(), r.num("page", 1), 10));
+        });
+        AppShell.signIn();
+        org.robolectric.android.controller.ActivityController<MineMyAttentionActivity> screen = AppShell.open(MineMyAttentionActivity.class, route("/mine/MineMyAttention"));
+        RecyclerView shops = screen.get().findViewById(R.id.mine_my_attention_hotel_list_view);
+        waitFor("the first page", () -> shops.getAdapter().getItemCount() >= 10);
+        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        waitFor("page 2 asked", () -> pages.contains(2));
+        scrollTo(shops, 0);
+        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        Thread.sleep(500); // time for a request to reach the stand-in
+        assertEquals(java.util.Arrays.asList(1, 2), pages);
+
+        screen.pause().resume(); // the pause cuts the held page off
+        answerPage2.countDown();
+        scrollTo(shops, 0);
+        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        waitFor("a page asked once back", () -> pages.size() == 3);
+        AppShell.settle();
     }
 
     @Test

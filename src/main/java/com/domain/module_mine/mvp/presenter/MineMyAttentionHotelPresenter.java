@@ -112,6 +112,7 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
                     public void onError(Throwable t) {
                         page--;
                         super.onError(t);
+                        mRootView.stopRefreshing();
                     }
                 });
     }

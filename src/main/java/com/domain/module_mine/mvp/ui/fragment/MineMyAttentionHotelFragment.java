@@ -129,12 +129,20 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 
 	@Override
 	public void stopRefreshing() {
+		loading = false;
 		mine_my_attention_hotel_swipeRefreshLayout.setRefreshing(false);
 	}
 
 	@Override
 	public Fragment getFragment() {
 		return this;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// a load-more cut off by the pause never ends, so the list may load more again once back
+		loading = false;
 	}
 
 	@Override
@@ -148,6 +156,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 				@Override
 				public void onLoadMore() {
 					//加载更多
+					loading = true;
 					mPresenter.loadHotels(false, searchText, currentUser.getId(), cache);
 				}
 
@@ -163,7 +172,7 @@ public class MineMyAttentionHotelFragment  extends BaseFragment<MineMyAttentionH
 			};
 			paginate = Paginate.with(mRecyclerView, callbacks).setLoadingTriggerThreshold(0).build();
 			// hasLoadedAllItems always returns false, so load-more fires each time the end of the
-			// list is reached.
+			// list is reached while no page is loading.
 			paginate.setHasMoreDataToLoad(false);//设置是否显示加载更多进度条
 		}
 	}
