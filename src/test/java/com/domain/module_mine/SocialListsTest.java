@@ -135,6 +135,7 @@ public class SocialListsTest {
         scrollTo(shops, 0);
         scrollTo(shops, shops.getAdapter().getItemCount() - 1);
         waitFor("a page asked once back", () -> pages.size() == 3);
+        assertEquals(java.util.Arrays.asList(1, 2, 2), pages);
         AppShell.settle();
     }
 

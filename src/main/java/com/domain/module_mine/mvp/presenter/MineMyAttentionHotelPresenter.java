@@ -68,11 +68,13 @@ public class MineMyAttentionHotelPresenter extends BasePresenter<MineMyAttention
         }
 
         // The page number is post-incremented, so page 1 is sent first and the field already holds
-        // the next page while the request is in flight. Page size is 10.
+        // the next page while the request is in flight; a request cut off by the lifecycle steps it
+        // back. Page size is 10.
         mModel.getListForHotel(new MyAttentionHotelEntityRequestBody(aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLongitude()), aMapLocation == null ? "0" : String.valueOf(aMapLocation.getLatitude()), search, page ++, 10, sort))
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnDispose(() -> page--)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<MyAttentionHotelEntity>>>(errorHandler) {
                     @Override
