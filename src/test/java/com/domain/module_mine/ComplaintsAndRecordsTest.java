@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -102,27 +103,46 @@ public class ComplaintsAndRecordsTest {
     }
 
     @Test
-    public void theHistoryAsksForTheNextPageOnlyOnceTheLastOneIsAnswered() throws Exception {
+    public void bothListsAskForTheNextPageOnlyOnceTheLastOneIsAnsweredAndAgainOnceAPauseCutsItOff() throws Exception {
         for (int i = 0; i < 25; i++) violation("警告", 1, "2019-02-01T10:00:00Z");
+        CountDownLatch answerPage3 = new CountDownLatch(1); // page 3 is held while the user scrolls to the end again, then leaves
+        List<Integer> moments = pagesAsked("/api/CriminalRecords/findMomentById", answerPage3);
+        List<Integer> history = pagesAsked("/api/CriminalRecords/findHistoryById", answerPage3);
+        click(settings(), R.id.criminal_records);
+        ActivityController<CriminalRecordsActivity> records = AppShell.open(CriminalRecordsActivity.class, AppShell.waitForStarted());
+        List<RecyclerView> lists = Arrays.asList(records.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView),
+                records.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView1));
+        for (RecyclerView list : lists) {
+            waitFor("two pages", () -> list.getAdapter().getItemCount() >= 20);
+            scrollTo(list, list.getAdapter().getItemCount() - 1);
+        }
+        waitFor("page 3 asked", () -> moments.contains(3) && history.contains(3));
+        for (RecyclerView list : lists) {
+            scrollTo(list, 0);
+            scrollTo(list, list.getAdapter().getItemCount() - 1);
+        }
+        Thread.sleep(500); // time for a request to reach the stand-in
+        assertEquals(Arrays.asList(Arrays.asList(1, 2, 3), Arrays.asList(1, 2, 3)), Arrays.asList(moments, history));
+
+        records.pause().resume(); // the pause cuts the held pages off
+        answerPage3.countDown();
+        for (RecyclerView list : lists) {
+            scrollTo(list, 0);
+            scrollTo(list, list.getAdapter().getItemCount() - 1);
+        }
+        waitFor("a page asked once back", () -> moments.size() == 4 && history.size() == 4);
+        AppShell.settle();
+    }
+
+    /** Answers path with all the violations, ten a page, holding page 3 until hold is counted down; returns the pages asked. */
+    private List<Integer> pagesAsked(String path, CountDownLatch hold) {
         List<Integer> pages = Collections.synchronizedList(new ArrayList<>());
-        CountDownLatch answerPage3 = new CountDownLatch(1); // page 3 is held while the user scrolls to the end again
-        server.on("/api/CriminalRecords/findHistoryById", (r, s) -> {
+        server.on(path, (r, s) -> {
             pages.add(r.num("page", 1));
-            if (r.num("page", 1) == 3) AppShell.await(answerPage3);
+            if (r.num("page", 1) == 3) AppShell.await(hold);
             return new BackendServer.Reply("900", "", Ops.page(s.store("violations").all(), r.num("page", 1), 10));
         });
-        click(settings(), R.id.criminal_records);
-        CriminalRecordsActivity records = AppShell.open(CriminalRecordsActivity.class, AppShell.waitForStarted()).get();
-        RecyclerView list = records.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView1);
-        waitFor("two pages", () -> list.getAdapter().getItemCount() > 20);
-        scrollTo(list, list.getAdapter().getItemCount() - 1);
-        waitFor("page 3 asked", () -> pages.contains(3));
-        scrollTo(list, 0);
-        scrollTo(list, list.getAdapter().getItemCount() - 1);
-        Thread.sleep(500); // time for a request to reach the stand-in
-        assertEquals(Arrays.asList(1, 2, 3), pages);
-        answerPage3.countDown();
-        AppShell.settle();
+        return pages;
     }
 
     private static void scrollTo(RecyclerView list, int position) {

@@ -38,10 +38,11 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
     }
 
     /**
-     * Runs from doFinally on success, error or disposal, so load-more stops after every request,
-     * not only at the end of the data.
+     * Runs from doFinally on success, error or disposal, so loading is hidden and load-more stops
+     * after every request, not only at the end of the data.
      */
     private void finishLoadMore() {
+        mRootView.hideLoading();
         mRootView.getPaginate().setHasMoreDataToLoad(false);
     }
 

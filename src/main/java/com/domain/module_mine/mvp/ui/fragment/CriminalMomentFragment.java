@@ -59,6 +59,7 @@ public class CriminalMomentFragment extends BaseFragment<CriminalMomentPresenter
 
     @Override
     public void hideLoading() {
+        loading = false;
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -88,6 +89,7 @@ public class CriminalMomentFragment extends BaseFragment<CriminalMomentPresenter
             Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
+                    loading = true;
                     mPresenter.loadMoments(request, false);
                 }
 
