@@ -131,6 +131,7 @@ public class ComplaintsAndRecordsTest {
             scrollTo(list, list.getAdapter().getItemCount() - 1);
         }
         waitFor("a page asked once back", () -> moments.size() == 4 && history.size() == 4);
+        assertEquals(Arrays.asList(Arrays.asList(1, 2, 3, 3), Arrays.asList(1, 2, 3, 3)), Arrays.asList(moments, history));
         AppShell.settle();
     }
 

@@ -54,14 +54,15 @@ public class CriminalHistoryPresenter extends BasePresenter<HistoryRecordsContra
             return;
         }
 
-        // The page number advances before the request; a failed request steps it back, so it is
-        // asked for again on the next load.
+        // The page number advances before the request; a failed request, or one cut off by the
+        // lifecycle, steps it back, so it is asked for again on the next load.
         entity.setPage(currentPage++);
         entity.setRows(10);
         mModel.getHistoryByIdList(entity)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> currentPage--)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>>( errorHandler) {
                     @Override

@@ -65,13 +65,15 @@ public class CriminalMomentPresenter extends BasePresenter<MomentListContract.Mo
             return;
         }
 
-        // The page advances before the request; a failed page steps it back for the next load.
+        // The page advances before the request; a failed page, or one cut off by the lifecycle,
+        // steps it back for the next load.
         entity.setPage(currentPage++);
         entity.setRows(10);
         mModel.getMomentByIdList(entity)
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> currentPage--)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> finishLoadMore())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<CriminalRecordsEntity>>>( errorHandler) {
