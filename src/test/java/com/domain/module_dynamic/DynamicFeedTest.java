@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
+import com.brivatec.armscomponent.commonsdk.eventBusMessage.VideoSharingNumberMessage;
 import com.dordalio.app.AppShell;
 import com.dordalio.app.mvp.ui.activity.LoginActivity;
 import com.domain.module_dynamic.mvp.activity.DynamicCommentActivity;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -183,6 +186,35 @@ public class DynamicFeedTest {
         assertEquals("0", ((TextView) row.findViewById(R.id.love_count)).getText().toString());
         tap(list.row("别人的视频"), R.id.action_love);
         assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharingADynamicOfOverAThousandSharesOpensThePanelAndCountsTheShare() {
+        for (Map<String, Object> dynamic : server.store("dynamics").all()) dynamic.put("videoShareNum", 1049);
+        Map<String, Object> forward = new HashMap<>();
+        forward.put("dynamicLogId", "d9");
+        forward.put("dynamicLogType", "9");
+        forward.put("dynamicLogUserId", "2");
+        forward.put("dynamicLogExplain", "转发一下");
+        forward.put("transpondAuthorType", "1");
+        forward.put("videoShareNum", 1049);
+        server.store("dynamics").add(forward);
+        AppShell.signIn();
+        View feed = openFeed();
+        ViewGroupOfRows list = new ViewGroupOfRows(feed);
+        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
+        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        assertEquals("1.0k", ((TextView) row.findViewById(R.id.shared_count)).getText().toString());
+        tap(row, R.id.action_share);
+        ShadowDialog.getLatestDialog().cancel(); // the share panel
+        View video = list.row("别人的视频");
+        tap(video, R.id.action_share);
+        ShadowDialog.getLatestDialog().cancel();
+
+        VideoSharingNumberMessage shared = new VideoSharingNumberMessage();
+        shared.setId("v2");
+        EventBus.getDefault().post(shared); // a share of the same video elsewhere
+        waitFor("the share counted", () -> "1.1k".equals(((TextView) list.row("别人的视频").findViewById(R.id.shared_count)).getText().toString()));
     }
 
     @Test

@@ -690,9 +690,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements S
             IDynamicQueryMainResource item = d.get(i);
             if (item.getDynamicLogVideoId() != null) {
                 if (item.getDynamicLogVideoId().equals(videoSharingNumberMessage.getId())) {
-                    // The share count is held as a string and is incremented by 1. A value that is
-                    // not a number throws NumberFormatException here.
-                    item.videoOrStrategyShareCountAdd(Integer.parseInt(item.videoOrStrategyShareCount()) + 1);
+                    // The share count is incremented by 1.
+                    item.videoOrStrategyShareCountAdd(item.videoOrStrategyShareNum() + 1);
                     // The payload "change" lets the adapter update the row in place instead of
                     // rebinding it fully.
                     adapter.notifyItemChanged(i, "change");//局部刷新

@@ -435,7 +435,7 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 			public void onClick(View v) {
 				shareTitle = entity.videoOrStrategyContent();
 				videoId = entity.getDynamicLogVideoId();
-				shareCount = Integer.valueOf(entity.videoOrStrategyShareCount());
+				shareCount = entity.videoOrStrategyShareNum();
 				Log.i("alex", "转发动态分享次数：：: " + shareCount);
 				shareText = "我分享了一条超棒的视频【"
 						+ shareTitle +

@@ -409,7 +409,7 @@ public class DynamicVideoOrStrategyHolder extends DynamicBaseReleaseHolder<IDyna
                 //点击的动态id
                 shareVideoId = resource.getDynamicLogVideoId();
                 //点击的动态的分享数
-                shareCount = Integer.valueOf(resource.videoOrStrategyShareCount());
+                shareCount = resource.videoOrStrategyShareNum();
                 Log.i("ARouter::","动态分享次数：：: "+shareCount+"");
                 // The video id appears twice: once in the link and once between the ♬ ♫ markers as
                 // the copy code.

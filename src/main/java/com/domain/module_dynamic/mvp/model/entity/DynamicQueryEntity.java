@@ -1725,6 +1725,11 @@ public class DynamicQueryEntity implements IDynamicQueryMainResource {
         return Utils.formatCount(this.videoShareNum);
     }
 
+    @Override
+    public Integer videoOrStrategyShareNum() {
+        return this.videoShareNum == null ? 0 : this.videoShareNum;
+    }
+
     /**
      * A missing like status is reported as "2".
      */

@@ -30,6 +30,13 @@ public interface IDynamicVideoOrStrategyResource extends IDynamicBaseUserInforma
     String videoOrStrategyShareCount();
 
     /**
+     * 转播数，未格式化，没有时为 0
+     *
+     * @return 转播数
+     */
+    Integer videoOrStrategyShareNum();
+
+    /**
      * 转播数
      *
      * @param count 增加数
