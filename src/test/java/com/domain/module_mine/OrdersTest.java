@@ -234,6 +234,7 @@ public class OrdersTest {
         click(screen, R.id.apply_for_refund_layout);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the code voided", () -> code(-1).endsWith("$0000"));
+        dialog(detail); // the refund dialog is open
         // the process dies with the dialog open, its statics with it, and the screen comes back from its saved state
         ReflectionHelpers.setStaticField(ApplyForRefundDialog.class, "couponValueList", null);
         detail = AppShell.reopen(detail);
