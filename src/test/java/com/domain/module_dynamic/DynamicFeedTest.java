@@ -135,20 +135,31 @@ public class DynamicFeedTest {
         assertEquals("[我的视频]", texts(list, R.id.content).toString());
     }
 
-    @Test
-    public void forwardRebound() {
+    /** A forward by user 2, who forwards as the given author type; returns the stored record. */
+    private Map<String, Object> forward(String authorType) {
         Map<String, Object> forward = new HashMap<>();
         forward.put("dynamicLogId", "d9");
         forward.put("dynamicLogType", "9");
         forward.put("dynamicLogUserId", "2");
         forward.put("dynamicLogExplain", "转发一下");
-        forward.put("transpondAuthorType", "3"); // forwarded by an official anchor
-        Map<String, Object> stored = server.store("dynamics").add(forward);
+        forward.put("transpondAuthorType", authorType);
+        forward.put("videoLikeNum", 0);
+        return server.store("dynamics").add(forward);
+    }
+
+    /** The forward's row, once the feed shows it. */
+    private static View forwardRow(ViewGroupOfRows list) {
+        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
+        return (View) list.rows.findViewById(R.id.forward_content).getParent();
+    }
+
+    @Test
+    public void forwardRebound() {
+        Map<String, Object> stored = forward("3"); // forwarded by an official anchor
         AppShell.signIn();
         View feed = openFeed();
         ViewGroupOfRows list = new ViewGroupOfRows(feed);
-        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
-        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        View row = forwardRow(list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.avatar_official_anchor).getVisibility());
 
         stored.put("transpondUserMainType", "4"); // now a user anchor: the same row is bound again
@@ -167,19 +178,11 @@ public class DynamicFeedTest {
 
     @Test
     public void likingAfterSigningOutAsksToSignIn() {
-        Map<String, Object> forward = new HashMap<>();
-        forward.put("dynamicLogId", "d9");
-        forward.put("dynamicLogType", "9");
-        forward.put("dynamicLogUserId", "2");
-        forward.put("dynamicLogExplain", "转发一下");
-        forward.put("transpondAuthorType", "1");
-        forward.put("videoLikeNum", 0);
-        server.store("dynamics").add(forward);
+        forward("1");
         AppShell.signIn();
         View feed = openFeed();
         ViewGroupOfRows list = new ViewGroupOfRows(feed);
-        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
-        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        View row = forwardRow(list);
         ArmsUtils.obtainAppComponentFromContext(AppShell.app()).extras().put(IntelligentCache.getKeyOfKeep("currentLoginUser"), null); // signed out, as the settings' log-out does
         tap(row, R.id.action_love);
         assertEquals(LoginActivity.class.getName(), AppShell.waitForStarted().getComponent().getClassName());
@@ -190,20 +193,12 @@ public class DynamicFeedTest {
 
     @Test
     public void sharingADynamicOfOverAThousandSharesOpensThePanelAndCountsTheShare() {
+        forward("1");
         for (Map<String, Object> dynamic : server.store("dynamics").all()) dynamic.put("videoShareNum", 1049);
-        Map<String, Object> forward = new HashMap<>();
-        forward.put("dynamicLogId", "d9");
-        forward.put("dynamicLogType", "9");
-        forward.put("dynamicLogUserId", "2");
-        forward.put("dynamicLogExplain", "转发一下");
-        forward.put("transpondAuthorType", "1");
-        forward.put("videoShareNum", 1049);
-        server.store("dynamics").add(forward);
         AppShell.signIn();
         View feed = openFeed();
         ViewGroupOfRows list = new ViewGroupOfRows(feed);
-        waitFor("the forward", () -> texts(list, R.id.forward_content).size() == 1);
-        View row = (View) list.rows.findViewById(R.id.forward_content).getParent();
+        View row = forwardRow(list);
         assertEquals("1.0k", ((TextView) row.findViewById(R.id.shared_count)).getText().toString());
         tap(row, R.id.action_share);
         ShadowDialog.getLatestDialog().cancel(); // the share panel
