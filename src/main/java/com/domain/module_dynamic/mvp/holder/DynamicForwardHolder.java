@@ -300,11 +300,9 @@ public class DynamicForwardHolder extends DynamicBaseReleaseHolder<IDynamicForwa
 			if ("2".equals(entity.forwardedUserType())) {
 				avatar_user_anchor.setText(String.format(Locale.CHINA, "", (entity.forwardedUserGrade() != null && !"".equals(entity.forwardedUserGrade())) ? entity.forwardedUserGrade() : ""));
 				avatar_user_anchor.setVisibility(View.VISIBLE);
-				avatar_official_anchor.setVisibility(View.GONE);
 			} else if ("3".equals(entity.forwardedUserType())) {
 				avatar_official_anchor.setText(String.format(Locale.CHINA, "", (entity.forwardedUserGrade() != null && !"".equals(entity.forwardedUserGrade())) ? entity.forwardedUserGrade() : ""));
 				avatar_official_anchor.setVisibility(View.VISIBLE);
-				avatar_user_anchor.setVisibility(View.GONE);
 			} else {
 				avatar_user_anchor.setVisibility(View.GONE);
 				avatar_official_anchor.setVisibility(View.GONE);
