@@ -266,8 +266,14 @@ public class OrdersTest {
         click(screen, R.id.consumption_evaluation_layout);
         OrderDetailConsumerEvaluationActivity evaluation = follow("/mine/OrderDetailConsumerEvaluationActivity", OrderDetailConsumerEvaluationActivity.class);
         AppShell.type(evaluation, R.id.feedback_content, "面很好吃");
+        String evaluate = "/api/userOrderManage/consumerEvaluationSave";
+        server.on(evaluate, (r, b) -> backend.Ops.fail("1000", "系统繁忙"));
         click(evaluation.getWindow().getDecorView(), R.id.feedback_submit);
-        waitFor("the evaluation stored", () -> server.store("evaluations").size() == 1);
+        waitFor("the refusal shown, and the form to send again", () -> "系统繁忙".equals(AppShell.lastToast())
+                && evaluation.findViewById(R.id.feedback_submit).isEnabled());
+        server.on(evaluate, backend.Ops.save("evaluations", backend.Ops.OK));
+        click(evaluation.getWindow().getDecorView(), R.id.feedback_submit);
+        waitFor("the evaluation stored", () -> server.store("evaluations").size() == 1 && "已提交".equals(AppShell.lastToast()));
         assertEquals(paid.get("id"), server.store("evaluations").all().get(0).get("orderDetailId"));
         assertEquals("面很好吃", server.store("evaluations").all().get(0).get("ceDesc"));
 
@@ -275,8 +281,14 @@ public class OrdersTest {
         OrderDetailComplaintsBusinessActivity complaint = follow("/mine/OrderDetailComplaintsBusinessActivity", OrderDetailComplaintsBusinessActivity.class);
         assertTrue(texts(complaint.getWindow().getDecorView()).contains("面馆"));
         AppShell.type(complaint, R.id.feedback_content, "等了一小时");
+        String save = "/api/userOrderManage/complaintsBusinessSave";
+        server.on(save, (r, b) -> backend.Ops.fail("1000", "系统繁忙"));
         click(complaint.getWindow().getDecorView(), R.id.feedback_submit);
-        waitFor("the complaint stored", () -> server.store("complaints").size() == 1);
+        waitFor("the refusal shown, and the form to send again", () -> "系统繁忙".equals(AppShell.lastToast())
+                && complaint.findViewById(R.id.feedback_submit).isEnabled());
+        server.on(save, backend.Ops.save("complaints", backend.Ops.OK));
+        click(complaint.getWindow().getDecorView(), R.id.feedback_submit);
+        waitFor("the complaint stored", () -> server.store("complaints").size() == 1 && "已提交".equals(AppShell.lastToast()));
         assertEquals(paid.get("id"), server.store("complaints").all().get(0).get("orderDetailId"));
 
         click(screen, R.id.go_item_home);

@@ -32,8 +32,8 @@ public class OrderDetailConsumerEvaluationPresenter extends BasePresenter<OrderD
     }
 
     /**
-     * Retries up to 3 times with a 2 second delay before the error handler sees a failure; a
-     * successful response is ignored.
+     * Retries up to 3 times with a 2 second delay before the error handler sees a failure. Only a
+     * "900" answer tells the view it was sent; a failure hands the view its send button back.
      */
     public void saveConsumerEvaluation(final OrderSaveEntity orderSaveEntity) {
         mModel.consumerEvaluationSave(orderSaveEntity)
@@ -43,7 +43,18 @@ public class OrderDetailConsumerEvaluationPresenter extends BasePresenter<OrderD
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // 成功时不做处理
+                        if ("900".equals(baseResponse.getCode())) {
+                            mRootView.showMessage("已提交");
+                        } else {
+                            mRootView.showMessage(baseResponse.getMessage());
+                            mRootView.hideLoading();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -111,7 +111,11 @@ public class OrderDetailComplaintsBusinessActivity extends BaseActivity<OrderDet
         entity.setCom_photo3(photos[2]);
         mPresenter.saveComplaintsBusiness(entity);
         submit.setEnabled(false);
-        showMessage("已提交");
+    }
+
+    @Override
+    public void hideLoading() {
+        submit.setEnabled(true);
     }
 
     @Override

@@ -109,7 +109,11 @@ public class OrderDetailConsumerEvaluationActivity extends BaseActivity<OrderDet
         entity.setCe_photo3(photos[2]);
         mPresenter.saveConsumerEvaluation(entity);
         submit.setEnabled(false);
-        showMessage("已提交");
+    }
+
+    @Override
+    public void hideLoading() {
+        submit.setEnabled(true);
     }
 
     @Override
