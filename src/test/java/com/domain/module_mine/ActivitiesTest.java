@@ -100,8 +100,13 @@ public class ActivitiesTest {
         click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
         assertEquals("请填写完整的报名信息", AppShell.lastToast());
         type(form, R.id.mask_buy_confirm_identity_card, "110101199003071234");
+        server.store("activities").get(id).put("surplusNum", 0); // the last place taken while the form was open
         click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
-        waitFor("the registration", () -> server.store("activityRecords").size() == 1);
+        waitFor("the refusal shown, and the form to send again", () -> "none left".equals(AppShell.lastToast())
+                && form.findViewById(R.id.mask_buy_confirm_btn).isEnabled());
+        server.store("activities").get(id).put("surplusNum", 5);
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        waitFor("the registration", () -> server.store("activityRecords").size() == 1 && "报名已提交".equals(AppShell.lastToast()));
         Map<String, Object> stored = server.store("activityRecords").all().get(0);
         assertEquals("张三", stored.get("name"));
         assertEquals(AppShell.PHONE, stored.get("phone"));
@@ -199,6 +204,30 @@ public class ActivitiesTest {
         click(paid.getWindow().getDecorView(), R.id.refund);
         waitFor("the refund", () -> "5".equals(server.store("activityOrders").all().get(0).get("activityAllStatus")));
         waitFor("the places given back", () -> 5L == ((Number) server.store("activities").get(id).get("surplusNum")).longValue());
+    }
+
+    @Test
+    public void aFreePurchaseSucceedsOnlyOnceTheServerTakesIt() {
+        AppShell.signIn();
+        Map<String, Object> free = activity("免费口罩", "0");
+        free.put("activityType", "2");
+        free.put("validDateEnd", "2099-01-01T00:00:00Z");
+        View page = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", free.get("id").toString()).getWindow().getDecorView();
+        waitFor("the activity", () -> texts(page).contains("我已阅读并同意购买"));
+        click(page, R.id.mask_buy_detail_button);
+        MaskBuyConfirmActivity form = AppShell.open(MaskBuyConfirmActivity.class, AppShell.waitForStarted()).get();
+        type(form, R.id.mask_buy_confirm_name, "李四");
+        type(form, R.id.mask_buy_confirm_identity_card, "110101199003071234");
+        free.put("surplusNum", 0); // the last one taken while the form was open
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        waitFor("the refusal", () -> "none left".equals(AppShell.lastToast()));
+        assertFalse(form.isFinishing());
+
+        free.put("surplusNum", 5);
+        click(form.getWindow().getDecorView(), R.id.mask_buy_confirm_btn);
+        waitFor("the success page", form::isFinishing);
+        assertEquals("李四", server.store("activityRecords").all().get(0).get("name"));
+        assertEquals(MaskBuyConfirmSuccessActivity.class.getName(), AppShell.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -34,9 +34,21 @@ public class MaskApplyConfirmPresenter extends BasePresenter<NoBuyPreregistratio
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
-            // A successful response is ignored, so the view gets no success notice from here.
+            // Only a "900" answer tells the view it was sent; a failure hands the view its send button back.
             @Override
             public void onNext(BaseResponse baseResponse) {
+                if ("900".equals(baseResponse.getCode())) {
+                    mRootView.showMessage("报名已提交");
+                } else {
+                    mRootView.showMessage(baseResponse.getMessage());
+                    mRootView.hideLoading();
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.hideLoading();
             }
         });
     }

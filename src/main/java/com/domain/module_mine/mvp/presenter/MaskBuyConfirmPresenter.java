@@ -38,10 +38,10 @@ public class MaskBuyConfirmPresenter extends BasePresenter<ActivityPreregistrati
     }
 
     /**
-     * Fire-and-forget: the response is only logged and the caller gets no result or error
-     * callback.
+     * The response is logged; only code "900" runs callback. Any other code only shows the server
+     * message as a toast.
      */
-    public void preregisterNoBuy(BusinessActivityDetailDto dto){
+    public void preregisterNoBuy(BusinessActivityDetailDto dto, Runnable callback){
         mModel.preregistrationNoBuy(dto).retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,6 +50,11 @@ public class MaskBuyConfirmPresenter extends BasePresenter<ActivityPreregistrati
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         Log.d("tobin", "onNext: " + baseResponse);
+                        if ("900".equals(baseResponse.getCode())) {
+                            callback.run();
+                        } else {
+                            Toast.makeText(mRootView.getActivity(), baseResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

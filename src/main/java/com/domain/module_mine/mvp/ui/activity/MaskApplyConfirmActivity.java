@@ -90,7 +90,11 @@ public class MaskApplyConfirmActivity extends BaseActivity<MaskApplyConfirmPrese
         dto.setQuantity(1);
         mPresenter.submitPreregistration(dto);
         submit.setEnabled(false);
-        showMessage("报名已提交");
+    }
+
+    @Override
+    public void hideLoading() {
+        submit.setEnabled(true);
     }
 
     @Override

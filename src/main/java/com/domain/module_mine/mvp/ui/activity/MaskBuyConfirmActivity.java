@@ -144,8 +144,7 @@ public class MaskBuyConfirmActivity extends BaseActivity<MaskBuyConfirmPresenter
         dto.setQuantity(quantity);
         dto.setBuyPrice(total().toString());
         if (total().signum() == 0) {
-            mPresenter.preregisterNoBuy(dto);
-            succeeded();
+            mPresenter.preregisterNoBuy(dto, this::succeeded);
         } else {
             mPresenter.preregister(dto, this::pay);
         }
