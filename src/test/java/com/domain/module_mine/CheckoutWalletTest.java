@@ -91,6 +91,8 @@ public class CheckoutWalletTest {
 
         SubmitOrderActivity checkout = openAsked("/mine/SubmitOrder", SubmitOrderActivity.class);
         waitFor("the bundle's price", () -> "20.00".equals(text(checkout, R.id.submit_order_present_price1)));
+        assertEquals("2020/01/01", text(checkout, R.id.expiration_dateS));
+        assertEquals("2099/12/31", text(checkout, R.id.expiration_dateE));
         tap(checkout, R.id.iv_submit_order_add);
         assertEquals("2", text(checkout, R.id.tv_submit_order_amount));
         assertEquals("40.00", text(checkout, R.id.price_sum));

@@ -420,8 +420,8 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
                     activity.newPrice = entity.getTotalCp();
                     activity.submit_order_present_price1.setText(entity.getTotalCp().multiply(new BigDecimal(activity.amountInt + "")) + "");  //乘以数量把现价覆盖
                     activity.submitOrderPresentPrice = entity.getTotalCp().multiply(new BigDecimal(activity.amountInt + ""));
-                    activity.expiration_dateS.setText(DateToString(entity.getExpirationDateE(), "yyyy/MM/dd"));
-                    activity.expiration_dateE.setText(DateToString(entity.getExpirationDateS(), "yyyy/MM/dd"));
+                    activity.expiration_dateS.setText(DateToString(entity.getExpirationDateS(), "yyyy/MM/dd"));
+                    activity.expiration_dateE.setText(DateToString(entity.getExpirationDateE(), "yyyy/MM/dd"));
                     activity.range_of_application_flag.setVisibility(View.VISIBLE);
                     activity.back_at_any_time.setVisibility(View.GONE);
                     activity.automatic_time_out.setVisibility(View.GONE);
