@@ -173,6 +173,19 @@ public class CheckoutWalletTest {
     }
 
     @Test
+    public void theBalancePaysTheOrderWhenTheBalanceCouldNotBeAsked() {
+        server.on("/api/SubmitOrderApi/getRedPackageBalance", (r, b) -> {
+            throw new IllegalStateException("busy");
+        });
+        cashier();
+        android.view.View sheet = AppShell.latestPopup().getContentView();
+        click(sheet, R.id.balance);
+        click(sheet, R.id.submit_order); // the stand-in checks the balance itself
+        waitFor("the order paid", () -> "2".equals(order().get("odStatus")));
+        assertEquals("35.00", server.store("users").get("1").get("balance"));
+    }
+
+    @Test
     public void anUnpaidAlipayAnswerLeavesTheOrderUnpaid() {
         Activity checkout = cashier();
         click(AppShell.latestPopup().getContentView(), R.id.submit_order); // Alipay is the default

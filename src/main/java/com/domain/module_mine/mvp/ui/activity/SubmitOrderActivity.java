@@ -123,7 +123,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
     private String priceDetailId = "";               //点击的是哪个优惠券
     private String prizeName;
     private BigDecimal redPacketsPalance;//用户当前红包余额
-    private BigDecimal balance;//用户当前可使用余额
+    private BigDecimal balance = new BigDecimal("0");//用户当前可使用余额
 
     private String raiderType = "1";  //攻略详情下单
     private String raiderItemType = "4";  //攻略单品
