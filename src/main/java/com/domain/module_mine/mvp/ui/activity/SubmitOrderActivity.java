@@ -564,7 +564,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
                         activity.tvSubmitOrderOriginalPrice = entity.getOldPrice().multiply(new BigDecimal(activity.amountInt + ""));
                         activity.submit_order_discount_price1.setVisibility(View.VISIBLE);
                         activity.submit_order_discount_price1.setText(entity.getItemDiscount() + "");
-                        activity.newPrice = entity.getNewPrice().multiply(new BigDecimal(activity.amountInt + ""));
+                        activity.newPrice = entity.getNewPrice();
                         activity.submit_order_present_price1.setText(entity.getNewPrice().multiply(new BigDecimal(activity.amountInt + "")) + "");  //乘以数量把现价覆盖
                         activity.expiration_dateS.setText(DateToString(entity.getUseTermS(), "yyyy/MM/dd"));  //起始有效期
                         activity.expiration_dateE.setText(DateToString(entity.getUseTermE(), "yyyy/MM/dd"));  //截止有效期
