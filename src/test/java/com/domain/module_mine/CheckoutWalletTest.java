@@ -198,6 +198,8 @@ public class CheckoutWalletTest {
     public void payingIsRefusedOverTheStockOrTheLimitAfterExpiryAndOnceDelisted() {
         SubmitOrderActivity checkout = route(ARouter.getInstance().build("/mine/SubmitOrder").withString("type", "2")
                 .withString("id", "i1").withString("businessItemId", "i1").withString("shopCode", "S001"), SubmitOrderActivity.class);
+        tap(checkout, R.id.iv_submit_order_add); // no purchase limit known: the count stays
+        assertEquals("1", text(checkout, R.id.tv_submit_order_amount));
         Map<String, Object> item = server.store("items").get("i1");
         item.put("surplusNum", 0);
         tap(checkout, R.id.payment);

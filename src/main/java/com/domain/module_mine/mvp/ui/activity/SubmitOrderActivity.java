@@ -138,7 +138,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderPresenter> impl
 
     private String videoId;
     private boolean isCheck;                  //判断红包余额是否使用
-    private Boolean purchaseLimit;             //为true表示有限购
+    private Boolean purchaseLimit = false;     //为true表示有限购
 
     @BindView(R.id.iv_submit_order_add)
     ImageView iv_submit_order_add;          //add
