@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,14 +28,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import backend.BackendServer;
+import backend.Ops;
 
 import static com.dordalio.app.AppShell.click;
 import static com.dordalio.app.AppShell.texts;
@@ -261,6 +268,47 @@ public class ActivitiesTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // a tap on the same id within 1 s counts as a repeat
         click(rows.getChildAt(1), R.id.poster_photo);
         assertEquals(String.valueOf(noEnd.get("id")), AppShell.waitForStarted().getStringExtra("id"));
+    }
+
+    @Test
+    public void theFollowedShopsActivitiesAskForEachPageOnceWhileItLoadsAndAgainAfterAFailureOrAPause() throws Exception {
+        AppShell.signIn();
+        for (int i = 0; i < 12; i++) activity("活动" + i, "0");
+        List<Integer> pages = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch answerPage2 = new CountDownLatch(1); // page 2 fails at first, then is held while the user scrolls to the end again, then leaves
+        server.on("/api/MyActivitiesAPI/findFollowActivitiesByPage", (r, s) -> {
+            pages.add(r.num("page", 1));
+            if (pages.size() == 2) throw new IllegalStateException("the first try of page 2 fails");
+            if (r.num("page", 1) == 2) AppShell.await(answerPage2);
+            return new BackendServer.Reply("900", "", Ops.page(s.store("activities").all(), r.num("page", 1), 10));
+        });
+        Fragment list = (Fragment) ARouter.getInstance().build("/mine/FollowActivitiesListActivity").navigation();
+        ActivityController<AppCompatActivity> host = AppShell.open(AppCompatActivity.class, new Intent());
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.getView().findViewById(R.id.mine_follow_activities_view);
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() >= 10);
+        scrollToTheEnd(rows);
+        waitFor("page 2 asked", () -> pages.size() == 2);
+        AppShell.settle(); // its failure answered
+        scrollToTheEnd(rows);
+        waitFor("page 2 asked again", () -> pages.size() == 3);
+        scrollToTheEnd(rows);
+        Thread.sleep(500); // time for a request to reach the stand-in
+        assertEquals(Arrays.asList(1, 2, 2), pages);
+
+        host.pause().resume(); // the pause cuts the held page off
+        answerPage2.countDown();
+        scrollToTheEnd(rows);
+        waitFor("a page asked once back", () -> pages.size() >= 4);
+        AppShell.settle();
+    }
+
+    private static void scrollToTheEnd(RecyclerView list) {
+        for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
+            list.scrollToPosition(position);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        }
     }
 
     @Test

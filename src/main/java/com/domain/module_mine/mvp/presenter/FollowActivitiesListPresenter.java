@@ -122,6 +122,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
                     public void onError(Throwable t) {
                         super.onError(t);
                         page--;
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -54,6 +54,13 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
     private Paginate paginate;
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // a load-more cut off by the pause never ends, so the list may load more again once back
+        loading = false;
+    }
+
+    @Override
     public Paginate getPaginate() {
         return paginate;
     }
@@ -81,6 +88,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
                 @Override
                 public void onLoadMore() {
                     Log.d("Morgan", "");
+                    loading = true;
                     mPresenter.loadFollowActivities(false);
                 }
 
@@ -114,6 +122,7 @@ public class FollowActivitiesListFragment extends BaseFragment<FollowActivitiesL
 
     @Override
     public void hideLoading() {
+        loading = false;
         mine_follow_activities_swip.setRefreshing(false);
     }
 
