@@ -300,6 +300,7 @@ public class ActivitiesTest {
         answerPage2.countDown();
         scrollToTheEnd(rows);
         waitFor("a page asked once back", () -> pages.size() >= 4);
+        assertEquals(Arrays.asList(1, 2, 2, 2), pages.subList(0, 4));
         AppShell.settle();
     }
 

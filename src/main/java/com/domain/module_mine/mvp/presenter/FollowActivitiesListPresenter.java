@@ -70,7 +70,8 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
         }
 
         followActivitiesListEntity.setId(loginData.getId());
-        // Post-increment: this request uses the current page, the next one uses page + 1.
+        // Post-increment: this request uses the current page, the next one uses page + 1; a request
+        // cut off by the lifecycle steps it back.
         followActivitiesListEntity.setPage(page++);
         followActivitiesListEntity.setLatitude(new BigDecimal(aMapLocation == null?"0":String.valueOf(aMapLocation.getLatitude())));
         followActivitiesListEntity.setLongitude(new BigDecimal(aMapLocation == null?"0":String.valueOf(aMapLocation.getLongitude())));
@@ -79,6 +80,7 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
         mModel.followActivities(followActivitiesListEntity)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnDispose(() -> page--)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseResponse.Page<FollowActivitiesListEntity>>>(errorHandler) {
 
