@@ -302,6 +302,9 @@ public class ActivitiesTest {
         waitFor("a page asked once back", () -> pages.size() >= 4);
         assertEquals(Arrays.asList(1, 2, 2, 2), pages.subList(0, 4));
         AppShell.settle();
+        scrollToTheEnd(rows); // past the last page: its empty answer takes the loading row away
+        AppShell.settle();
+        assertEquals(12, rows.getAdapter().getItemCount()); // each activity once
     }
 
     private static void scrollToTheEnd(RecyclerView list) {

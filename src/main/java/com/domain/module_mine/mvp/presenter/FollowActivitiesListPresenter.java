@@ -107,9 +107,9 @@ public class FollowActivitiesListPresenter extends BasePresenter<FollowActivitie
                         if (isRefresh) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            // On load-more the results go into the list and are also handed to the
-                            // adapter's addData.
-                            adapter.addData(results);
+                            // On load-more the results go into the list, which the adapter shares, and
+                            // the adapter is told of the rows inserted at its end.
+                            adapter.notifyItemRangeInserted(list.size() - results.size() + adapter.getHeaderLayoutCount(), results.size());
                         }
                         offset += pages.getResults().size();
                         // Paging stops only after an empty page comes back.
