@@ -220,7 +220,7 @@ public class ActivitiesTest {
         free.put("activityType", "2");
         free.put("validDateEnd", "2099-01-01T00:00:00Z");
         View page = open(MaskBuyDetailActivity.class, "/mine/MaskBuyDetailActivity", free.get("id").toString()).getWindow().getDecorView();
-        waitFor("the activity", () -> texts(page).contains("我已阅读并同意购买"));
+        waitFor("the activity", () -> texts(page).containsAll(Arrays.asList("【购买】免费口罩", "我已阅读并同意购买")));
         click(page, R.id.mask_buy_detail_button);
         MaskBuyConfirmActivity form = AppShell.open(MaskBuyConfirmActivity.class, AppShell.waitForStarted()).get();
         type(form, R.id.mask_buy_confirm_name, "李四");
