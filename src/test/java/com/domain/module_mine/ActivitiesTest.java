@@ -287,32 +287,24 @@ public class ActivitiesTest {
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         RecyclerView rows = list.getView().findViewById(R.id.mine_follow_activities_view);
         waitFor("the first page", () -> rows.getAdapter().getItemCount() >= 10);
-        scrollToTheEnd(rows);
+        AppShell.scrollToTheEnd(rows);
         waitFor("page 2 asked", () -> pages.size() == 2);
         AppShell.settle(); // its failure answered
-        scrollToTheEnd(rows);
+        AppShell.scrollToTheEnd(rows);
         waitFor("page 2 asked again", () -> pages.size() == 3);
-        scrollToTheEnd(rows);
+        AppShell.scrollToTheEnd(rows);
         Thread.sleep(500); // time for a request to reach the stand-in
         assertEquals(Arrays.asList(1, 2, 2), pages);
 
         host.pause().resume(); // the pause cuts the held page off
         answerPage2.countDown();
-        scrollToTheEnd(rows);
+        AppShell.scrollToTheEnd(rows);
         waitFor("a page asked once back", () -> pages.size() >= 4);
         assertEquals(Arrays.asList(1, 2, 2, 2), pages.subList(0, 4));
         AppShell.settle();
-        scrollToTheEnd(rows); // past the last page: its empty answer takes the loading row away
+        AppShell.scrollToTheEnd(rows); // past the last page: its empty answer takes the loading row away
         AppShell.settle();
         assertEquals(12, rows.getAdapter().getItemCount()); // each activity once
-    }
-
-    private static void scrollToTheEnd(RecyclerView list) {
-        for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
-            list.scrollToPosition(position);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-        }
     }
 
     @Test

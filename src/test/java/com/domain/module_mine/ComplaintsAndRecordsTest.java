@@ -114,12 +114,11 @@ public class ComplaintsAndRecordsTest {
                 records.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView1));
         for (RecyclerView list : lists) {
             waitFor("two pages", () -> list.getAdapter().getItemCount() >= 20);
-            scrollTo(list, list.getAdapter().getItemCount() - 1);
+            AppShell.scrollToTheEnd(list);
         }
         waitFor("page 3 asked", () -> moments.contains(3) && history.contains(3));
         for (RecyclerView list : lists) {
-            scrollTo(list, 0);
-            scrollTo(list, list.getAdapter().getItemCount() - 1);
+            AppShell.scrollToTheEnd(list);
         }
         Thread.sleep(500); // time for a request to reach the stand-in
         assertEquals(Arrays.asList(Arrays.asList(1, 2, 3), Arrays.asList(1, 2, 3)), Arrays.asList(moments, history));
@@ -127,8 +126,7 @@ public class ComplaintsAndRecordsTest {
         records.pause().resume(); // the pause cuts the held pages off
         answerPage3.countDown();
         for (RecyclerView list : lists) {
-            scrollTo(list, 0);
-            scrollTo(list, list.getAdapter().getItemCount() - 1);
+            AppShell.scrollToTheEnd(list);
         }
         waitFor("a page asked once back", () -> moments.size() == 4 && history.size() == 4);
         assertEquals(Arrays.asList(Arrays.asList(1, 2, 3, 3), Arrays.asList(1, 2, 3, 3)), Arrays.asList(moments, history));
@@ -144,11 +142,5 @@ public class ComplaintsAndRecordsTest {
             return new BackendServer.Reply("900", "", Ops.page(s.store("violations").all(), r.num("page", 1), 10));
         });
         return pages;
-    }
-
-    private static void scrollTo(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
     }
 }

@@ -81,12 +81,6 @@ public class SocialListsTest {
         return server.store("follows").first(key) != null;
     }
 
-    private static void scrollTo(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void followedUsersShopsAndOfficialAnchorsInThreeTabsUnfollowAndSearch() {
         add("officialAnchors", "officialAnchorJobId", "oa1", "name", "Official Ann");
@@ -123,17 +117,15 @@ public class SocialListsTest {
         org.robolectric.android.controller.ActivityController<MineMyAttentionActivity> screen = AppShell.open(MineMyAttentionActivity.class, route("/mine/MineMyAttention"));
         RecyclerView shops = screen.get().findViewById(R.id.mine_my_attention_hotel_list_view);
         waitFor("the first page", () -> shops.getAdapter().getItemCount() >= 10);
-        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        AppShell.scrollToTheEnd(shops);
         waitFor("page 2 asked", () -> pages.contains(2));
-        scrollTo(shops, 0);
-        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        AppShell.scrollToTheEnd(shops);
         Thread.sleep(500); // time for a request to reach the stand-in
         assertEquals(java.util.Arrays.asList(1, 2), pages);
 
         screen.pause().resume(); // the pause cuts the held page off
         answerPage2.countDown();
-        scrollTo(shops, 0);
-        scrollTo(shops, shops.getAdapter().getItemCount() - 1);
+        AppShell.scrollToTheEnd(shops);
         waitFor("a page asked once back", () -> pages.size() == 3);
         assertEquals(java.util.Arrays.asList(1, 2, 2), pages);
         AppShell.settle();

@@ -271,6 +271,15 @@ public final class AppShell {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Lays the list out at its top and then at its last row, as a user's scroll to the end does (Paginate listens to it). */
+    public static void scrollToTheEnd(android.support.v7.widget.RecyclerView list) {
+        for (int position : new int[]{0, list.getAdapter().getItemCount() - 1}) {
+            list.scrollToPosition(position);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        }
+    }
+
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
